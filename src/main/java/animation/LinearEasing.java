@@ -1,0 +1,13 @@
+package animation;
+
+/**
+ * Identity mapping: every input, including values outside 0..1, comes back unchanged.
+ */
+public final class LinearEasing implements Easing {
+    public static final LinearEasing LINEAR = new LinearEasing();
+
+    @Override
+    public final float transform(float fraction) {
+        return fraction;
+    }
+}

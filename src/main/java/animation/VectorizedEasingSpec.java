@@ -1,0 +1,5 @@
+package animation;
+
+public interface VectorizedEasingSpec extends VectorizedFiniteSpec {
+    VectorizedTweenAnimation vectorize(TwoWayConverter typeConverter);
+}

@@ -1,0 +1,6 @@
+package animation;
+
+public interface VectorizedFiniteSpec extends Vectorizer {
+    @Override
+    VectorizedFiniteAnimation vectorize(TwoWayConverter typeConverter);
+}

@@ -1,0 +1,5 @@
+package animation;
+
+public interface Vectorizer {
+    ValueInterpolator vectorize(TwoWayConverter typeConverter);
+}

@@ -1,0 +1,44 @@
+package app.animation
+
+class PathPropertyValuesHolder(
+    val xPropertyName: String?,
+    val yPropertyName: String?,
+    val pathData: List<*>,
+    val interpolator: v.z_2
+) : PropertyValuesHolderBase() {
+
+    /**
+     * All four properties must match. pathData uses List equality, so element order counts.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is PathPropertyValuesHolder) {
+            return false
+        }
+        if (this.xPropertyName != other.xPropertyName) {
+            return false
+        }
+        if (this.yPropertyName != other.yPropertyName) {
+            return false
+        }
+        if (this.pathData != other.pathData) {
+            return false
+        }
+        return if (this.interpolator == other.interpolator) true else false
+    }
+
+    override fun hashCode(): Int {
+        // xPropertyName is forced non-null, so hashCode throws NullPointerException for a null
+        // name, even though equals accepts null.
+        val hash = xPropertyName!!.hashCode() * 31
+        val withY = v6.d_2.k(yPropertyName, hash, 31)
+        val withPath = v6.d_2.l(pathData, withY, 31)
+        return interpolator.hashCode() + withPath
+    }
+
+    override fun toString(): String {
+        return "PropertyValuesHolder2D(xPropertyName=" + this.xPropertyName + ", yPropertyName=" + this.yPropertyName + ", pathData=" + this.pathData + ", interpolator=" + this.interpolator + ")"
+    }
+}

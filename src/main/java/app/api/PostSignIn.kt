@@ -1,0 +1,41 @@
+package app.api
+
+import app.network.ApiRequestBase
+import app.profile.SignInParams
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/** Sends sign-in credentials to `signin`; body type `app.profile.SignInParams`. */
+class PostSignIn(
+    private val owner: ProfileApi,
+    private val credentials: SignInParams?,
+) {
+    /**
+     * Required because javaType is an experimental standard-library API.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke(): Any? {
+        val client = owner.httpClient()
+        val builder = km.d_2()
+        ApiRequestBase.applyVersionedPath(owner, builder, "signin")
+        owner.addHeaders(builder)
+        val payload = credentials
+        // A missing body is sent as empty content; ready-made content carries no body type.
+        if (payload == null) {
+            builder.d = pm.a.a
+            val type = typeOf<SignInParams>()
+            // The empty body still gets SignInParams as its type, matching the filled branch.
+            p4.g_2.w(type.javaType, SignInParams::class, type, builder)
+        } else if ((payload as Any) is pm.f_2) {
+            builder.d = payload
+            builder.a(null)
+        } else {
+            builder.d = payload
+            val type = typeOf<SignInParams>()
+            p4.g_2.w(type.javaType, SignInParams::class, type, builder)
+        }
+        // Built only after path, headers and body have all been set on builder.
+        val statement = hj.k_2.B(builder, om.w_2.c, builder, client)
+        return statement.b()
+    }
+}

@@ -1,0 +1,13 @@
+package app.appointment
+
+import app.appointment.ui.SlotSelectionViewModel
+import app.chat.model.LoadedResult
+
+fun LoadPatientIfNeeded(viewModel: SlotSelectionViewModel) {
+    val state = viewModel.sessionState.getValue()
+    // A virtual session is started only while sessionState is not a LoadedResult.
+    if (state !is LoadedResult) {
+        viewModel.startVirtualSession()
+    }
+    
+}

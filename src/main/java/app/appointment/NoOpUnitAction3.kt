@@ -1,0 +1,9 @@
+package app.appointment
+
+object NoOpUnitAction3 : () -> Unit {
+    /**
+     * This does nothing, and every call returns Unit immediately.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,17 @@
+package app.appointment
+
+import app.appointment.ui.SlotSelectionViewModel
+import app.appointments.AppointmentsCoordinator
+import app.appointments.LoadBookingOptionsCoroutine
+import app.chat.model.LoadedResult
+import app.coroutines.CoroutineLauncher
+
+fun LoadBookingOptionsIfNeeded(viewModel: SlotSelectionViewModel) {
+    // Skips the load once patientState already holds a LoadedResult, so repeated calls do not
+    // relaunch it.
+    if (viewModel.patientState.getValue() !is LoadedResult) {
+        val coordinator = viewModel.getCoordinator() as AppointmentsCoordinator
+        CoroutineLauncher.launch(coordinator, null, null, LoadBookingOptionsCoroutine(coordinator, null), 3)
+    }
+
+}

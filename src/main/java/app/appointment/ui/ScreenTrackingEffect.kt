@@ -1,0 +1,10 @@
+package app.appointment.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+class ScreenTrackingEffect(val viewModel: AppointmentViewModel) {
+    suspend fun track(scope: CoroutineScope) {
+        // Reports the same fixed screen name every time this runs.
+        viewModel.trackScreen("ApptPetSelectionView")
+    }
+}

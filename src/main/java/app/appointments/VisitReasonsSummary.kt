@@ -1,0 +1,9 @@
+package app.appointments
+
+/**
+ * Both lists have no default, so empty lists must be passed explicitly.
+ */
+data class  VisitReasonsSummary(
+    val services: List<ServiceSummary>,
+    val commonConcerns: List<String>
+)

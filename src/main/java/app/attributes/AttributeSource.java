@@ -1,0 +1,10 @@
+package app.attributes;
+
+import java.util.Map;
+
+/**
+ * Supplies a raw Map of attribute values.
+ */
+public interface AttributeSource {
+    Map getValues();
+}

@@ -1,0 +1,23 @@
+package app.auth2
+
+import app.api.ProfileApi2
+import app.profile.Device
+import app.cache.DelegatingContext
+import scope.ScopeDependencies
+
+class PushTokenUploader(val api: ProfileApi2,
+    scope: ScopeDependencies
+) : DelegatingContext(scope),
+EmptyEvent
+{
+
+    override suspend fun uploadToken(): Boolean {
+        // Without a session id there is nothing to upload, which counts as success.
+        val sessionId = delegate.getNetworkHelper()?.let { (it.service as Device).id }
+            ?: return true
+        val response = api.fetchProfile(sessionId)
+        // Only an exact, case-sensitive "Success" message counts as uploaded; any other message
+        // returns false.
+        return response.message == "Success"
+    }
+}

@@ -1,0 +1,251 @@
+package app.auth2
+
+import java.io.File
+import app.api.PatientApi
+import app.api.PatientApiClient
+import app.repository2.OptionProvider
+import app.repository2.PatientRepository
+import app.cache.DelegatingContext
+import app.cache.cacheFileName
+import app.mapper.toBreed
+import app.mapper.toPatient
+import app.profile.AnimalType
+import app.profile.Breed
+import app.profile.Color2
+import app.profile.Patient
+import app.clinic.ColorRecord
+import app.database.DatabaseException
+import app.query.RecordFactory2
+import app.query.ValueFactory
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToList
+import app.cash.sqldelight.coroutines.mapToOneOrNull
+import scope.ScopeDependencies
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class RecordRepository(
+    private val api: PatientApi,
+    private val patientRepository: OptionProvider,
+    private val scope: ScopeDependencies
+    ): DelegatingContext(scope), PatientService {
+    /**
+     * Both casts throw ClassCastException at construction unless the concrete client and
+     * repository types are passed.
+     */
+    private val client = api as PatientApiClient
+    private val repo = patientRepository as PatientRepository
+    private var hasLoaded = false
+
+    suspend fun syncBreeds(): List<Breed> {
+        // Null data returns an empty list and leaves the database untouched.
+        val breeds = client.getBreeds().data ?: return emptyList()
+
+        // Inserting in one transaction keeps a failed batch from leaving partial rows.
+        try {
+            (repo).database.petQueries.transaction {
+                (repo).database.petQueries.insertBreeds(
+                    breed = breeds)
+            }
+        } catch(e: Exception) {
+            throw DatabaseException("Failed to insert breed records", e)
+        }
+
+        return breeds
+    }
+
+    suspend fun syncColors(): List<ColorRecord> {
+        val colors = client.getColors().data ?: return emptyList()
+
+        try {
+            (repo).database.petQueries.transaction {
+                (repo).database.petQueries.insertColors(
+                    color = colors)
+            }
+        } catch(e: Exception) {
+            throw DatabaseException("Failed to insert color records", e)
+        }
+
+        return colors
+    }
+
+    suspend fun syncPatients(): List<Patient> {
+        val patients = client.getPatients().data ?: return emptyList()
+
+        repo.insertPatients(patients)
+
+        // Set only after a successful insert, so observePatients keeps starting a sync until one
+        // completes.
+        hasLoaded = true
+
+        return patients
+    }
+
+    suspend fun observePatient(
+        id: Int,
+        forced: Boolean
+    ): Flow<Patient?> {
+        // On a cache miss the sync runs before the flow is built; if the record is still absent,
+        // the flow emits null.
+        if(repo.getPatient(id) == null) {
+            syncPatients()
+        } else if(forced) {
+            // Refresh in the background while the cached record is shown
+            launch { syncPatients() }
+        }
+
+        return try {
+            (repo).database.petQueries.selectPatient(
+                id = id,
+                patient = RecordFactory2.animalFactoryAlpha,
+            ).asFlow()
+                .mapToOneOrNull(Dispatchers.Default)
+                .map { it?.toPatient() }
+        } catch(e: Exception) {
+            throw DatabaseException("Failed to get patient record", e)
+        }
+    }
+
+    suspend fun observePatients(): Flow<List<Patient>> {
+        // The sync is not awaited; the flow emits again once its insert lands.
+        if(repo.getPatients().isEmpty() || !hasLoaded) {
+            launch { syncPatients() }
+        }
+
+        // Covers rows already stored before the first emission; rows without an id are skipped.
+        for(i in repo.getPatients()) {
+            cachePhoto(i.id ?: continue)
+        }
+
+        return try {
+            (repo).database.petQueries.selectPatients(
+                mapper = RecordFactory2.animalFactoryBeta)
+                .asFlow()
+                .mapToList(Dispatchers.Default)
+                .map { rows -> rows.map { it.toPatient() } }
+                .onEach { patients ->
+                    for(patient in patients) {
+                        cachePhoto(patient.id ?: continue)
+                    }
+                }
+        } catch(e: Exception) {
+            throw DatabaseException("Failed to get patient records", e)
+        }
+    }
+
+    suspend fun getBreedsBySpecies(
+        animal: AnimalType,
+        forced: Boolean
+    ): List<Breed> {
+        // Lazy so a forced call never queries the local table.
+        val breeds = lazy { repo.getBreeds(animal) }
+
+        if(!forced && breeds.value.isNotEmpty()) {
+            return breeds.value
+        }
+
+        // Fetches every species and filters locally; no data from the API yields an empty list.
+        return syncBreeds().filter { it.animal == animal }
+    }
+
+    suspend fun getPatient(
+        id: Int,
+        forced: Boolean
+    ): Patient {
+        if(forced) syncPatients()
+        // Throws if no record with this id exists, even after a forced sync.
+        return repo.getPatient(id)!!
+    }
+
+    fun getBreed(
+        name: String,
+        species: AnimalType
+    ): Breed {
+        // executeAsOne throws on zero or several rows; either becomes a DatabaseException.
+        return try {
+            (repo).database.petQueries.selectBreed(
+                breed = name,
+                animal = species.name,
+                mapper = ValueFactory.variant3
+            ).executeAsOne()
+                .toBreed()
+        } catch(e: Exception) {
+            throw DatabaseException(
+                "Failed to get breed record " +
+                        "($name; ${species.name})", e)
+        }
+    }
+
+    fun getColor(name: String): Color2 {
+        return try {
+            val color = (repo).database.petQueries.selectColor(
+                color = name,
+                mapper = ValueFactory.variant5)
+                .executeAsOne()
+            Color2(color.id, color.name, color.hex)
+        } catch(e: Exception) {
+            throw DatabaseException("Failed to get color record", e)
+        }
+    }
+
+    override suspend fun registerPatient(patient: Patient) {
+        logger.d { "Registering patient: $patient" }
+        val response = client.getPatient(patient)
+
+        response.data?.let { newPatient ->
+            repo.insertPatient(newPatient)
+        }
+    }
+
+    override suspend fun updatePatient(patient: Patient) {
+        logger.d { "Updating patient: $patient" }
+        val response = client.savePatient(patient)
+
+        response.data?.let { patient ->
+            repo.insertPatient(patient)
+        }
+    }
+
+    suspend fun cachePhoto(
+        recordId: Int
+    ) {
+        val context = scope.getAppContext() ?: return
+
+        val toWrite = File(
+            context.androidContext.externalCacheDir,
+            cacheFileName(
+                recordId
+            )
+        )
+
+        // An existing file is never refreshed here.
+        if(!toWrite.exists()) {
+            client.getPatientImage(recordId)?. let {
+                scope.getAppContext()?.writeCacheFileForType(it, recordId)
+            }
+        }
+    }
+
+    override suspend fun uploadPhoto(
+        imageData: ByteArray,
+        recordId: Int
+    ): Boolean {
+        val response = client.uploadPatientImage(
+            imageData,
+            recordId
+        )
+
+        // The local cache is written only on a "Success" status, compared case-insensitively.
+        if(response.status.equals("Success", ignoreCase = true)) {
+            scope.getAppContext()?.writeCacheFileForType(
+                imageData,
+                recordId
+            )
+        }
+
+        return true
+    }
+}

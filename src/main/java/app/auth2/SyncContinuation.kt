@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.auth2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Holds the suspended state of RecordRepository.syncColors, which it re-enters with itself on
+ * resume.
+ */
+class SyncContinuation(val owner: RecordRepository, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+    var savedOwner: RecordRepository? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Sets the sign bit before re-entry, e.g. label 2 becomes 0x80000002.
+        this.label = this.label or Integer.MIN_VALUE
+        return this.owner.syncColors(this)
+    }
+}

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Concrete class with no overrides; it behaves exactly like ComponentBase.
+ */
+public class DefaultComponent extends ComponentBase {
+}

@@ -1,0 +1,11 @@
+package app.booking2
+
+import app.home.DateSlot
+
+/** Lambda that ignores its argument. */
+object NoOpAction : (DateSlot?) -> Unit {
+    /**
+     * Accepts null and does nothing. One shared instance serves every caller.
+     */
+    override fun invoke(value: DateSlot?) {}
+}

@@ -1,0 +1,13 @@
+package app.booking2;
+
+import java.util.List;
+
+import app.util.CollectionUtils;
+import app.navigation.StringResources;
+
+public abstract class UrlKeys {
+    /**
+     * Single-entry list holding the "url" navigation argument.
+     */
+    public static final List urlKeys = CollectionUtils.listOf(StringResources.navArgument(NavArgumentSetup.navArgBuilder, "url"));
+}

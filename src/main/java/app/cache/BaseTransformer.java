@@ -1,0 +1,14 @@
+package app.cache;
+
+import app.network.RemoteArticleSource;
+import app.stream.DataSource;
+import scope.ScopeDependencies;
+
+/**
+ * Adds no behaviour; only forwards the three dependencies to ResourceCache.
+ */
+public abstract class BaseTransformer extends ResourceCache {
+    public BaseTransformer(RemoteArticleSource remote, DataSource local, ScopeDependencies scope) {
+        super(remote, local, scope);
+    }
+}

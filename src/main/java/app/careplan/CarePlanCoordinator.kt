@@ -1,0 +1,45 @@
+package app.careplan
+
+import app.actions.ActionButton
+import app.auth2.PatientServiceFactory
+import app.careplan2.CarePlanService
+import app.careplan2.CarePlanServices
+import app.chat.model.BaseLoader
+import app.clinic2.ResourceRepositories
+import app.clinic2.ResourceRepository
+import app.config.NetworkConfig
+import app.errors.ErrorHandlerFactory
+import app.helpers.Utils
+import app.logging.Logger
+import app.strings.StringResources
+import app.ui4.UiHelpers
+import app.ui5.AppScreens
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import scope.ScopeDependenciesImpl
+
+/**
+ * Dependencies are built at construction; the named scope uses SupervisorJob on Main, so one
+ * failed child coroutine does not cancel its siblings.
+ */
+class CarePlanCoordinator :
+    BaseLoader(ScopeDependenciesImpl(
+    StringResources.getContextHelper(),
+    Logger.getInstance(),
+    ActionButton.getTaggedHolder(),
+    NetworkConfig.getAnalyticsBundle(),
+    UiHelpers.getColorSpec(),
+    ErrorHandlerFactory.create(),
+    AppScreens.getAppState(),
+    Utils.createNamedScope("CarePlanCoordinator", SupervisorJob() + Dispatchers.Main)
+)), VaccineInfo {
+    /**
+     * Null until assigned; CarePlanLoader and PatientsCollector apply !! and cast it to
+     * PaymentRepository, so assign it first.
+     */
+    var stateHolder: LoaderScope? = null
+    val carePlanService: CarePlanService =
+        CarePlanServices.instance.value
+    val patientsService = PatientServiceFactory.create()
+    val appointmentsService: ResourceRepository = ResourceRepositories.instance.value
+}

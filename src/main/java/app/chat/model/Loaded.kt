@@ -1,0 +1,9 @@
+package app.chat.model
+
+data class Loaded(val data: Any?) : UiState {
+
+    /**
+     * Returns data unchanged, so null data gives a null value.
+     */
+    override val value: Any? get() = data
+}

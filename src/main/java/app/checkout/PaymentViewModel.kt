@@ -1,0 +1,53 @@
+package app.checkout
+
+import androidx.compose.runtime.MutableState
+import app.chat.model.InitialState
+import app.chat.model.LoadedResult
+import app.chat.model.UiState
+import app.support2.ScreenTrackingViewModel
+import app.coroutines.CoroutineLauncher
+import ui.payments.CardIdInfo
+import app.invoice.model.LoadReceiptTask
+import app.invoice.model.PaymentUiState
+import app.invoice.model.PaymentsCoordinator
+
+class PaymentViewModel() : ScreenTrackingViewModel(), PaymentUiState {
+    var cardId: String = ""
+    val paymentState: MutableState<UiState> = oh.e_2.J1(InitialState, t0.u3_2.a)
+    val confirmState: MutableState<UiState> = oh.e_2.J1(InitialState, t0.u3_2.a)
+    val pendingState: MutableState<UiState?> = oh.e_2.J1(null, t0.u3_2.a)
+    val loading: MutableState<Boolean> = oh.e_2.J1(false, t0.u3_2.a)
+    val resultState: MutableState<UiState> = oh.e_2.J1(InitialState, t0.u3_2.a)
+    val dialogState: MutableState<UiState> = oh.e_2.J1(InitialState, t0.u3_2.a)
+
+    /**
+     * The coordinator is created first, then given this view model as its uiState. submitPayment
+     * casts it back, so assigning another coordinator type makes that cast throw.
+     */
+    init {
+        coordinator = PaymentsCoordinator()
+        (coordinator as PaymentsCoordinator).uiState = this
+    }
+
+    override fun updateState(state: UiState) {
+        // cardId changes only for a LoadedResult carrying CardIdInfo, and any other state keeps
+        // the previous id. It is set before paymentState is published.
+        if (state is LoadedResult<*>) {
+            val data = state.data
+            if (data is CardIdInfo) {
+                this.cardId = data.cardId
+            }
+        }
+        paymentState.value = state
+    }
+
+    /** Lanza la tarea del coordinador en su ámbito. */
+    fun submitPayment() {
+        val coordinator = this.coordinator as PaymentsCoordinator
+        CoroutineLauncher.launch(coordinator, null, null, LoadReceiptTask(coordinator, null), 3)
+    }
+
+    override fun updateConfirmState(state: UiState) {
+        this.confirmState.value = state
+    }
+}

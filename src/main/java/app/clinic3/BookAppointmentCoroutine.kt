@@ -1,0 +1,60 @@
+package app.clinic3
+
+import app.chat.model.FailedResult
+import app.chat.model.LoadedResult
+import app.appointments.Placeholder
+import minotix.models.Accepted
+import minotix.models.AppointmentRequest
+import minotix.models.ConsultationType
+import minotix.models.EmptyMarker
+
+internal suspend fun InClinicAppointmentViewModel.bookAppointment(
+    appointmentType: ConsultationType,
+    slot: MonthEntry,
+    reasonOfVisit: String?,
+    serviceId: Int?,
+    staffId: Int,
+    genericComplaint: String?
+)
+{
+    // A missing clinic is sent as id 0 and a missing reason as an empty string. The type is the
+    // lowercased enum name.
+    val request = AppointmentRequest(
+
+        time = xn.h_2.a(slot.timeZone),
+
+        clinicId = selectedClinic?.id ?: 0,
+
+        type = appointmentType.name.lowercase(),
+
+        serviceId = serviceId,
+
+        staffMemberId = staffId,
+
+        reason = reasonOfVisit ?: "",
+
+        notes = genericComplaint,
+    )
+
+    // Any exception from the request ends up in errorState with its message, or an empty message
+    // if it has none.
+    try {
+
+        val result = appointmentsService.observeResources(request)
+
+        when (result) {
+
+            is Accepted -> {
+                // Success is shown as a loaded Placeholder, and only then is the booking event
+                // tracked.
+                uiState!!.errorState.value = LoadedResult(Placeholder)
+                delegate.getHub()?.trackEvent("appointment_booked", mapOf("appointment_type" to appointmentType.name))
+            }
+            is EmptyMarker -> {
+                uiState!!.errorState.value = FailedResult("Failed to book appointment")
+            }
+        }
+    } catch (e: Exception) {
+        uiState!!.errorState.value = FailedResult(e.message ?: "")
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch2
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns its argument unchanged, null included; one shared instance serves every caller.
+ */
+object IdentityFunction : Lambda<Any?>(1), (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = value
+}

@@ -1,0 +1,15 @@
+package app.fields
+
+import app.invoice.flow.CombineLambda
+
+class SectionFlowsHolder(
+    val identifier: Int?,
+    fields: List<ReadableState>
+): GetPatientRequest{
+
+    // Combines the flows of all given fields
+    val combined= fields.map(ReadableState::flow).toList().toTypedArray().let { flows ->
+        CombineLambda(flows, 11)
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.flow2
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import subscription.SubscriptionHub
+
+// Emits the hub right away and again for every change signal until collection stops
+class ChannelForwarder(
+    private val hub: SubscriptionHub,
+) : suspend (FlowCollector<SubscriptionHub>) -> Unit {
+
+    override suspend fun invoke(
+        collector: FlowCollector<SubscriptionHub>,
+    ) {
+        // Conflated capacity merges bursts of signals into one pending emission.
+        val channel = Channel<Unit>(
+            Channel.CONFLATED,
+        )
+        // This pre-queued signal makes the first loop pass emit the hub before any change arrives.
+        channel.trySend(Unit)
+        val sub = ChannelAdapterSubscriber(channel)
+        synchronized(hub.lock) {
+            // Only the first subscriber adds the hub to the registry.
+            if (hub.subscribers.isEmpty()) hub.registry.add(hub)
+            hub.subscribers.add(sub)
+        }
+        try {
+            for (signal in channel) collector.emit(hub)
+        } finally {
+            hub.unsubscribe(sub)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.flow4;
+
+import app.stream.DataSource;
+
+public interface ItemProvider extends DataSource {
+   /**
+    * Interface fields are implicitly static final, so this aliases the single ItemFlowHolder
+    * instance.
+    */
+   ItemFlowHolder INSTANCE = ItemFlowHolder.INSTANCE;
+
+}

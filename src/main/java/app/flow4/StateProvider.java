@@ -1,0 +1,11 @@
+package app.flow4;
+
+import app.stream.DataSource;
+
+public interface StateProvider extends DataSource {
+   /**
+    * Interface fields are implicitly static final, so this aliases the single FlowHolder instance.
+    */
+   FlowHolder INSTANCE = FlowHolder.INSTANCE;
+
+}

@@ -1,0 +1,12 @@
+package app.flow5
+
+import app.flow.factory.stateOf
+import app.ui.screens2.u3_2
+
+object EmptyStringProvider : () -> Any {
+    /**
+     * Initial-value factory that calls stateOf again on every invoke.
+     */
+    override fun invoke(): Any =
+        stateOf("", u3_2.a)
+}

@@ -1,0 +1,32 @@
+package app.flow5
+
+import app.flow.factory.ComposeHelpers
+import app.ui.screens2.EmptyStringState
+import app.ui.screens2.MutableStateHolder
+
+/**
+ * Supplies a [MutableStateHolder] holding an empty string.
+ */
+class EmptyStringSupplier : () -> MutableStateHolder {
+
+    /**
+     * Returns a [MutableStateHolder] containing an empty string.
+     *
+     * @return [MutableStateHolder] containing an empty string
+     */
+    override fun invoke(): MutableStateHolder {
+        // Each call creates a new holder, so callers never share state through it.
+        return ComposeHelpers.mutableStateOf(
+            "",
+            EmptyStringState.DEFAULT
+        )
+    }
+
+    companion object {
+
+        /**
+         * Shared instance; the supplier keeps no state of its own.
+         */
+        val DEFAULT = EmptyStringSupplier()
+    }
+}

@@ -1,0 +1,41 @@
+package app.flow5
+
+import androidx.compose.runtime.MutableLongState
+import booking.BookingErrorHandler
+import booking.LoadEventsMapLambda
+import booking.PopUpEventSummary
+import booking.PopUpEventViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * [TimeSlotsLoader] - class for loading map time slots.
+ *
+ * Resets the selected time, starts loading the time slots of the given events
+ * and tracks the screen.
+ */
+class TimeSlotsLoader(
+    private val viewModel: AnalyticsLogger,
+    private val timeSlots: List<PopUpEventSummary>,
+    private val selectedTime: MutableLongState
+) {
+    suspend fun load() {
+
+        // Clears any earlier pick before loading, so no slot shows as selected while the new slots
+        // arrive.
+        selectedTime.longValue = 0L
+
+        val ids = timeSlots.map { it.eventId }
+
+        // Throws ClassCastException if the coordinator is not a PopUpEventViewModel.
+        val coordinator = viewModel.coordinator as PopUpEventViewModel
+
+        coordinator.apply {
+            launch(
+                BookingErrorHandler(this, 3),
+                block = LoadEventsMapLambda(this, ids)
+            )
+        }
+
+        viewModel.trackScreen("MapTimeSlotsView")
+    }
+}

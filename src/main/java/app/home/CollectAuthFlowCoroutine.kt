@@ -1,0 +1,37 @@
+package app.home
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import androidx.navigation.NavHostController
+import app.auth.AuthState
+import app.session.ResultStatusCode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+suspend fun CoroutineScope.collectAuthFlowCoroutine(
+    coordinator: MainCoordinator,
+    navigator: NavHostController,
+    loadState: MutableState<ResultStatusCode>
+) {
+    // snapshotFlow emits the current value, then each change of mainState.
+    snapshotFlow { coordinator.mainState.value }
+        .onEach { authState ->
+            when (authState) {
+                AuthState.LoggedOut ->  {
+                    // Pops any existing authenticate entry first, so only one sits on the back
+                    // stack.
+                    if (navigator.backQueue.any { it.destination.route == "authenticate" }) {
+                        navigator.popBackStack("authenticate", inclusive = true, saveState = false)
+                    }
+                    navigator.navigate("authenticate")
+                }
+                // LoggedIn navigates only once loading has succeeded; otherwise nothing happens
+                // here.
+                AuthState.LoggedIn ->  if (loadState.value == ResultStatusCode.Succeeded) {
+                    TabRegistry.tabs
+                    navigator.navigate("tabNavigation/false")
+                }
+            }
+        }.launchIn(this)
+}

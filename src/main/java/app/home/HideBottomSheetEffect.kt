@@ -1,0 +1,13 @@
+package app.home
+
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.MutableState
+
+internal suspend fun HideBottomSheetEffect(
+    sheetState: ModalBottomSheetState,
+    sheetVisible: MutableState<Boolean?>,
+) {
+    sheetState.c()
+    // Cleared to null only after sheetState.c() returns, because this function suspends.
+    sheetVisible.value = null
+}

@@ -1,0 +1,12 @@
+package app.http;
+
+import java.io.IOException;
+
+public final class HttpStatusException extends IOException {
+    /**
+     * For example, status 404 with url "u" gives "HTTP error fetching URL. Status=404, URL=[u]".
+     */
+    public HttpStatusException(int statusCode, String url) {
+        super("HTTP error fetching URL. Status=" + statusCode + ", URL=[" + url + "]");
+    }
+}

@@ -1,0 +1,7 @@
+package app.http;
+
+/**
+ * Empty interface; it declares no callbacks.
+ */
+public interface ResponseCallback {
+}

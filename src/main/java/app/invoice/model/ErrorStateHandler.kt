@@ -1,0 +1,11 @@
+package app.invoice.model
+
+import app.chat.model.FailedResult
+
+class ErrorStateHandler(private val owner: PaymentsCoordinator, private val index: Int) : Function1<Throwable, Unit> {
+    override fun invoke(throwable: Throwable) {
+        val s = ""
+        // Sets the state value directly; a null message becomes empty text.
+        owner.uiState!!.state.value = FailedResult(throwable.message ?: s)
+    }
+}

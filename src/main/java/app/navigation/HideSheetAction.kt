@@ -1,0 +1,10 @@
+package app.navigation
+
+import androidx.compose.material.ModalBottomSheetState
+
+class HideSheetAction(private val sheetState: ModalBottomSheetState) {
+    suspend fun run() {
+        // Wraps a sheet state call so callers can run it from a coroutine.
+        sheetState.c()
+    }
+}

@@ -1,0 +1,8 @@
+package app.navigation
+
+/**
+ * Logs the "LegalView" screen view; the legal menu route runs this as an effect.
+ */
+suspend fun LegalViewLogger(viewModel: PetEditViewModel) {
+    viewModel.logView("LegalView")
+}

@@ -1,0 +1,8 @@
+package app.navigation
+
+/**
+ * Logs the "PetProfilePicEditView" screen view; it suspends only as long as logView does.
+ */
+suspend fun PetProfilePicLogger(viewModel: PetEditViewModel) {
+    viewModel.logView("PetProfilePicEditView")
+}

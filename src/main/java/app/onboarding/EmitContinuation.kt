@@ -1,0 +1,20 @@
+package app.onboarding
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import app.ui.compose5.u6_2
+
+class EmitContinuation(
+    val stage: u6_2,
+    completion: Continuation<Any?>
+) : ContinuationImpl(completion) {
+    var label = 0
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Keeps the low bits of label, sets its sign bit, then hands this continuation to emit.
+        label = label or Integer.MIN_VALUE
+        return stage.emit(null, this)
+    }
+}

@@ -1,0 +1,6 @@
+package app.onboarding
+
+/**
+ * Shared no-op lambda of type () -> Unit.
+ */
+val EmptyCallback = {}

@@ -1,0 +1,13 @@
+package app.onboarding
+
+import app.flow.factory.e_2
+import app.ui.screens2.u3_2
+
+/**
+ * Each invoke passes false along with u3_2.a.
+ */
+object FalseValueProvider : Function0<Any> {
+    override fun invoke(): Any {
+        return e_2.J1(false, u3_2.a)
+    }
+}

@@ -1,0 +1,30 @@
+package app.onboarding
+
+import androidx.compose.runtime.snapshotFlow
+import androidx.navigation.NavHostController
+import app.session.ResultStatusCode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Opens the wish list route once the view model reports a successful registration.
+ */
+private class NameEntryEffect(
+    private val viewModel: AppViewModel,
+    private val navController: NavHostController,
+) {
+    fun launchIn(scope: CoroutineScope) {
+        // snapshotFlow emits when registrationState changes. Only RegistrationSuccess maps to true
+        // and navigates, and every other state is ignored.
+        snapshotFlow { viewModel.registrationState }
+            .map { registrationState -> registrationState is ResultStatusCode.RegistrationSuccess }
+            .onEach { isRegistered ->
+                if (isRegistered) {
+                    navController.navigate("wishListScreen")
+                }
+            }
+            .launchIn(scope)
+    }
+}

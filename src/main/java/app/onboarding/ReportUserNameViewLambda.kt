@@ -1,0 +1,14 @@
+package app.onboarding
+
+import app.compose.AppViewModel
+
+internal class ReportUserNameViewLambda(
+    private val screenLogger: AppViewModel,
+) {
+    /**
+     * Logs the fixed screen name "UserNameView" on every call.
+     */
+    suspend fun run() {
+        screenLogger.trackScreen("UserNameView")
+    }
+}

@@ -1,0 +1,9 @@
+package app.onboarding
+
+/**
+ * Records a screen view under the fixed name WaitingListView.
+ */
+suspend fun WaitingListEffect(petFormViewModel : CountryPickerViewModel) {
+    petFormViewModel.trackScreenView("WaitingListView")
+
+}

@@ -1,0 +1,7 @@
+package app.payment.ui;
+
+/**
+ * Implementation base for {@link IndexedValue}.
+ */
+public abstract class AbstractIndexedValue implements IndexedValue {
+}

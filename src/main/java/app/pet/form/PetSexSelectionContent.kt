@@ -1,0 +1,80 @@
+package app.pet.form
+
+import androidx.compose.runtime.Composer
+import app.booking2.NavigationRoute
+import app.ui5.AppScreens
+import app.coroutines2.Repository
+
+/**
+ * The form states are not read here. They are handed unchanged to PetRegistrationSubmit, which
+ * reads them when the user submits.
+ */
+class PetSexSelectionContent(
+    private val `$viewModel`: PetRegistrationViewModel,
+    private val `$onBack`: Function0<Unit>,
+    private val `$flags`: Int,
+    private val `$navigator`: o4.e0_2,
+    private val `$registrationId`: String?,
+    private val `$navigation`: o4.c0_2,
+    private val `$name`: t0.o1_2<*>,
+    private val `$breed`: t0.o1_2<*>,
+    private val `$birthDate`: t0.o1_2<*>,
+    private val `$isNeutered`: t0.o1_2<*>,
+    private val `$identifier`: t0.o1_2<*>,
+    private val `$description`: t0.o1_2<*>,
+    private val `$primaryColor`: t0.o1_2<*>,
+    private val `$secondaryColor`: t0.o1_2<*>,
+    private val `$tertiaryColor`: t0.o1_2<*>,
+) : Function3<o4.l_2, Composer, Int, Unit> {
+    override fun invoke(
+        entry: o4.l_2,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val viewModel = `$viewModel`
+        t0.x0_2.f(Unit, petSexViewEffect(viewModel), composer)
+        // The result is unused. The cast still throws ClassCastException if the repository is not
+        // a Repository.
+        viewModel.getRepository() as Repository
+        // Each of these strings reaches Gender.valueOf in ReproductiveStatusResolver, so each must
+        // exactly match a Gender constant name.
+        val sexes = listOf("Female", "Male", "Unknown")
+        val reproductiveStatuses = ReproductiveStatusResolver(
+            1,
+            viewModel,
+            PetRegistrationViewModel::class.java,
+            "reproductiveStatuses",
+            "reproductiveStatuses(Ljava/lang/String;)Ljava/util/List;",
+            0,
+        )
+        // Code 20 selects the back route for this step, where the breed step uses 19.
+        val onBackNavigation = NavigationRoute(`$navigator`, 20)
+        // Flags example: $flags = 2 gives (2 shl 6) and 0x380 = 0x80, and or-ing 8 gives 0x88.
+        AppScreens.PetSexAndReproductiveStatusScreen(
+            sexes,
+            reproductiveStatuses,
+            `$onBack`,
+            onBackNavigation,
+            PetRegistrationSubmit(
+                viewModel,
+                `$registrationId`,
+                `$navigation`,
+                `$name`,
+                `$breed`,
+                `$birthDate`,
+                `$isNeutered`,
+                `$identifier`,
+                `$description`,
+                `$primaryColor`,
+                `$secondaryColor`,
+                `$tertiaryColor`,
+                `$navigator`,
+                `$onBack`,
+            ),
+            null,
+            composer,
+            `$flags` shl 6 and 0x380 or 8,
+            32,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.picker
+
+/**
+ * Click handler that does nothing, shared as one instance.
+ */
+object EmptyAction : () -> Unit {
+    override fun invoke() {
+    }
+}

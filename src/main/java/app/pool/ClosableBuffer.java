@@ -1,0 +1,8 @@
+package app.pool;
+
+public abstract class ClosableBuffer implements BufferPool {
+
+    @Override
+    public final void close() {
+    }
+}

@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class AddressCompanion {
+    /**
+     * Distinct from minotix.models.AddressCompanion; this one returns AddressSerializer.instance.
+     */
+    public final KSerializer serializer() {
+        return AddressSerializer.instance;
+    }
+}

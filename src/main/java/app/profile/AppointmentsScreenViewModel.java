@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class AppointmentsScreenViewModel {
+    /**
+     * Serves as ServiceArea.Companion and returns ServiceAreaSerializer.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return ServiceAreaSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.profile
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Descriptors and polymorphic tags identify this type by this serial name, not by the Kotlin class
+ * name.
+ */
+@Serializable
+@SerialName("com.torbelia.profile.models.CustomerAddress")
+data class CustomerAddress(
+	val line1: String,
+	val line2: String,
+	val city: String,
+	val state: String,
+	val zipCode: String
+)

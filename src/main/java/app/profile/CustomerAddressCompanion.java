@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class CustomerAddressCompanion {
+    /**
+     * Returns the shared CustomerAddressSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return CustomerAddressSerializer.INSTANCE;
+    }
+}

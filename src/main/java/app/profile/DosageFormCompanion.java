@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class DosageFormCompanion {
+    /**
+     * The cast is needed because raw Lazy's getValue() returns Object.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) DosageForm.serializerLazy.getValue();
+    }
+}

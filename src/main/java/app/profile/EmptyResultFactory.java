@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class EmptyResultFactory {
+    /**
+     * Distinct from minotix.models.EmptyResultFactory; this one returns BreedSerializer.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return BreedSerializer.INSTANCE;
+    }
+}

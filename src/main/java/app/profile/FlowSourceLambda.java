@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class FlowSourceLambda {
+    /**
+     * Returns the shared CustomerIncludedDataSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return CustomerIncludedDataSerializer.INSTANCE;
+    }
+}

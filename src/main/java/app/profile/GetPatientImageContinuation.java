@@ -1,0 +1,10 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class GetPatientImageContinuation {
+    public final KSerializer serializer() {
+        // Returns the shared ColorSerializer instance on every call.
+        return ColorSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class HouseholdCompanion {
+    /**
+     * Returns the shared HouseholdSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return HouseholdSerializer.INSTANCE;
+    }
+}

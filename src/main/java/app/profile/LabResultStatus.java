@@ -1,0 +1,19 @@
+package app.profile;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import serialization.Serializable2;
+import util.CollectionUtils;
+
+@Serializable2
+public enum LabResultStatus {
+    Normal,
+    Altered,
+    Unknown;
+
+    public static final LabResultStatusCompanion Companion = new LabResultStatusCompanion();
+    /**
+     * Built on first read; PUBLICATION keeps a single published value if threads race.
+     */
+    public static final Lazy serializerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, ReproductiveStatusProvider.INSTANCE);
+}

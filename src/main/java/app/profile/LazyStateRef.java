@@ -1,0 +1,10 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class LazyStateRef {
+    public final KSerializer serializer() {
+        // Returns the shared TokenRefreshParamsSerializer instance on every call.
+        return TokenRefreshParamsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class MedicinalProductCompanion {
+    /**
+     * Returns the shared MedicinalProductSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return MedicinalProductSerializer.INSTANCE;
+    }
+}

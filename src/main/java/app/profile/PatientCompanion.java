@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class PatientCompanion {
+    /**
+     * Returns the shared PatientSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return PatientSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class PaymentRepository {
+    public final KSerializer serializer() {
+        // Returns the shared CustomerWriteDataSerializer instance on every call.
+        return CustomerWriteDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class ProductCategoryCompanion {
+    /**
+     * The first call builds ProductCategory's serializer; later calls reuse it.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ProductCategory.serializerLazy.getValue();
+    }
+}

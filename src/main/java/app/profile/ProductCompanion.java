@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class ProductCompanion {
+    /**
+     * Distinct from minotix.models.ProductCompanion; this one returns ProductSerializer.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return ProductSerializer.INSTANCE;
+    }
+}

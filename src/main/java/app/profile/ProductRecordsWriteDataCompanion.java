@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class ProductRecordsWriteDataCompanion {
+    /**
+     * Returns the shared ProductRecordsWriteDataSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return ProductRecordsWriteDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class RefreshTokenCompanion {
+    /**
+     * Returns the shared RefreshTokenSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return RefreshTokenSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class RepositoryContext {
+    /**
+     * Returns the shared DeviceSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return DeviceSerializer.INSTANCE;
+    }
+}

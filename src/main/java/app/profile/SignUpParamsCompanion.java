@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class SignUpParamsCompanion {
+    /**
+     * Returns the shared SignUpParamsSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return SignUpParamsSerializer.INSTANCE;
+    }
+}

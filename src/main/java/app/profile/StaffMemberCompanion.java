@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class StaffMemberCompanion {
+    /**
+     * Returns the shared StaffMemberSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return StaffMemberSerializer.INSTANCE;
+    }
+}

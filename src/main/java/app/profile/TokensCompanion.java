@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class TokensCompanion {
+    /**
+     * Returns the shared TokensSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return TokensSerializer.INSTANCE;
+    }
+}

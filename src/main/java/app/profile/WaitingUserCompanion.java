@@ -1,0 +1,12 @@
+package app.profile;
+
+import serialization.KSerializer;
+
+public final class WaitingUserCompanion {
+    /**
+     * Returns the shared WaitingUserSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return WaitingUserSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.query
+
+import java.util.concurrent.CopyOnWriteArrayList
+import scheduledb.AppointmentStore
+import sqldriver.SqlExecutor
+import sqlruntime.BaseQuery
+import sqlruntime.SubscriptionHub
+
+public class AppointmentQueries(
+  private val database: RepositoryContext,
+  private val driver: SqlExecutor,
+) : BaseQuery(driver), AppointmentStore {
+  /**
+   * Copy-on-write lists let listeners be added or removed while another thread iterates, without
+   * ConcurrentModificationException.
+   */
+  internal val insertListeners: MutableList<SubscriptionHub<*>> = CopyOnWriteArrayList()
+
+  internal val updateListeners: MutableList<SubscriptionHub<*>> = CopyOnWriteArrayList()
+
+  internal val deleteListeners: MutableList<SubscriptionHub<*>> = CopyOnWriteArrayList()
+}

@@ -1,0 +1,20 @@
+package app.query
+
+import java.util.concurrent.CopyOnWriteArrayList
+import app.clinical.records.PatientSearchApi
+import sqldriver.SqlExecutor
+import sqlcore.BaseQuery
+
+/**
+ * Listener lists are copy-on-write, so iterating them tolerates concurrent add or remove.
+ */
+class PatientSearchQueries(
+    val database: AppDatabaseImpl,
+    val driver: SqlExecutor,
+) : BaseQuery(driver), PatientSearchApi {
+    val searchListeners = CopyOnWriteArrayList<Any>()
+
+    val countListeners = CopyOnWriteArrayList<Any>()
+
+    val summaryListeners = CopyOnWriteArrayList<Any>()
+}

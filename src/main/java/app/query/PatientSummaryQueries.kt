@@ -1,0 +1,18 @@
+package app.query
+
+import java.util.concurrent.CopyOnWriteArrayList
+import app.clinical.records.PatientSummaryApi
+import sqldriver.SqlExecutor
+import sqlcore.BaseQuery
+
+/**
+ * Listener lists are copy-on-write, so concurrent changes don't break iteration.
+ */
+class PatientSummaryQueries(
+    val database: AppDatabaseImpl,
+    val driver: SqlExecutor,
+) : BaseQuery(driver), PatientSummaryApi {
+    val summaryListeners = CopyOnWriteArrayList<Any>()
+
+    val summaryRowListeners = CopyOnWriteArrayList<Any>()
+}

@@ -1,0 +1,15 @@
+package app.query
+
+import app.clinical.records.ReportQueriesApi
+import java.util.concurrent.CopyOnWriteArrayList
+
+internal class ReportQueries(val database: AppDatabaseImpl, val driver: zh.i_2) : yh.f_2(driver), ReportQueriesApi {
+    /**
+     * Each list is copy-on-write, so listeners can be added while another thread iterates.
+     */
+    val rawSelectListeners: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
+
+    val rawChangeListeners: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
+
+    val rawCountListeners: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
+}

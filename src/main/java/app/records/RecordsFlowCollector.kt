@@ -1,0 +1,18 @@
+package app.records
+
+import app.flow.factory.ComposeHelpers
+import app.ui.compose5.FlowMapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import o4.e0_2
+
+/**
+ * Every value the mapped snapshot flow emits navigates to vaccinationRecords; collection stops
+ * when this scope is cancelled.
+ */
+internal fun CoroutineScope.RecordsFlowCollector(viewModel: VaccinationState, navigator: e0_2) {
+    FlowMapper(ComposeHelpers.snapshotFlow { viewModel.vaccinationRecordsState.value }, 15)
+        .onEach { VaccinationNavigationSuspend(navigator) }
+        .launchIn(this)
+}

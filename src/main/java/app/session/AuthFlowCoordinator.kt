@@ -1,0 +1,77 @@
+package app.session
+
+import app.auth2.AuthRepository
+import app.auth2.AuthServiceProvider
+import app.auth2.DeviceService
+import app.auth2.DeviceServiceProvider
+import app.chat.model.BaseLoader
+import app.profile.IndiaNumber
+import app.profile.LocalizedLabel
+import app.profile.RomaniaNumber
+import app.profile.UsNumber
+import codec.Precoder
+import common.AppTrigger
+import errors.ErrorHandlerFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import layout.hqFormatScaleX
+import logging.Logger
+import network.NetworkConfig
+import places.PreferenceStoreHolder
+import scope.ScopeDependenciesImpl
+import startup.AppStartup
+import storage.DbException
+
+class AuthFlowCoordinator : BaseLoader(dependencies()), AuthFlowListener {
+
+    /**
+     * Stays null until assigned; VerificationSendLambda dereferences it with !!.
+     */
+    var navigator: AuthNavigator? = null
+    val authService: AuthRepository = AuthServiceProvider.instance.value
+    val initialState = ServiceLocatorGetter
+    val deviceService: DeviceService = DeviceServiceProvider.instance.value
+
+    /**
+     * Null when deviceService is not a PreferenceStoreHolder, which sends every lookup to the
+     * fallback.
+     */
+    val preferences by lazy { (deviceService as? PreferenceStoreHolder)?.preferences }
+
+    // Picks the phone number format for the country stored in the preferences; US is the fallback.
+    fun phoneNumberFor(e164: String): LocalizedLabel {
+        // Matching is exact on the whole stored string, such as "IN +91". A missing key or null
+        // preferences gives null.
+        val countryCode = preferences?.getString("selectedCountry")
+        return when (countryCode) {
+            "IN +91" -> IndiaNumber(e164)
+            "RO +40" -> RomaniaNumber(e164)
+            else -> UsNumber(e164)
+        }
+    }
+
+    companion object {
+        /**
+         * Runs inside the BaseLoader constructor call, before any instance field exists, so it
+         * cannot use instance members.
+         */
+        private fun dependencies(): ScopeDependenciesImpl {
+            // SupervisorJob keeps one failed child from cancelling the others. Each coordinator
+            // gets its own new scope.
+            val initialisationScope = AppTrigger.createNamedScope(
+                "AuthFlowCoordinator",
+                SupervisorJob() + Dispatchers.Main,
+            )
+            return ScopeDependenciesImpl(
+                AppStartup.current,
+                Logger,
+                Precoder.current,
+                NetworkConfig.current,
+                DbException.current,
+                ErrorHandlerFactory.create(),
+                hqFormatScaleX.current,
+                initialisationScope,
+            )
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.session
+
+import auth.GetPatientsRequest
+import kotlinx.coroutines.launch
+import app.profile.LocalizedLabel
+import app.profile.UsNumber
+
+internal suspend fun verifyOtpCoroutine(viewModel: AuthFlowCoordinator,
+                                       phoneNumber:String, formatPhone:Boolean,
+                                       otp:String) {
+    val _phoneNumber = UsNumber(phoneNumber) as LocalizedLabel
+    val fullPhoneNumber:LocalizedLabel = if (formatPhone) viewModel.phoneNumberFor(phoneNumber) else _phoneNumber
+
+    // Verifying is shown before the sign-in call and replaced by the mapped outcome.
+    viewModel.navigator!!.verificationStatus.value = AccountStatusCode.Verifying
+    val result =
+        viewModel.service.signInWithOtp(otp, fullPhoneNumber)
+    // Analytics and token registration happen only on OtpVerified.
+    val status = when (result) {
+        GetPatientsRequest.AccountDoesNotExist -> AccountStatusCode.AccountDoesNotExist
+        GetPatientsRequest.OtpVerified -> {
+            viewModel.delegate.analytics()?.logEvent("signed_in", null)
+            // Launched separately so token registration never delays the Verified status.
+            viewModel.launch { registerFcmTokenCoroutine(viewModel) }
+            AccountStatusCode.Verified
+        }
+        GetPatientsRequest.IncorrectOtp -> AccountStatusCode.IncorrectOtp
+    }
+
+    viewModel.navigator!!.verificationStatus.value = status
+}

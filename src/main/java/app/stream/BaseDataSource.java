@@ -1,0 +1,32 @@
+package app.stream;
+
+import app.flow2.ChannelForwarder;
+import app.flow2.DispatchedFlow;
+import app.invoice.flow.MappedFlow;
+import app.query.SelectQuery;
+import kotlinx.coroutines.flow.FlowKt;
+import q8.NetworkConfig;
+import yh.QueryHandle;
+
+public abstract class BaseDataSource implements DataSource {
+    /**
+     * Wraps the query in a flow and pairs it with this source as the row mapper.
+     */
+    public final MappedFlow toObservable(final QueryHandle query) {
+        DispatchedFlow flow = NetworkConfig.toDispatchedFlow(FlowKt.flow(new ChannelForwarder(query, null)));
+        return new MappedFlow(1, flow, this);
+    }
+
+    /**
+     * A null fetch result is returned as null, so mapRow never receives null.
+     */
+    public final Object executeQuery(SelectQuery query) {
+        Object obj = query.fetch();
+        if (obj != null) {
+            return mapRow(obj);
+        }
+        return null;
+    }
+
+    public abstract Object mapRow(Object row);
+}

@@ -1,0 +1,18 @@
+package app.stream;
+
+import app.invoice.flow.MappedFlow;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Receives items one at a time or in bulk, and exposes them as a list or a flow.
+ */
+public interface DataSource {
+    void onItem(Object item);
+
+    void onItems(List items);
+
+    ArrayList getItems();
+
+    MappedFlow asFlow();
+}

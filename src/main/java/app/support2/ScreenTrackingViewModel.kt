@@ -1,0 +1,26 @@
+package app.support2
+
+import android.os.Bundle
+import androidx.lifecycle.m1_2
+import app.chat.model.DefaultLoader
+import app.chat.model.Loader
+import com.google.android.gms.internal.measurement.v1_2
+
+abstract class ScreenTrackingViewModel : m1_2() {
+
+    lateinit var coordinator: Loader
+
+    fun trackScreen(screen: String) {
+        // Throws unless coordinator has been assigned and is a DefaultLoader.
+        val tracker = (coordinator as DefaultLoader).services.analyticsTracker()
+        // With no tracker available the screen view is dropped without error.
+        if (tracker != null) {
+            val bundle = Bundle()
+            bundle.putString("screen_name", screen)
+            // Logs a "screen_view" event through the analytics measurement client
+            val measurement = tracker.firebaseAnalytics.a
+            measurement.b(v1_2(measurement, null, "screen_view", bundle, false))
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class AddressCompanion {
+    public final KSerializer serializer() {
+        // Distinct from app.profile.AddressCompanion; returns
+        // FulfillmentPharmacyAddressSerializer.INSTANCE.
+        return FulfillmentPharmacyAddressSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class AppointmentCategoryCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared AppointmentCategorySerializer instance on every call.
+        return AppointmentCategorySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class AppointmentRequestCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared AppointmentRequestSerializer instance on every call.
+        return AppointmentRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class AppointmentSlotCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared AppointmentSlotSerializer instance on every call.
+        return AppointmentSlotSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class AppointmentTypeCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared AppointmentTypeSerializer instance on every call.
+        return AppointmentTypeSerializer.INSTANCE;
+    }
+}

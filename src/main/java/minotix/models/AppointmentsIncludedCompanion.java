@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class AppointmentsIncludedCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared AppointmentsIncludedSerializer instance on every call.
+        return AppointmentsIncludedSerializer.INSTANCE;
+    }
+}

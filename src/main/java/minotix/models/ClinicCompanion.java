@@ -1,0 +1,12 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class ClinicCompanion {
+    /**
+     * Returns the shared ClinicSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return ClinicSerializer.INSTANCE;
+    }
+}

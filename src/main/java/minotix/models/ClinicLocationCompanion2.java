@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class ClinicLocationCompanion2 {
+    public final KSerializer serializer() {
+        // The first call builds ClinicLocation2's serializer; later calls reuse that value.
+        return (KSerializer) ClinicLocation2.serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class ClinicMarker {
+    public final KSerializer serializer() {
+        // Returns the shared EncounterSerializer instance on every call.
+        return EncounterSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class CommunityCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared CommunitySerializer instance on every call.
+        return CommunitySerializer.INSTANCE;
+    }
+}

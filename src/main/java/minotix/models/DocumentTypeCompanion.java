@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class DocumentTypeCompanion {
+    public final KSerializer serializer() {
+        // The cast is needed because raw Lazy's getValue() returns Object.
+        return (KSerializer) DocumentType.serializerLazy.getValue();
+    }
+}

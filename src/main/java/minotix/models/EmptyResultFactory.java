@@ -1,0 +1,11 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class EmptyResultFactory {
+    public final KSerializer serializer() {
+        // Distinct from app.profile.EmptyResultFactory; returns
+        // ClinicNeighborhoodSerializer.INSTANCE.
+        return ClinicNeighborhoodSerializer.INSTANCE;
+    }
+}

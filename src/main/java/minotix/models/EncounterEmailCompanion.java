@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class EncounterEmailCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared EncounterEmailSerializer instance on every call.
+        return EncounterEmailSerializer.INSTANCE;
+    }
+}

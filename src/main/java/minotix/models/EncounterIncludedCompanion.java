@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class EncounterIncludedCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared EncounterIncludedSerializer instance on every call.
+        return EncounterIncludedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package minotix.models
+
+import app.profile.Patient
+
+/**
+ * Only encounter is required. Every other field may be null.
+ */
+public data class EncounterInfo(
+  public val encounter: Encounter,
+  public val patient: Patient?,
+  public val appointment: Appointment?,
+  public val staffMembers: List<SharedUser>?,
+  public val encounterEmail: EncounterEmail?,
+) {
+}

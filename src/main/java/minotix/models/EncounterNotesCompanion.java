@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class EncounterNotesCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared EncounterNotesSerializer instance on every call.
+        return EncounterNotesSerializer.INSTANCE;
+    }
+}

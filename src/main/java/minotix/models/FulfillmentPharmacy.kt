@@ -1,0 +1,15 @@
+package minotix.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only address, fax and phone may be null, and every key must be present.
+ */
+@Serializable
+data class FulfillmentPharmacy(
+    val type: InfusionSetType,
+    val name: String,
+    val address: Address?,
+    val fax: String?,
+    val phone: String?,
+)

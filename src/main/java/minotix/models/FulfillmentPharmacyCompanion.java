@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class FulfillmentPharmacyCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared FulfillmentPharmacySerializer instance on every call.
+        return FulfillmentPharmacySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package minotix.models;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import serialization.Serializable2;
+import util.CollectionUtils;
+
+@Serializable2
+public enum InjectionSite {
+    RightFrontShoulder,
+    LeftFrontShoulder,
+    RightHindLeg,
+    LeftHindLeg,
+    Intrascapular;
+
+    public static final InjectionSiteCompanion Companion = new InjectionSiteCompanion();
+    /**
+     * Inserting a site shifts later ordinals; the serializer is built lazily on first read.
+     */
+    public static final Lazy serializerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, BodySiteLambda.INSTANCE);
+}

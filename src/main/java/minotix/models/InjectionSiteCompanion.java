@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class InjectionSiteCompanion {
+    public final KSerializer serializer() {
+        // The first call builds InjectionSite's serializer; later calls reuse that value.
+        return (KSerializer) InjectionSite.serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class LocationCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared LocationSerializer instance on every call.
+        return LocationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class ManufacturerCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared ProductManufacturerSerializer instance on every call.
+        return ProductManufacturerSerializer.INSTANCE;
+    }
+}

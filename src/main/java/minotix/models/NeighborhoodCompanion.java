@@ -1,0 +1,12 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class NeighborhoodCompanion {
+    /**
+     * Returns the shared NeighborhoodSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return NeighborhoodSerializer.INSTANCE;
+    }
+}

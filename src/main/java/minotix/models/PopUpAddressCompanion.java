@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class PopUpAddressCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared PopUpAddressSerializer instance on every call.
+        return PopUpAddressSerializer.INSTANCE;
+    }
+}

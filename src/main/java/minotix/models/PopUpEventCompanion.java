@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class PopUpEventCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared PopUpEventSerializer instance on every call.
+        return PopUpEventSerializer.INSTANCE;
+    }
+}

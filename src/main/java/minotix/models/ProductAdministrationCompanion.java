@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class ProductAdministrationCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared ProductAdministrationSerializer instance on every call.
+        return ProductAdministrationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class ProductLotCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared ProductLotSerializer instance on every call.
+        return ProductLotSerializer.INSTANCE;
+    }
+}

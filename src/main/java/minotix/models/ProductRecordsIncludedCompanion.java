@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class ProductRecordsIncludedCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared ProductRecordsIncludedSerializer instance on every call.
+        return ProductRecordsIncludedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class ProductStatusCompanion {
+    public final KSerializer serializer() {
+        // The first call builds ProductStatus's serializer; later calls reuse that value.
+        return (KSerializer) ProductStatus.serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class RecordKindCompanion {
+    /**
+     * The cast is needed because raw Lazy's getValue() returns Object.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) RecordKind.serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class RescheduleAppointmentParamsCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared RescheduleAppointmentParamsSerializer instance on every call.
+        return RescheduleAppointmentParamsSerializer.INSTANCE;
+    }
+}

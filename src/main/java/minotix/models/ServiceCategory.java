@@ -1,0 +1,33 @@
+package minotix.models;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import util.CollectionUtils;
+
+@zn.g_2
+public enum ServiceCategory {
+    GeneralCategory,
+    NutritionCategory,
+    BehaviorCategory,
+    AdoptionCategory,
+    GroomingCategory,
+    ExerciseCategory,
+    PreventativesCategory,
+    EndOfLifeCategory,
+    SurgeryCategory,
+    EmergencyCategory,
+    HolidayCategory,
+    ReferralsCategory,
+    UnknownCategory,
+    VirtualCategory,
+    EmptyCategory;
+
+    public static final CategoryCompanion Companion = new CategoryCompanion();
+
+    /**
+     * PUBLICATION mode lets concurrent first reads each build a serializer, but all callers end up
+     * sharing one.
+     */
+    public static final Lazy $cachedSerializer$delegate = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, CategoryCodeDescriptorFactory.INSTANCE);
+}

@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class Sex {
+    public final KSerializer serializer() {
+        // Returns the shared DiagnosisConditionSerializer instance on every call.
+        return DiagnosisConditionSerializer.INSTANCE;
+    }
+}

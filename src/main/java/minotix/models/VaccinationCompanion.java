@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class VaccinationCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared VaccinationSerializer instance on every call.
+        return VaccinationSerializer.INSTANCE;
+    }
+}

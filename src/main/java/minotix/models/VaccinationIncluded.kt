@@ -1,0 +1,14 @@
+package minotix.models
+
+import api.Included
+import kotlinx.serialization.Serializable
+
+/**
+ * All three lists are required keys and must be present even when empty.
+ */
+@Serializable
+data class VaccinationIncluded(
+    val productAdministrations: List<ProductAdministration>,
+    val products: List<Product>,
+    val staffMembers: List<TeamMember>,
+) : Included

@@ -1,0 +1,10 @@
+package minotix.models;
+
+import serialization.KSerializer;
+
+public final class VisitReasonsCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared VisitReasonsSerializer instance on every call.
+        return VisitReasonsSerializer.INSTANCE;
+    }
+}
