@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.appointments2.AppointmentScreens.PatientNameForm
+import app.appointments2.AppointmentScreens.Companion.PatientNameForm
 import app.compose.AppViewModel
 import app.ui5.AppScreens
 import places.RawInput

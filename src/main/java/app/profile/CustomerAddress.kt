@@ -6,6 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Descriptors and polymorphic tags identify this type by this serial name, not by the Kotlin class
  * name.
+ * Every field is required, so decoding fails if any key is missing.
  */
 @Serializable
 @SerialName("com.torbelia.profile.models.CustomerAddress")
