@@ -14,6 +14,7 @@ import xn.i_2
 import xn.k_2
 import xn.n_2
 import xn.o_2
+import xn.*
 
 /**
  * Builds a 12-hour clock string, e.g. 13:05 gives "1:05 PM" and 0:07 gives "12:07 AM".

@@ -40,7 +40,7 @@ object SlotGrouper {
                 }.let { if (it == 0) 12 else it }
 
                 val minute = time.minute.let {
-                    if (it == 0) "00" else it.toString()
+                    if (it < 10) "0$it" else it.toString()
                 }
                 val amPm = if (time.hour >= 12) "pm" else "am"
                 val slot = "$hour:$minute $amPm"

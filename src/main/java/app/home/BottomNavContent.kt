@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
+import com.torbelia.customerapp.android.R
 import app.preview.DocumentPreview
 import app.ui.components.AppButton
 import theme.AppTheme

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.customerapp.android.R
+import com.torbelia.customerapp.android.R
 
 /**
  * Each subclass carries only the values its own branch of Content reads, and Content picks the

@@ -335,7 +335,7 @@ class SwitchLambda(
                 val function = captured1 as Function1<Any?, Any?>
                 // The binding tag must be set on the view; a null tag fails the non-null cast to
                 // e5.a.
-                val tag = view.getTag(R.id_2.binding_reference)
+                val tag = view.getTag(R.id.binding_reference)
                 function.invoke(tag as e5.a)
                 val group = view as? ViewGroup
                 if (group != null) {
