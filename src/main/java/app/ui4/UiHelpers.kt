@@ -340,7 +340,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
         @JvmField
         var flagThree                 : Boolean?        = null
         @JvmField
-        var colorSpec                 : ve.c_2?         = null
+        var colorSpec                 : network2.NetworkHelper? = null
         @JvmField
         var bodyStyle                 : n1.g_2?         = null
         @JvmField

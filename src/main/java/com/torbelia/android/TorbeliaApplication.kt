@@ -53,13 +53,13 @@ class TorbeliaApplication : Application() {
         AppScreens.appState = placesRepository
 
         // Places must be initialized before createClient, which fails on an uninitialized SDK.
-        Places.initialize(this, BuildConfigValues.getInstance().locationsToken)
+        Places.initializeWithNewPlacesApiEnabled(this, BuildConfigValues.getInstance().locationsToken)
         val placesClient = Places.createClient(this)
 
         placesRepository.placesClient = placesClient
         // One autocomplete session token is created per process start and shared by every lookup
         // through this repository.
-        placesRepository.sessionToken = AutocompleteSessionToken.newInstance()
+        placesRepository.token = AutocompleteSessionToken.newInstance()
 
         val analyticsBundle = AnalyticsBundle()
         // The context must be set before it is read when building the client below.
@@ -106,14 +106,14 @@ class TorbeliaApplication : Application() {
         }
         // The !! cannot fail here, because the block above assigns uniqueId whenever it was null.
         val device = Device(
-            deviceId = AndroidUtils.uniqueId!!,
-            deviceModel = deviceModel,
-            clinicName = "",
-            clinicId = "",
+            id = AndroidUtils.uniqueId!!,
+            model = deviceModel,
+            voipToken = "",
+            pushToken = "",
             appVersion = "1.16.1",
-            deviceType = "ANDROID",
-            operatingSystem = sdkVersion,
-            publicKeyId = "58"
+            systemName = "ANDROID",
+            systemVersion = sdkVersion,
+            buildNumber = "58"
         )
         val networkHelper = NetworkHelper()
         networkHelper.device = device

@@ -1,0 +1,7 @@
+package defaults
+
+import configuration.Configuration
+
+object AppDefaults {
+    val configuration = Configuration()
+}

@@ -1,0 +1,8 @@
+package provider
+
+import android.app.Application
+
+object ApplicationProvider {
+    /** Returns the running Application; set in its onCreate. */
+    var applicationSupplier: (() -> Application)? = null
+}
