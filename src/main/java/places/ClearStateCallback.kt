@@ -1,0 +1,6 @@
+package places
+
+/** Receives a place lookup's failure message. */
+interface ClearStateCallback {
+    fun clearState(s: String)
+}
