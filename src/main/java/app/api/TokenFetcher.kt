@@ -6,6 +6,7 @@ import app.mapping.BuildConfigValues
 import app.network.ApiRequestBase
 import app.network.DefaultInterceptors
 import app.network.Empty
+import app.network.body
 import app.network.Response
 import app.profile.TokenRefreshParams
 import app.profile.Tokens

@@ -29,7 +29,7 @@ class TokenManager(
      * Returns the cached set if present; otherwise builds it only when all three keys are stored,
      * else returns null without caching.
      */
-    fun loadToken(): Tokens? {
+    override fun loadToken(): Tokens? {
         if (cachedToken == null) {
             val access = storage.getString("accessToken") ?: return null
             val refresh = storage.getString("refreshToken") ?: return null
@@ -40,7 +40,7 @@ class TokenManager(
         return cachedToken
     }
 
-    suspend fun refreshToken() {
+    override suspend fun refreshToken() {
         // With no stored token there is nothing to refresh, so this returns silently.
         val token = loadToken() ?: return
 
@@ -63,7 +63,7 @@ class TokenManager(
         awaitClose { observers.remove(this) }
     }
 
-    fun saveToken(tokens: Tokens?) {
+    override fun saveToken(tokens: Tokens?) {
         tokens?.let {
             storage.putString("accessToken", it.accessToken)
             storage.putString("refreshToken", it.refreshToken)

@@ -1,9 +1,13 @@
 package app.network
 
 import app.config.ApiConfig
-import app.query.ActionLambda
+import app.network.HeaderActionLambda as ActionLambda
 import app.state.PrivateMutableStateFlow
 import app.ui.handlers.VersionedPathLambda
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import km.*
 
 abstract class ApiRequestBase(
     private val environment: ApiConfig,
@@ -16,6 +20,7 @@ abstract class ApiRequestBase(
     open val environmentManager: ApiConfig
         get() = environment
 
+    @get:JvmName("credentialsClient")
     val credentials: am.d_2
         get() = credentialsLazy.getValue() as am.d_2
 
@@ -23,6 +28,26 @@ abstract class ApiRequestBase(
         builder.c.h("Content-Type", om.d_2.a.toString())
         ActionLambda(this, 16).invoke(builder.c)
     }
+
+    // The same client, session, send step and request steps under the names the clients use.
+    val client: HttpClient get() = credentials
+    fun client(): HttpClient = credentials
+    fun httpClient(): HttpClient = credentials
+    fun getCredentials(): HttpClient = credentials
+
+    val session: ApiSession get() = ApiSession
+    fun session(): ApiSession = ApiSession
+
+    suspend fun requestExecutor(block: suspend () -> HttpResponse): HttpResponse = interceptor(block) as HttpResponse
+    suspend fun authorizedCall(block: suspend () -> HttpResponse): HttpResponse = interceptor(block) as HttpResponse
+    suspend fun t(block: suspend () -> HttpResponse): HttpResponse = interceptor(block) as HttpResponse
+
+    fun applyVersionedPath(builder: HttpRequestBuilder, path: String) = applyVersionedPath(this, builder, path)
+    fun HttpRequestBuilder.endpoint(path: String) = applyVersionedPath(this@ApiRequestBase, this, path)
+    fun configure(builder: HttpRequestBuilder) = addHeaders(builder)
+    fun configureRequest(builder: HttpRequestBuilder) = addHeaders(builder)
+    @JvmName("addHeadersTo")
+    fun HttpRequestBuilder.addHeaders() = addHeaders(this)
 
     companion object {
         /**

@@ -2,7 +2,8 @@ package app.network
 
 import app.auth2.CoroutineScope2
 import app.config.ApiConfig
-import app.query.ActionLambda
+import app.network.HeaderActionLambda as ActionLambda
+import km.*
 
 abstract class BearerAuthRequest(
     environment: ApiConfig,

@@ -3,6 +3,7 @@ package app.network
 import app.auth2.TokenService
 import app.auth2.TokenServiceFactory
 import app.http.HttpResponse
+import app.http.statusCode
 import app.http.status.StatusCodes
 
 class TokenRetrier {

@@ -1,0 +1,3 @@
+package app.scope
+
+typealias ApiScope = app.auth2.ListenerScope

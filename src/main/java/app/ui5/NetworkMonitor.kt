@@ -1,0 +1,3 @@
+package app.ui5
+
+typealias NetworkMonitor = places.NetworkMonitor
