@@ -28,6 +28,7 @@ import places.PlacesRepository
 import app.profile.Device
 import provider.ApplicationProvider
 import app.ui5.AppScreens
+import app.ui5.appState
 import app.ui4.UiHelpers
 import app.android.util.AndroidUtils
 import app.appointments2.g_2
