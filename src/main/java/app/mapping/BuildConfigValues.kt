@@ -28,9 +28,11 @@ class BuildConfigValues(
         @JvmStatic
         fun getInstance(): BuildConfigValues = BuildConfigValues(
             baseApiUrl = System.getProperty("torbelia.baseApiUrl") ?: DEFAULT_BASE_API_URL,
-            locationsToken = "",
-            intercomApiKey = "",
-            intercomAppKey = "",
+            // Places and Intercom refuse an empty key (Places.initialize throws, Intercom.client()
+            // then throws): placeholders of the form they accept, no real key.
+            locationsToken = "placeholder",
+            intercomApiKey = "android_sdk-0000000000000000000000000000000000000000",
+            intercomAppKey = "placeholder",
             sentryDsn = "",
             sentryEnv = "local",
             clientApikey = "pk_test_offline",
