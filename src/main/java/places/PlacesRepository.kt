@@ -9,6 +9,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.PlacesClient
 import handlers.CallbackLambda
 import listeners.PlacesListener
+import kb.*
 
 /**
  * placesClient and token must be assigned before either method runs, or lateinit access throws
@@ -31,8 +32,8 @@ class PlacesRepository() {
                         placeId,
                         listOf(
                             Place.Field.ADDRESS_COMPONENTS,
-                            Place.Field.NAME,
-                            Place.Field.PHONE_NUMBER
+                            Place.Field.DISPLAY_NAME,
+                            Place.Field.INTERNATIONAL_PHONE_NUMBER
                         )
                     )
                         .build()

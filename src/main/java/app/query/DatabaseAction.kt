@@ -179,14 +179,14 @@ class DatabaseAction(
                         .getOrNull(0)?.name
                         ?: ""
                     val placeSummary = PlaceSummary(
-                        street1 = streetNumber,
-                        street2 = subpremise,
+                        addressLine1 = streetNumber,
+                        addressLine2 = subpremise,
                         city = city,
                         state = state,
                         zipCode = zipCode,
-                        name = place.name,
-                        phoneNumber = place.phoneNumber,
-                        streetString = streetName
+                        name = place.displayName,
+                        phoneNumber = place.internationalPhoneNumber,
+                        route = streetName
                     )
                     val kind = callback.kind
                     val target = callback.target

@@ -8,8 +8,8 @@ import places.SetListCallback
 
 // kind selects which screen's list state is updated.
 class StateSetterCallback(
-    private val target: BaseLoader,
-    private val kind: Int
+    val target: BaseLoader,
+    val kind: Int
 ) : ClearStateCallback, SetListCallback {
     /**
      * s is ignored; kind 0 clears auth errors, 1 products, anything else payments.
