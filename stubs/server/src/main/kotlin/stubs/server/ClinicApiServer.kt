@@ -91,15 +91,18 @@ class ClinicApiServer private constructor(private val http: HttpServer, val stat
             }
             "signin" -> {
                 val mobile = body.str("mobile") ?: ""
-                if (!state.takeCode(mobile, body.str("otp") ?: "")) return envelope(200, 9, "INCORRECT_OTP")
+                if (body.str("otp").let { it == null || it != state.lastCodeFor(mobile) }) return envelope(200, 9, "INCORRECT_OTP")
+                // No account yet: the code stays good for the sign-up that follows.
                 val customer = state.customerByMobile(mobile) ?: return envelope(200, 8, "ACCOUNT_NOT_FOUND")
+                state.takeCode(mobile, body.str("otp")!!)
                 return ok(state.issueTokens(customer.int("id")!!))
             }
             "signup" -> {
                 val mobile = body.str("mobile") ?: ""
-                if (!state.takeCode(mobile, body.str("otp") ?: "")) return envelope(200, 9, "INCORRECT_OTP")
+                if (body.str("otp").let { it == null || it != state.lastCodeFor(mobile) }) return envelope(200, 9, "INCORRECT_OTP")
                 if (state.table("customers").any { it.str("email").equals(body.str("email"), ignoreCase = true) } ||
                     state.customerByMobile(mobile) != null) return envelope(200, 1000, "EMAIL_IN_USE")
+                state.takeCode(mobile, body.str("otp")!!)
                 val household = state.insert("households", obj("address" to body["address"]))
                 val customer = state.insert("customers", obj(
                     "email" to body.str("email"), "mobile" to mobile, "lastName" to body.str("lastName"),
