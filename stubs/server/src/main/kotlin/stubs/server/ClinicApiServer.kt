@@ -378,9 +378,9 @@ class ClinicApiServer private constructor(private val http: HttpServer, val stat
     private fun pdf(text: String) = Reply(200, pdfBytes(text), "application/pdf")
 }
 
-/** Starts the stub clinic API server (optional argument: the port) and prints its base URL. */
+/** Starts the stub clinic API server (optional argument: the port, 8080 if none; 0 for a free one) and prints its base URL. */
 fun main(args: Array<String>) {
-    val server = ClinicApiServer.start(args.firstOrNull()?.toInt() ?: 0)
+    val server = ClinicApiServer.start(args.firstOrNull()?.toInt() ?: 8080)
     server.onCodeSent = { phone, code -> println("code for $phone: $code") }
     println(server.baseUrl)
     Thread.currentThread().join()
