@@ -1,0 +1,4 @@
+// Stands in for SQLDelight's TransacterImpl under the name sqlcore.BaseQuery (bridge yh.QueryBase).
+package sqlcore
+
+typealias BaseQuery = yh.QueryBase

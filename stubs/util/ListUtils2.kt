@@ -1,0 +1,8 @@
+// Stands in for Kotlin's collection functions under the minified name util.ListUtils2, with the
+// argument order that R8 left at the call sites.
+package util
+
+object ListUtils2 {
+    @JvmStatic
+    fun <T> sortedWith(comparator: Comparator<in T>, items: Iterable<T>): List<T> = items.sortedWith(comparator)
+}
