@@ -11,11 +11,12 @@ import com.squareup.sqldelight.db.SqlDriver
 
 open class QueryBase(driver: SqlDriver) : TransacterImpl(driver) {
     /** Notifies every query that [queryList] returns, once per transaction, as TransacterImpl does. */
-    fun notifyQueries(queryList: () -> List<Query<*>>, identifier: Int) {
-        super.notifyQueries(identifier, queryList)
+    @Suppress("UNCHECKED_CAST")
+    fun notifyQueries(queryList: () -> List<*>, identifier: Int) {
+        super.notifyQueries(identifier, queryList as () -> List<Query<*>>)
     }
 
-    fun a(queryList: () -> List<Query<*>>, identifier: Int) = notifyQueries(queryList, identifier)
+    fun a(queryList: () -> List<*>, identifier: Int) = notifyQueries(queryList, identifier)
 }
 
 typealias f_2 = QueryBase

@@ -14,7 +14,7 @@ import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.db.SqlPreparedStatement
 import sql.SchemaDefinition
 
-class i_2(openHelper: SupportSQLiteOpenHelper?, database: SupportSQLiteDatabase?, cacheSize: Int) : SqlDriver {
+class SqlExecutor(openHelper: SupportSQLiteOpenHelper?, database: SupportSQLiteDatabase?, cacheSize: Int) : SqlDriver {
     private val driver: AndroidSqliteDriver =
         if (database != null) AndroidSqliteDriver(database, cacheSize) else AndroidSqliteDriver(openHelper!!)
 
@@ -32,9 +32,12 @@ class i_2(openHelper: SupportSQLiteOpenHelper?, database: SupportSQLiteDatabase?
         binders: (SqlPreparedStatement.() -> Unit)?,
     ) = driver.execute(identifier, sql, parameters, binders)
 
-    /** The statement without a parameter count: the count only sizes the statement cache entry. */
+    /**
+     * The form without a parameter count, as SQLDelight 2 generates it: its binders number the
+     * parameters from 0, so each index is moved up by one for SQLite.
+     */
     fun execute(identifier: Int?, sql: String, binders: (SqlPreparedStatement.() -> Unit)?) =
-        driver.execute(identifier, sql, 0, binders)
+        driver.execute(identifier, sql, 0, binders?.let { bind -> { ZeroBased(this).bind() } })
 
     fun e(identifier: Int?, sql: String, binders: (SqlPreparedStatement.() -> Unit)?) = execute(identifier, sql, binders)
 
@@ -48,13 +51,21 @@ class i_2(openHelper: SupportSQLiteOpenHelper?, database: SupportSQLiteDatabase?
     override fun close() = driver.close()
 }
 
-typealias SqlExecutor = i_2
+typealias i_2 = SqlExecutor
 
 /** The driver's cursor: e reads a Long column, f a String column. */
 open class a(private val cursor: SqlCursor) : SqlCursor by cursor, ResourceHandle {
     fun e(index: Int): Long? = cursor.getLong(index)
     fun f(index: Int): String? = cursor.getString(index)
     override fun close() = cursor.close()
+}
+
+/** A statement whose parameters are numbered from 0. */
+private class ZeroBased(private val statement: SqlPreparedStatement) : SqlPreparedStatement {
+    override fun bindBytes(index: Int, bytes: ByteArray?) = statement.bindBytes(index + 1, bytes)
+    override fun bindLong(index: Int, long: Long?) = statement.bindLong(index + 1, long)
+    override fun bindDouble(index: Int, double: Double?) = statement.bindDouble(index + 1, double)
+    override fun bindString(index: Int, string: String?) = statement.bindString(index + 1, string)
 }
 
 /** The open-helper callback for the app's schema: version 1, no migrations. */

@@ -96,22 +96,22 @@ class PatientInsertQuery(
             bindString(17, value_.tertiaryColorHex)
             bindString(18, value_.birthDate)
             // SQLite has no boolean type, so flags are stored as 1 or 0.
-            bindLong(19, if (value_.isBirthDateEstimated) 1L else 0L)
+            bindLong(19, value_.isBirthDateEstimated)
             bindString(20, value_.sex)
             bindString(21, value_.reproductiveStatus)
             bindString(22, value_.microchipId)
             bindString(23, value_.internalNotes)
             bindString(24, value_.allergies)
-            bindLong(25, if (value_.deceased) 1L else 0L)
+            bindLong(25, value_.deceased)
             bindString(26, value_.deceasedDate)
-            bindLong(27, if (value_.archived) 1L else 0L)
+            bindLong(27, value_.archived)
             bindString(28, value_.archivedDate)
-            bindLong(29, if (value_.hasInPersonVisit) 1L else 0L)
-            bindString(30, value_.signsOfAggression)
+            bindLong(29, value_.hasInPersonVisit)
+            bindLong(30, value_.signsOfAggression?.let { if (it) 1L else 0L })
             bindString(31, value_.safetyMeasures)
             bindString(32, value_.previousClinic)
             bindString(33, value_.previousClinicPhone)
-            bindLong(34, if (value_.onboardingComplete) 1L else 0L)
+            bindLong(34, value_.onboardingComplete?.let { if (it) 1L else 0L })
         }
         // Uses the same number as the execute call above; the lambda joins several listener lists
         // into one collection for notifyQueries.

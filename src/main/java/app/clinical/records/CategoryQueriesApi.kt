@@ -1,0 +1,6 @@
+package app.clinical.records
+
+import com.squareup.sqldelight.Transacter
+
+/** The queries of the product table. */
+interface CategoryQueriesApi : Transacter

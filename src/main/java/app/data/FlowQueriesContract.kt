@@ -1,0 +1,6 @@
+package app.data
+
+import com.squareup.sqldelight.Transacter
+
+/** The queries of the appointmentV2 table. */
+interface FlowQueriesContract : Transacter

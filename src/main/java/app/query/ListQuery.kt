@@ -1,0 +1,18 @@
+package app.query
+
+import java.util.concurrent.CopyOnWriteArrayList
+import sqldriver.SqlExecutor
+import sqlruntime.BaseQuery
+
+/**
+ * The prescription queries. The listener lists are copy-on-write, so iterating them tolerates
+ * concurrent add or remove.
+ */
+class ListQuery(
+    val database: AppDatabaseImpl,
+    val driver: SqlExecutor,
+) : BaseQuery(driver) {
+    val selectAllListeners = CopyOnWriteArrayList<Query<*>>()
+
+    val addressListeners = CopyOnWriteArrayList<Query<*>>()
+}

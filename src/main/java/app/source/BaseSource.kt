@@ -1,0 +1,6 @@
+package app.source
+
+import com.squareup.sqldelight.Transacter
+
+/** The queries of the appointment table. */
+interface BaseSource : Transacter

@@ -1,0 +1,3 @@
+package columns
+
+typealias DateColumnsAdapter = app.clinic.ClinicExecutor

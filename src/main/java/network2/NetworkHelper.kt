@@ -1,0 +1,10 @@
+package network2
+
+import com.squareup.sqldelight.ColumnAdapter
+
+/** The date column adapter of a table, set after construction. */
+class NetworkHelper {
+    lateinit var dateAdapter: ColumnAdapter<*, String>
+
+    val valueAdapter get() = dateAdapter
+}

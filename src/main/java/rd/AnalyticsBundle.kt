@@ -1,0 +1,10 @@
+package rd
+
+import com.squareup.sqldelight.ColumnAdapter
+
+/** The column adapters of the encounter table (date, clinic status, treatment type), set after construction. */
+open class AnalyticsBundle {
+    lateinit var dateAdapter: ColumnAdapter<*, String>
+    lateinit var clinicStatusAdapter: ColumnAdapter<*, String>
+    lateinit var treatmentTypeAdapter: ColumnAdapter<*, String>
+}

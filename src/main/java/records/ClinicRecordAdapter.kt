@@ -1,0 +1,3 @@
+package records
+
+typealias ClinicRecordAdapter = rd.AnalyticsBundle

@@ -1,0 +1,6 @@
+package scheduledb
+
+import com.squareup.sqldelight.Transacter
+
+/** The queries of the productRecord table. */
+interface BreedStore : Transacter

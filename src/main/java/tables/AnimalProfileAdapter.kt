@@ -1,0 +1,3 @@
+package tables
+
+typealias AnimalProfileAdapter = app.coroutines.TaggedHolder

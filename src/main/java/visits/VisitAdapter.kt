@@ -1,0 +1,3 @@
+package visits
+
+typealias VisitAdapter = network2.NetworkHelper
