@@ -1,12 +1,12 @@
 package app.petcare;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PetCategoryCompanion {
     /**
      * Returns PetCategory's lazily created serializer, built on first use.
      */
-    public final Serializer serializer() {
-        return (Serializer) PetCategory.serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) PetCategory.serializerLazy.getValue();
     }
 }

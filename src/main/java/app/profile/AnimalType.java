@@ -16,5 +16,5 @@ public enum AnimalType {
     /**
      * Built on first read; PUBLICATION keeps one value when threads race.
      */
-    public static final Lazy serializerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, SpeciesSerializerProvider.instance);
+    public static final Lazy serializerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, SpeciesSerializerProvider.Companion.getINSTANCE());
 }

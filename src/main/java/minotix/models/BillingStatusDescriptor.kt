@@ -13,7 +13,7 @@ object BillingStatusDescriptor : () -> Any? {
          */
         override fun invoke() = createAnnotatedEnumSerializer(
         "com.torbelia.minotix.models.Encounter.BillingStatus",
-        Encounter.BillingStatus.values(),
+        CheckoutStatus.values(),
         arrayOf("pending", "readyToCheckout", "charged"),
         arrayOf(null, null, null)
     )

@@ -2,7 +2,7 @@ package minotix.models;
 
 public final class CategoryCompanion {
 
-    public final zn.b_2 serializer() {
-        return (zn.b_2) ServiceCategory.$cachedSerializer$delegate.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ServiceCategory.$cachedSerializer$delegate.getValue();
     }
 }

@@ -14,5 +14,5 @@ public enum ClinicStatus {
     /**
      * Built on first read; PUBLICATION keeps one value if threads race.
      */
-    public static final Lazy serializerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, EncounterStatusLambda.INSTANCE);
+    public static final Lazy serializerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, EncounterStatusLambdaKt.getEncounterStatusLambda());
 }

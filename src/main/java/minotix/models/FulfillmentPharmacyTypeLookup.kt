@@ -12,7 +12,7 @@ object FulfillmentPharmacyTypeLookup : () -> Any {
    */
   override fun invoke(): Any = createAnnotatedEnumSerializer(
     "com.torbelia.minotix.models.Prescription.FulfillmentPharmacy.Type",
-    Prescription.FulfillmentPharmacy.Type.values(),
+    InfusionSetType.values(),
     arrayOf<String?>("none", "tandem", "external"),
     arrayOf<Array<Annotation>?>(null, null, null)
   )

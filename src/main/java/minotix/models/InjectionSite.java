@@ -17,5 +17,5 @@ public enum InjectionSite {
     /**
      * Inserting a site shifts later ordinals; the serializer is built lazily on first read.
      */
-    public static final Lazy serializerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, BodySiteLambda.INSTANCE);
+    public static final Lazy serializerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, BodySiteLambdaKt.getBodySiteLambda());
 }

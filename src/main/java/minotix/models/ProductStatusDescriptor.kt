@@ -13,7 +13,7 @@ object ProductStatusDescriptor : () -> Any? {
          */
         override fun invoke() = createAnnotatedEnumSerializer(
         "com.torbelia.minotix.models.ProductRecord.Status",
-        ProductRecord.Status.values(),
+        RecordStatus.values(),
         arrayOf("active", "inactive", "needsReview", "superseded"),
         arrayOf(null, null, null, null)
     )

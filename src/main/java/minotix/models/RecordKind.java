@@ -14,5 +14,5 @@ public enum RecordKind {
     /**
      * Built from SourceDescriptor on first read; one value is kept if threads race.
      */
-    public static final Lazy serializerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, SourceDescriptor.instance);
+    public static final Lazy serializerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, SourceDescriptor.INSTANCE);
 }

@@ -29,5 +29,5 @@ public enum ServiceCategory {
      * PUBLICATION mode lets concurrent first reads each build a serializer, but all callers end up
      * sharing one.
      */
-    public static final Lazy $cachedSerializer$delegate = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, CategoryCodeDescriptorFactory.INSTANCE);
+    public static final Lazy $cachedSerializer$delegate = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, CategoryCodeDescriptorFactory.Companion.getInstance());
 }

@@ -12,7 +12,7 @@ object VaccinationSourceLookup : () -> Any {
    */
   override fun invoke(): Any = createAnnotatedEnumSerializer(
     "com.torbelia.minotix.models.Vaccination.VaccinationSource",
-    Vaccination.VaccinationSource.values(),
+    DocumentType.values(),
     arrayOf<String?>("statement", "productAdministration", "document"),
     arrayOf<Array<Annotation>?>(null, null, null)
   )

@@ -1,0 +1,18 @@
+package minotix.models;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import serialization.Serializable2;
+import util.CollectionUtils;
+
+@Serializable2
+public enum ConfirmationStatus {
+    Confirmed,
+    Pending;
+
+    public static final ConfirmationStatusCompanion Companion = new ConfirmationStatusCompanion();
+    /**
+     * Built on first read; PUBLICATION keeps a single published serializer value.
+     */
+    public static final Lazy serializerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, VerificationStatusProvider.INSTANCE);
+}

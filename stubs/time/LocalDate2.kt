@@ -1,0 +1,5 @@
+// Stands in for kotlinx-datetime's Instant under the name time.LocalDate2 (the xn.i_2 bridge):
+// the timestamps that the models and database rows keep.
+package time
+
+typealias LocalDate2 = kotlinx.datetime.Instant
