@@ -33,7 +33,6 @@ import app.profile.AnimalType
 import q8.h0_2
 import records.ClinicRecordAdapter
 import tables.AnimalProfileAdapter
-import app.util.ContextHelper
 import visits.VisitAdapter
 import clinic.database.e_2
 import yh.b_2
@@ -49,8 +48,9 @@ object DatabaseInitializer {
     var contextProvider: ContextHelper? = null
     @JvmField
     var database: AppDatabaseImpl? = null
-    @JvmField
+    var activityHandler: (() -> Unit)? = null
     var databaseHolder: o_2? = null
+        get() = field ?: contextProvider?.let { o_2(it()) }
 
     /**
      * Requires database to be assigned. Version 5 is written only when the schema table is empty;

@@ -2,6 +2,7 @@ package app.database
 
 import xn.h_2
 import xn.i_2
+import xn.b
 import yh.a
 
 // Kind 0 stores a date as text; any other kind stores a list of ints as comma-separated text.

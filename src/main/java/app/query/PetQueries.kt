@@ -7,7 +7,7 @@ import sqlruntime.SubscriptionHub
 
 public class PetQueries(
   private val database: RepositoryContext,
-  private val driver: SqlExecutor,
+  internal val driver: SqlExecutor,
 ) : BaseQuery(driver) {
   /**
    * Copy-on-write so concurrent add or remove never breaks an iteration.
