@@ -3,6 +3,7 @@ package app.flow2
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import subscription.SubscriptionHub
+import subscription.*
 
 // Emits the hub right away and again for every change signal until collection stops
 class ChannelForwarder(
