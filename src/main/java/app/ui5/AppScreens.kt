@@ -21,5 +21,12 @@ object AppScreens {
             android.util.Log.d("Api", "${response.call.request.method.value} ${response.call.request.url} -> ${response.status.value}")
         }
         return response
+import places.PlacesRepository
+
+abstract class AppScreens {
+
+    companion object {
+        /** The places repository, set by the Application before any screen runs. */
+        lateinit var appState: PlacesRepository
     }
 }
