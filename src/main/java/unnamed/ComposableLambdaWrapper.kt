@@ -1,4 +1,5 @@
 package unnamed
+import t0.*
 
 import android.net.Uri
 import androidx.compose.runtime.Composer

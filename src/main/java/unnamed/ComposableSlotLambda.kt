@@ -1,4 +1,5 @@
 package unnamed
+import t0.*
 
 import actions.ActionButton
 import androidx.compose.runtime.Composer

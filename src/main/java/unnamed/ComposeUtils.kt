@@ -1,4 +1,5 @@
 package unnamed
+import t0.*
 
 import app.compose.i_2
 import android.os.Parcel

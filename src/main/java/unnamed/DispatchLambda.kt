@@ -1,4 +1,5 @@
 package unnamed
+import o4.*
 
 import app.coroutines2.ComposeUtils
 import app.coroutines2.EmailSender

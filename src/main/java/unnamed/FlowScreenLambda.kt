@@ -1,4 +1,5 @@
 package unnamed
+import t0.*
 
 import android.content.Context
 import android.graphics.pdf.PdfRenderer

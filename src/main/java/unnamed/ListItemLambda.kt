@@ -1,4 +1,5 @@
 package unnamed
+import t0.*
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer

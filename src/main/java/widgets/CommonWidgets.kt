@@ -1,4 +1,5 @@
 package widgets
+import t0.*
 
 import android.view.View
 import androidx.compose.runtime.Composer

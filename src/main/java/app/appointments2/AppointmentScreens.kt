@@ -1,4 +1,5 @@
 package app.appointments2
+import t0.*
 
 import android.content.Context
 import android.os.Process

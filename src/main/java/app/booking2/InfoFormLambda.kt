@@ -1,4 +1,5 @@
 package app.booking2
+import t0.*
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material.ModalBottomSheetState

@@ -1,4 +1,5 @@
 package app.booking2
+import t0.*
 
 import android.net.Uri
 import androidx.compose.runtime.Composer

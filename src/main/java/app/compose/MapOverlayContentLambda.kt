@@ -1,4 +1,5 @@
 package app.compose
+import t0.*
 
 import app.session.AccountStatusCode
 import androidx.compose.runtime.Composer

@@ -1,4 +1,5 @@
 package app.compose
+import t0.*
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer

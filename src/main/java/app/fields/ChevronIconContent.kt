@@ -1,4 +1,5 @@
 package app.fields
+import t0.*
 
 import androidx.compose.runtime.Composer
 import com.torbelia.customerapp.android.R

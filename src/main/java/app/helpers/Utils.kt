@@ -1,4 +1,5 @@
 package app.helpers
+import t0.*
 
 import androidx.compose.runtime.Composer
 import co.d_2

@@ -1,4 +1,5 @@
 package app.navigation
+import t0.*
 
 import android.content.Context
 import androidx.compose.runtime.Composer

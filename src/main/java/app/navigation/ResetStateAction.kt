@@ -1,4 +1,5 @@
 package app.navigation
+import o4.*
 
 import app.chat.model.AllergyEventHandled
 import app.checkout.PaymentViewModel

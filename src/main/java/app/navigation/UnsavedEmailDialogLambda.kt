@@ -1,4 +1,5 @@
 package app.navigation
+import o4.*
 
 import android.content.Context
 import app.flow5.ActionCallback

@@ -1,4 +1,5 @@
 package app.onboarding
+import t0.*
 
 import androidx.compose.runtime.Composer
 import components.DropdownMenuItem

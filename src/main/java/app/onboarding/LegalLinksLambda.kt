@@ -1,4 +1,5 @@
 package app.onboarding
+import o4.*
 
 import androidx.compose.runtime.Composer
 import app.session.AuthFlowListener

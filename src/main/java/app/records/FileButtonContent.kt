@@ -1,4 +1,5 @@
 package app.records
+import t0.*
 
 import android.content.Context
 import androidx.compose.runtime.Composer

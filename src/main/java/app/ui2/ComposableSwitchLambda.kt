@@ -1,4 +1,5 @@
 package app.ui2
+import t0.*
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

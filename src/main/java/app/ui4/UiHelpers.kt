@@ -1,5 +1,7 @@
 package app.ui4
 
+import t0.*
+import o4.*
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.ColorStateListDrawable

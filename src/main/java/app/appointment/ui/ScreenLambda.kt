@@ -1,4 +1,5 @@
 package app.appointment.ui
+import o4.*
 
 import android.content.Context
 import androidx.compose.runtime.Composer

@@ -1,4 +1,5 @@
 package app.compose.screens
+import t0.*
 
 import android.view.View
 import androidx.compose.runtime.Composer

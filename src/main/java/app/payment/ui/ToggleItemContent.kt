@@ -1,4 +1,5 @@
 package app.payment.ui
+import t0.*
 
 import androidx.compose.runtime.Composer
 import components.NetworkConfig
