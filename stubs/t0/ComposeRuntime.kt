@@ -92,6 +92,10 @@ internal fun runComposable(composer: Composer, content: @Composable () -> Unit) 
     (content as (Composer, Int) -> Unit).invoke(composer, 0)
 }
 
+/** Calls a composable that returns a value on an explicit composer. */
+internal fun <T> callComposable(composer: Composer, content: @Composable () -> T): T =
+    (content as (Composer, Int) -> T).invoke(composer, 0)
+
 /** The effect functions (EffectsKt), called with their composer. */
 object x0_2 {
     @JvmStatic

@@ -1,4 +1,5 @@
 package unnamed
+import e1.*
 import t0.*
 
 import android.net.Uri

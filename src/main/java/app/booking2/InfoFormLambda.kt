@@ -1,4 +1,5 @@
 package app.booking2
+import e1.*
 import t0.*
 
 import androidx.compose.foundation.layout.LayoutWeightElement

@@ -1,4 +1,5 @@
 package app.dispatch2
+import e1.*
 import t0.*
 
 import androidx.compose.runtime.Composer

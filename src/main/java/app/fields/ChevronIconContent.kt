@@ -1,4 +1,5 @@
 package app.fields
+import e1.*
 import t0.*
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,5 @@
 package app.preview
+import e1.*
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composable

@@ -1,4 +1,5 @@
 package app.records
+import e1.*
 import t0.*
 
 import android.content.Context

@@ -1,4 +1,5 @@
 package app.ui4
+import e1.*
 
 import t0.*
 import o4.*

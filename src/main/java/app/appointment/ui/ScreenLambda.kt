@@ -1,4 +1,5 @@
 package app.appointment.ui
+import e1.*
 import o4.*
 
 import android.content.Context

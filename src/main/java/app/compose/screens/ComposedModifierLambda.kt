@@ -1,4 +1,5 @@
 package app.compose.screens
+import e1.*
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

@@ -1,4 +1,5 @@
 package app.ui.compose5
+import e1.*
 import t0.*
 
 import androidx.compose.material.ModalBottomSheetState
