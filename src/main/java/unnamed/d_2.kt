@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import t0.callComposable
+
+/**
+ * Composer sequences that the inlined layout code shares: ending groups, storing the node's
+ * composite key hash, running a node's modifier content.
+ */
+object d_2 {
+    /** Ends four groups in order; true ends a node. */
+    @JvmStatic
+    fun B(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+        for (isNode in booleanArrayOf(first, second, third, fourth)) {
+            if (isNode) composer.endNode() else composer.endReplaceableGroup()
+        }
+    }
+
+    /** Stores the composite key hash and sets it on the node. */
+    @JvmStatic
+    fun <T> w(hash: Int, composer: Composer, value: Int, block: T.(Int) -> Unit) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block)
+    }
+
+    /** Runs the node's modifier content, then opens the content's group. */
+    @JvmStatic
+    fun v(changed: Int, content: Function3<*, *, *, *>, updater: SkippableUpdater<*>, composer: Composer, key: Int) {
+        y(updater, content, composer, changed)
+        composer.startReplaceableGroup(key)
+    }
+
+    @JvmStatic
+    fun A(updaterComposer: Composer, content: Function3<*, *, *, *>, composer: Composer, changed: Int, key: Int) {
+        y(updaterComposer, content, composer, changed)
+        composer.startReplaceableGroup(key)
+    }
+
+    /** Runs the node's modifier content on the composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun y(updater: Any, content: Function3<*, *, *, *>, composer: Composer, changed: Int) {
+        val skippable = if (updater is Composer) SkippableUpdater<Any?>(updater) else updater
+        (content as Function3<Any?, Composer, Int, Unit>).invoke(skippable, composer, changed)
+    }
+
+    /** Opens two groups and reads a string resource. */
+    @JvmStatic
+    fun q(composer: Composer, outerKey: Int, innerKey: Int, id: Int, stringComposer: Composer): String {
+        composer.startReplaceableGroup(outerKey)
+        composer.startReplaceableGroup(innerKey)
+        return callComposable(stringComposer) { stringResource(id) }
+    }
+
+    /** The weight modifier of a weighted child, then the child's group. */
+    @JvmStatic
+    internal fun h(fill: Boolean, weight: Float, modifier: Modifier, composer: Composer, key: Int): LayoutWeightElement {
+        val element = LayoutWeightElement(weight, fill)
+        modifier.then(element)
+        composer.startReplaceableGroup(key)
+        return element
+    }
+
+    @JvmStatic
+    fun j(prefix: String, value: Float, suffix: String): StringBuilder =
+        StringBuilder().append(prefix).append(value).append(suffix)
+}

@@ -1,0 +1,33 @@
+// Stands in for androidx.compose.foundation.a, an R8-merged class of foundation modifiers: f
+// background(color, shape), h border(width, color, shape), q rememberScrollState, s
+// verticalScroll. Bridged to compose-foundation 1.7.6.
+@file:Suppress("ClassName")
+
+package androidx.compose.foundation
+
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import t0.callComposable
+
+object a {
+    @JvmStatic
+    fun f(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
+    @JvmStatic
+    fun f(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic
+    fun h(modifier: Modifier, width: Number, color: Color, shape: Shape): Modifier =
+        modifier.border(Dp(width.toFloat()), color, shape)
+
+    @JvmStatic
+    fun q(composer: Composer): ScrollState = callComposable(composer) { rememberScrollState() }
+
+    @JvmStatic
+    fun s(modifier: Modifier, state: ScrollState, enabled: Boolean, reverseScrolling: Boolean, defaults: Int): Modifier =
+        modifier.verticalScroll(state, enabled, null as FlingBehavior?, reverseScrolling)
+}

@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.ui.layout.a, the minified LayoutKt: m is modifierMaterializerOf,
+// the content function that inlined Layout code runs on its node. Bridged to compose-ui 1.7.6.
+@file:Suppress("ClassName", "UNCHECKED_CAST", "DEPRECATION")
+
+package androidx.compose.ui.layout
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
+internal object a {
+    @JvmStatic
+    fun m(modifier: Modifier): (SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit =
+        materializerOf(modifier) as (SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit
+}
