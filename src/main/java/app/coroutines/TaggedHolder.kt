@@ -2,7 +2,11 @@ package app.coroutines
 
 import com.squareup.sqldelight.ColumnAdapter
 
-/** The one enum column adapter of a table. */
-class TaggedHolder(@JvmField val valueAdapter: ColumnAdapter<*, String>)
-/** Holds one object, the target, for callers that pass it on. */
-class TaggedHolder(@JvmField val target: Any?)
+/**
+ * Holds one object, the target, for callers that pass it on (the Application at start, a typeface
+ * target); the database keeps a table's enum column adapter in it.
+ */
+class TaggedHolder(@JvmField val target: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    val valueAdapter: ColumnAdapter<*, String> get() = target as ColumnAdapter<*, String>
+}

@@ -2,9 +2,13 @@ package app.ui5
 
 import app.network.ServerErrorException
 import io.ktor.client.statement.HttpResponse
+import places.PlacesRepository
 
-/** The app's shared helpers (here: the API send step's server-error check and its log line). */
+/** The app's shared helpers (here: the places repository, the API send step's server-error check and its log line). */
 object AppScreens {
+    /** The places repository, set by the Application before any screen runs. */
+    lateinit var appState: PlacesRepository
+
     /** A reply with a 5xx status is raised as [ServerErrorException]; any other passes through. */
     suspend fun executeWithServerErrorCheck(block: suspend () -> Any?): Any? {
         val response = block()
@@ -21,12 +25,5 @@ object AppScreens {
             android.util.Log.d("Api", "${response.call.request.method.value} ${response.call.request.url} -> ${response.status.value}")
         }
         return response
-import places.PlacesRepository
-
-abstract class AppScreens {
-
-    companion object {
-        /** The places repository, set by the Application before any screen runs. */
-        lateinit var appState: PlacesRepository
     }
 }
