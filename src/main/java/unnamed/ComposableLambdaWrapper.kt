@@ -1,4 +1,6 @@
 package unnamed
+import e1.*
+import t0.*
 
 import android.net.Uri
 import androidx.compose.runtime.Composer

@@ -1,4 +1,6 @@
 package app.appointment.ui
+import e1.*
+import o4.*
 
 import android.content.Context
 import androidx.compose.runtime.Composer
