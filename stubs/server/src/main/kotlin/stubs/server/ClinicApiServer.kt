@@ -220,7 +220,10 @@ class ClinicApiServer private constructor(private val http: HttpServer, val stat
                 val record = state.row("productRecords", id(1)).also { state.ownPatient(me, it.int("patientId")) }
                 when (m) {
                     "DELETE" -> { state.table("productRecords").remove(record); ok(record, productRecordsIncluded) }
-                    "PATCH", "PUT" -> ok(state.replace("productRecords", id(1)) { it + body + obj("id" to id(1)) }, productRecordsIncluded)
+                    // The app sends PATCH with no body and then drops the record from its cache: the record is retired.
+                    "PATCH", "PUT" -> ok(state.replace("productRecords", id(1)) {
+                        it + (if (body.isEmpty()) obj("status" to "inactive", "deactivatedAt" to LocalDate.now(ZoneOffset.UTC).toString()) else body) + obj("id" to id(1))
+                    }, productRecordsIncluded)
                     else -> ok(record, productRecordsIncluded)
                 }
             }
