@@ -1,4 +1,6 @@
 package unnamed
+import e1.*
+import t0.*
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

@@ -1,4 +1,6 @@
 package app.dispatch2
+import e1.*
+import t0.*
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

@@ -1,4 +1,6 @@
 package app.records
+import e1.*
+import t0.*
 
 import android.content.Context
 import androidx.compose.runtime.Composer
