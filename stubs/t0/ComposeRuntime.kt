@@ -92,6 +92,12 @@ internal fun runComposable(composer: Composer, content: @Composable () -> Unit) 
     (content as (Composer, Int) -> Unit).invoke(composer, 0)
 }
 
+/**
+ * An unchecked cast without Kotlin's function-arity check, which rejects composable lambdas
+ * (they implement every FunctionN) for any arity but 2.
+ */
+fun <T> uncheckedCast(value: Any?): T = value as T
+
 /** Calls a composable that returns a value on an explicit composer. */
 internal fun <T> callComposable(composer: Composer, content: @Composable () -> T): T =
     (content as (Composer, Int) -> T).invoke(composer, 0)

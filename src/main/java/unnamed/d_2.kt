@@ -6,6 +6,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import t0.callComposable
+import t0.uncheckedCast
 
 /**
  * Composer sequences that the inlined layout code shares: ending groups, storing the node's
@@ -45,7 +46,7 @@ object d_2 {
     @Suppress("UNCHECKED_CAST")
     fun y(updater: Any, content: Function3<*, *, *, *>, composer: Composer, changed: Int) {
         val skippable = if (updater is Composer) SkippableUpdater<Any?>(updater) else updater
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(skippable, composer, changed)
+        uncheckedCast<Function3<Any?, Composer, Int, Unit>>(content).invoke(skippable, composer, changed)
     }
 
     /** Opens two groups and reads a string resource. */
