@@ -22,7 +22,7 @@ fun MainActivityContent(activity: MainActivity) {
             val eventType: String = intent.getStringExtra("event_type") ?: ""
             val patientIdStr: String? = intent.getStringExtra("patient_id")
             val patientId = patientIdStr?.let { PatientIdParser.parseId(it) }
-            notification = NotificationData(patientId, eventType)
+            notification = NotificationData(eventType, patientId)
         }
         ActionButton.MainScreen(notification = notification)
 
