@@ -19,7 +19,7 @@ private class NameEntryEffect(
         // snapshotFlow emits when registrationState changes. Only RegistrationSuccess maps to true
         // and navigates, and every other state is ignored.
         snapshotFlow { viewModel.registrationState }
-            .map { registrationState -> registrationState is ResultStatusCode.RegistrationSuccess }
+            .map { registrationState -> registrationState == ResultStatusCode.RegistrationSuccess }
             .onEach { isRegistered ->
                 if (isRegistered) {
                     navController.navigate("wishListScreen")
