@@ -1,0 +1,36 @@
+// Stands in for androidx.lifecycle.h1_2, an R8-merged class of navigation-compose functions that
+// the decompiled code calls with their composer and defaults mask: h is NavHost, r adds a
+// composable destination. Bridged to navigation-compose 2.8.5.
+@file:Suppress("ClassName")
+
+package androidx.lifecycle
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import t0.runComposable
+import t0.uncheckedCast
+
+object h1_2 {
+    @JvmStatic
+    fun h(
+        navController: NavHostController,
+        startDestination: String,
+        modifier: Modifier?,
+        route: String?,
+        builder: (NavGraphBuilder) -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = runComposable(composer) {
+        NavHost(navController, startDestination, modifier ?: Modifier, route = route, builder = builder)
+    }
+
+    @JvmStatic
+    fun r(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, defaults: Int) =
+        builder.composable(route, arguments ?: emptyList(), content = uncheckedCast(content))
+}
