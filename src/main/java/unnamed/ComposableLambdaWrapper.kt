@@ -1,5 +1,5 @@
 package unnamed
-import e1.*
+import e1.c
 import t0.*
 
 import android.net.Uri

@@ -1,5 +1,7 @@
 package unnamed
-import o4.*
+import o4.S
+import o4.q
+import o4.r
 
 import app.coroutines2.ComposeUtils
 import app.coroutines2.EmailSender

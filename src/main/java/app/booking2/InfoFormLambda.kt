@@ -1,5 +1,5 @@
 package app.booking2
-import e1.*
+import e1.c
 import t0.*
 
 import androidx.compose.foundation.layout.LayoutWeightElement

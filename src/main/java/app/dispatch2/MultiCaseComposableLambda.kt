@@ -1,5 +1,5 @@
 package app.dispatch2
-import e1.*
+import e1.c
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

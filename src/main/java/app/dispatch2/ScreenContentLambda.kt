@@ -1,5 +1,5 @@
 package app.dispatch2
-import e1.*
+import e1.c
 import t0.*
 
 import androidx.compose.runtime.Composer

@@ -1,5 +1,5 @@
 package app.navigation
-import o4.*
+import o4.q
 
 import app.chat.model.AllergyEventHandled
 import app.checkout.PaymentViewModel

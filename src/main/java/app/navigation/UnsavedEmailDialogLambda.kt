@@ -1,5 +1,5 @@
 package app.navigation
-import o4.*
+import o4.q
 
 import android.content.Context
 import app.flow5.ActionCallback

@@ -1,5 +1,6 @@
 package app.onboarding
-import o4.*
+import o4.T
+import o4.r
 
 import androidx.compose.runtime.Composer
 import app.session.AuthFlowListener

@@ -1,5 +1,5 @@
 package app.preview
-import e1.*
+import e1.c
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composable

@@ -1,8 +1,10 @@
 package app.ui4
-import e1.*
+import e1.c
 
 import t0.*
-import o4.*
+import o4.T
+import o4.S
+import o4.r
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.ColorStateListDrawable

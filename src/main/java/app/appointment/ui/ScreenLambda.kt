@@ -1,6 +1,6 @@
 package app.appointment.ui
-import e1.*
-import o4.*
+import e1.c
+import o4.T
 
 import android.content.Context
 import androidx.compose.runtime.Composer

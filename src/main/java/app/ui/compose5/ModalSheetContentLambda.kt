@@ -1,5 +1,5 @@
 package app.ui.compose5
-import e1.*
+import e1.c
 import t0.*
 
 import androidx.compose.material.ModalBottomSheetState
