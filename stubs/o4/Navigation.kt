@@ -48,6 +48,9 @@ fun NavController.r(route: String, inclusive: Boolean, saveState: Boolean): Bool
     popBackStack(route, inclusive, saveState)
 val NavController.D: Flow<NavBackStackEntry> get() = currentBackStackEntryFlow
 
+/** The back stack, which navigation 2.8 keeps private as backQueue. */
+val NavController.backQueue: List<NavBackStackEntry> get() = currentBackStack.value
+
 val NavBackStackEntry.T: Bundle? get() = arguments
 val NavBackStackEntry.S: NavDestination get() = destination
 val NavDestination.e: String get() = navigatorName

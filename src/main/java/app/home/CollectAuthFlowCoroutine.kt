@@ -3,6 +3,7 @@ package app.home
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.navigation.NavHostController
+import o4.backQueue
 import app.auth.AuthState
 import app.session.ResultStatusCode
 import kotlinx.coroutines.CoroutineScope
