@@ -5,4 +5,4 @@ package serialization
  * rather than generated.
  */
 @Target(AnnotationTarget.CLASS)
-annotation class Serializable2
+annotation class Serializable2(val with: kotlin.reflect.KClass<*> = Unit::class)

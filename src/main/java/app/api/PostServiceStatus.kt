@@ -1,16 +1,18 @@
 package app.api
 
 import app.network.ApiRequestBase
+import app.network.setQueryParams
+import km.*
 
 /** Requests `servicestatus`, passing the given map as query parameters. */
 class PostServiceStatus(
     private val owner: ProfileApi,
     private val status: Map<String, String?>?,
-) {
+) : suspend () -> Any? {
     /**
      * Each call builds a new request, so nothing carries over between invocations.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Any? {
         val client = owner.httpClient()
         val builder = km.d_2()
         ApiRequestBase.applyVersionedPath(owner, builder, "servicestatus")

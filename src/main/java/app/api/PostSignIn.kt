@@ -1,6 +1,7 @@
 package app.api
 
 import app.network.ApiRequestBase
+import km.*
 import app.profile.SignInParams
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -9,12 +10,12 @@ import kotlin.reflect.typeOf
 class PostSignIn(
     private val owner: ProfileApi,
     private val credentials: SignInParams?,
-) {
+) : suspend () -> Any? {
     /**
      * Required because javaType is an experimental standard-library API.
      */
     @OptIn(ExperimentalStdlibApi::class)
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Any? {
         val client = owner.httpClient()
         val builder = km.d_2()
         ApiRequestBase.applyVersionedPath(owner, builder, "signin")

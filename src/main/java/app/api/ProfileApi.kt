@@ -5,6 +5,7 @@ import app.errors.ApiException
 import app.network.ApiRequestBase
 import app.network.Empty
 import app.network.Response
+import app.network.body
 import app.profile.CustomerAddress
 import app.profile.CustomerName
 import app.profile.LocalizedLabel
@@ -17,7 +18,7 @@ import app.profile.WaitingUser
 import io.ktor.client.call.body
 import kotlin.reflect.typeOf
 
-internal class ProfileApi(environment: ApiConfig, interceptor: ApiRequestInterceptor) : ApiRequestBase(environment, interceptor), AuthService {
+class ProfileApi(environment: ApiConfig, interceptor: ApiRequestInterceptor) : ApiRequestBase(environment, interceptor), AuthService {
 
     override suspend fun updateProfile(
         zip: String,
@@ -65,7 +66,7 @@ internal class ProfileApi(environment: ApiConfig, interceptor: ApiRequestInterce
         address: CustomerAddress
     ): Response<Tokens, Empty> {
         // SignUpParams takes the last name before the first name.
-        val response = interceptor(PostSignUp(this, SignUpParams(otp, email, label, name.last, name.first, address)))
+        val response = interceptor(PostSignUp(this, SignUpParams(otp, email, label, lastName = name.last, firstName = name.first, address = address)))
         try {
             return response.body()
         } catch (e: Exception) {

@@ -18,5 +18,9 @@ typealias ConnectionException = java.io.IOException
 suspend inline fun <reified T> Any?.body(): T = (this as HttpResponse).body<T>()
 
 /** The same as ApiRequestBase.applyVersionedPath, for clients that import it as a function. */
+/** ApiRequestBase.setQueryParams for a map whose values may be missing (sent as "null"). */
+fun ApiRequestBase.Companion.setQueryParams(builder: HttpRequestBuilder, params: Map<String, String?>?) =
+    ApiRequestBase.setQueryParams(builder, params.orEmpty().mapValues { it.value.toString() })
+
 fun applyVersionedPath(request: ApiRequestBase, builder: HttpRequestBuilder, path: String) =
     ApiRequestBase.applyVersionedPath(request, builder, path)

@@ -10,7 +10,7 @@ import serialization.Serializable2;
 public interface LocalizedLabel {
     public static final PhoneNumberFactory Companion = PhoneNumberFactory.INSTANCE;
 
-    String getDescription();
+    String description();
 
-    String getLabel();
+    String label();
 }

@@ -21,5 +21,5 @@ object MobileNumberSerializer : KSerializer<LocalizedLabel> {
 
 	override fun serialize(encoder: Encoder, value: LocalizedLabel) = encoder.encodeString(value.toSerialString())
 
-	override fun deserialize(decoder: Decoder): LocalizedLabel = LocalizedLabel.parse(decoder.decodeString())
+	override fun deserialize(decoder: Decoder): LocalizedLabel = LocalizedLabel.Companion.parse(decoder.decodeString())
 }

@@ -18,7 +18,7 @@ data class SignInParams(
         mobile: LocalizedLabel?,
         deviceId: String?,
     ) : this(
-        otp = run {
+        otp = kotlin.run {
             // Mask 7 needs otp, mobile and deviceId. Decoding requires deviceId even though the
             // primary constructor gives it a default.
             if (7 != (seen and 7)) {
