@@ -14,7 +14,7 @@ public final class ServiceArea {
      */
     public ServiceArea(int seen, boolean serve) {
         if (1 != (seen & 1)) {
-            BottomSheetHelpers.throwMissingFieldException(seen, 1, ServiceAreaSerializer.descriptor);
+            BottomSheetHelpers.throwMissingFieldException(seen, 1, ServiceAreaSerializer.INSTANCE.getDescriptor());
             // Only reached if the helper returns; throwing null then raises NullPointerException.
             throw null;
         }
