@@ -1,12 +1,12 @@
 package app.profile;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized through MobileNumberSerializer; Companion reuses PhoneNumberFactory.INSTANCE, not a
  * new object.
  */
-@Serializable2(with = MobileNumberSerializer.class)
+@Serializable(with = MobileNumberSerializer.class)
 public interface LocalizedLabel {
     public static final PhoneNumberFactory Companion = PhoneNumberFactory.INSTANCE;
 
