@@ -7,6 +7,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import app.profile.Device
 import app.network.BearerAuthRequest
+import app.network.Interceptor
 import network.Empty
 import network.Response
 import network.versionedPath
@@ -17,7 +18,7 @@ import kotlin.reflect.typeOf
  * Each call runs the request inside requestExecutor and decodes the body afterwards, so decoding
  * errors surface outside the executor as ApiException.
  */
-class ProfileService(cfg: ApiConfig, authRepo: Function2<*, *, *>, scope: CoroutineScope2): BearerAuthRequest(cfg, authRepo, scope), ProfileApi2 {
+class ProfileService(cfg: ApiConfig, authRepo: Interceptor, scope: CoroutineScope2): BearerAuthRequest(cfg, authRepo, scope), ProfileApi2 {
 
 
     override suspend fun fetchProfile(id: String): Response<Empty, Empty> {

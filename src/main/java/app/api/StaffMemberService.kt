@@ -6,12 +6,13 @@ import io.ktor.client.call.body
 import io.ktor.client.request.request
 import models.StaffMember
 import app.network.BearerAuthRequest
+import app.network.Interceptor
 import network.Response
 import network.versionedPath
 import app.auth2.CoroutineScope2
 import kotlin.reflect.typeOf
 
-class StaffMemberService(cfg: ApiConfig, authRepo: Function2<*, *, *>, scope: CoroutineScope2): BearerAuthRequest(cfg, authRepo, scope), StaffMemberApi {
+class StaffMemberService(cfg: ApiConfig, authRepo: Interceptor, scope: CoroutineScope2): BearerAuthRequest(cfg, authRepo, scope), StaffMemberApi {
 
     /**
      * Decoding runs after requestExecutor returns, so any decoding exception is rethrown as

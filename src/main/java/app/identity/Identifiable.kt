@@ -1,8 +1,8 @@
-package app.identity;
+package app.identity
 
 /**
  * Implementers expose an integer id; this interface sets no uniqueness rule.
  */
-public interface Identifiable {
-    public abstract int getId();
+interface Identifiable {
+    val id: Int
 }
