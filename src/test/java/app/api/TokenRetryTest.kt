@@ -1,7 +1,6 @@
 package app.api
 
 import app.auth2.ListenerScope
-import app.auth2.TokenServiceProvider
 import app.config.ApiConfig
 import app.network.DefaultInterceptors
 import app.network.Interceptors
@@ -43,7 +42,7 @@ class TokenRetryTest {
         val mobile = UsNumber("5550100123")
         profile.deleteAccount(mobile)
         val store = Store(profile.refreshTokens(server.lastCodeFor("+1-5550100123")!!, mobile).data)
-        TokenServiceProvider.set(store)
+        TestTokens.use(store)
         val staff = StaffMemberService(ApiConfig(server.baseUrl), Interceptors.connected, store)
 
         server.expireAccessTokens()
