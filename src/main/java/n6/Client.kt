@@ -5,6 +5,7 @@ import app.network.HttpClientInitializer
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
@@ -12,11 +13,14 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Builds the app's one HTTP client for the API at [baseApiUrl]: JSON both ways through
- * kotlinx-serialization (unknown keys ignored, lenient, nulls left out), and makes it the client
+ * kotlinx-serialization (unknown keys ignored, lenient, nulls left out), requests without a URL
+ * of their own sent to the base URL, and makes it the client
  * every API class sends with.
  */
 fun f_2(baseApiUrl: String, context: Context?): HttpClient {
     val client = HttpClient(OkHttp) {
+        // Requests that name no URL of their own (the card calls) go to the API's base URL.
+        defaultRequest { url(baseApiUrl) }
         install(ContentNegotiation) {
             json(Json {
                 ignoreUnknownKeys = true

@@ -5,6 +5,7 @@ import app.errors.ApiException
 import app.http.HttpStatusException
 import app.network.BearerAuthRequest
 import app.network.Empty
+import app.network.Interceptor
 import app.network.Response
 import app.scope.ApiScope
 import co.e1
@@ -23,13 +24,13 @@ import kotlin.reflect.typeOf
 
 class PaymentApi(
     config: ApiConfig,
-    httpClient: suspend (suspend () -> HttpResponse) -> HttpResponse,
-    coroutineScope: ApiScope
-) : BearerAuthRequest(config, httpClient, coroutineScope), PaymentService {
+    interceptor: Interceptor,
+    tokenProvider: ApiScope
+) : BearerAuthRequest(config, interceptor, tokenProvider), PaymentService {
 
     override suspend fun getAddCardSetupIntent(): Response<AddCardSetupIntent, Empty> {
         val response = authorizedCall {
-            client.get { }
+            addPaymentMethodBlock()
         }
         try {
             // body() decodes into the declared return type; a shape mismatch lands in the catch
@@ -81,7 +82,7 @@ class PaymentApi(
 
     override suspend fun getPaymentCardDetails(): Response<PaymentCardDetails, Empty> {
         val response = authorizedCall {
-            client.get { }
+            defaultCardBlock()
         }
         try {
             return response.body()
@@ -92,7 +93,7 @@ class PaymentApi(
 
     override suspend fun getCustomerInvoices(): Response<List<CustomerInvoicesResponseData>, CustomerInvoicesIncluded> {
         val response = authorizedCall {
-            client.get { }
+            invoicesBlock()
         }
         try {
             return response.body()
@@ -106,7 +107,7 @@ class PaymentApi(
      */
     override suspend fun getCustomerRefunds(): Response<List<CustomerRefundResponseData>, CustomerInvoicesIncluded> {
         val response = authorizedCall {
-            client.get { }
+            refundsBlock()
         }
         try {
             return response.body()

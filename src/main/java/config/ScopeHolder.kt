@@ -1,0 +1,4 @@
+package config
+
+/** Where the payment client asks for its API configuration (setup.apiConfig). */
+object ScopeHolder
