@@ -1,4 +1,6 @@
 package unnamed
+import e1.c
+import t0.*
 
 import android.content.Context
 import android.graphics.pdf.PdfRenderer

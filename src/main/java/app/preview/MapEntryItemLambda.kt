@@ -1,4 +1,5 @@
 package app.preview
+import e1.c
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composable

@@ -1,5 +1,10 @@
 package app.ui4
+import e1.c
 
+import t0.*
+import o4.T
+import o4.S
+import o4.r
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.ColorStateListDrawable
@@ -340,7 +345,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
         @JvmField
         var flagThree                 : Boolean?        = null
         @JvmField
-        var colorSpec                 : ve.c_2?         = null
+        var colorSpec                 : network2.NetworkHelper? = null
         @JvmField
         var bodyStyle                 : n1.g_2?         = null
         @JvmField

@@ -1,4 +1,6 @@
 package app.ui.compose5
+import e1.c
+import t0.*
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

@@ -1,4 +1,6 @@
 package app.ui.compose5
+import e1.c
+import t0.*
 
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composer
