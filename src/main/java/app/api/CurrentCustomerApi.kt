@@ -13,7 +13,7 @@ import io.ktor.client.statement.HttpResponse
 /**
  * API client for retrieving the current customer.
  */
-internal class CurrentCustomerApi : BaseRequestHandler(BuildConfigValues.apiConfig(), Interceptors.standard, TokenProviders.current()),
+internal class CurrentCustomerApi : BaseRequestHandler<Customer, CustomerIncludedData>(BuildConfigValues.apiConfig(), Interceptors.standard, TokenProviders.current()),
     CustomerApiContract {
 
     /**
@@ -24,6 +24,6 @@ internal class CurrentCustomerApi : BaseRequestHandler(BuildConfigValues.apiConf
     /**
      * Failures from body() are not wrapped in ApiException here, unlike in ProfileApi.
      */
-    override suspend fun handleResponse(networkResponse: HttpResponse) : Response<Customer, CustomerIncludedData> =
-        networkResponse.body()
+    override suspend fun handleResponse(networkResponse: HttpResponse?) : Response<Customer, CustomerIncludedData> =
+        networkResponse!!.body()
 }

@@ -10,9 +10,9 @@ import kotlin.reflect.typeOf
 
 abstract class BaseRequestHandler<R : Identifiable, I : CustomerParams>(
     config: ApiConfig,
-    interceptor: suspend (suspend () -> HttpResponse) -> HttpResponse,
+    interceptor: Interceptor,
     scope: CoroutineScope2
-) : ApiRequestBase(config, interceptor, scope), RemoteApiHolder {
+) : BearerAuthRequest(config, interceptor, scope), RemoteApiHolder {
 
     /**
      * Sends the request without a payload. Only failures inside handleResponse are wrapped in
@@ -45,4 +45,7 @@ abstract class BaseRequestHandler<R : Identifiable, I : CustomerParams>(
      * httpResponse is nullable, so implementations must cope with no response.
      */
     protected abstract suspend fun handleResponse(httpResponse: HttpResponse?): Response<R, I>
+
+    /** What the interceptor returned is the send step's response. */
+    private suspend fun handleResponse(httpResponse: Any?): Response<R, I> = handleResponse(httpResponse as HttpResponse?)
 }
