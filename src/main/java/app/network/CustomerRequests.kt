@@ -7,10 +7,10 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 
 /**
- * The included data a BaseRequestHandler or HttpRequestExecutor decodes: each client's own class
- * (CustomerIncludedData, ProductRecordsIncluded, ...), which share no supertype.
+ * The `included` part of a reply that a BaseRequestHandler or HttpRequestExecutor decodes
+ * (CustomerIncludedData, AppointmentsIncluded, ProductRecordsIncluded, ...).
  */
-typealias CustomerParams = Any
+interface CustomerParams
 
 /** A client that reads one resource at its [path] (BaseRequestHandler). */
 interface RemoteApiHolder {

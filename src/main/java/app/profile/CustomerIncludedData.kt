@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
 @SerialName("com.torbelia.profile.models.CustomerIncludedData")
 data class CustomerIncludedData(
     val households: List<Household>
-)
+) : app.network.CustomerParams
