@@ -3,6 +3,7 @@ package articles
 import app.auth2.CoroutineScope2
 import app.network.BearerAuthRequest
 import app.network.Empty
+import app.network.Interceptor
 import app.network.Response
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
@@ -16,7 +17,7 @@ import kotlin.reflect.typeOf
  */
 class ArticleRepository(
 	config: ApiConfig,
-	interceptor: suspend (suspend () -> HttpResponse) -> HttpResponse,
+	interceptor: Interceptor,
 	tokenProvider: CoroutineScope2,
 ) : BearerAuthRequest(config, interceptor, tokenProvider), ArticleSource {
 	override suspend fun loadArticles(): Response<List<Article>, Empty> {

@@ -6,6 +6,8 @@ import app.errors.ApiException
 import app.network.ApiRequestBase
 import app.network.BearerTokenProvider
 import app.network.Empty
+import app.network.Interceptor
+import mm.*
 import app.network.Response
 import payment.model2.k_2
 import km.d_2
@@ -16,7 +18,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-class ClinicService(config: ApiConfig, requestRunner: suspend (suspend () -> c_2) -> c_2, token: TokenSource) : BearerTokenProvider(config, requestRunner, token), RepositoryContext {
+class ClinicService(config: ApiConfig, requestRunner: Interceptor, token: TokenSource) : BearerTokenProvider(config, requestRunner, token), RepositoryContext {
 
     /**
      * The clinicId is interpolated into the path as is, so a negative id yields "clinic/-5". This

@@ -45,3 +45,4 @@ object TokenServiceProvider {
         instance = service
     }
 }
+typealias DiagnosisCondition = ListenerScope

@@ -41,6 +41,7 @@ abstract class ApiRequestBase(
     suspend fun requestExecutor(block: suspend () -> HttpResponse): HttpResponse = interceptor(block) as HttpResponse
     suspend fun authorizedCall(block: suspend () -> HttpResponse): HttpResponse = interceptor(block) as HttpResponse
     suspend fun t(block: suspend () -> HttpResponse): HttpResponse = interceptor(block) as HttpResponse
+    suspend fun connectedCall(block: suspend () -> HttpResponse): HttpResponse = interceptor(block) as HttpResponse
 
     fun applyVersionedPath(builder: HttpRequestBuilder, path: String) = applyVersionedPath(this, builder, path)
     fun HttpRequestBuilder.endpoint(path: String) = applyVersionedPath(this@ApiRequestBase, this, path)

@@ -1,0 +1,4 @@
+package app.network
+
+/** The bearer client under the name ClinicService extends. */
+typealias BearerTokenProvider = BearerAuthRequest
