@@ -8,7 +8,8 @@ import sqlruntime.SubscriptionHub
 
 public class AppointmentQueries(
   private val database: RepositoryContext,
-  private val driver: SqlExecutor,
+  @JvmField
+  internal val driver: SqlExecutor,
 ) : BaseQuery(driver), AppointmentStore {
   /**
    * Copy-on-write lists let listeners be added or removed while another thread iterates, without
@@ -19,4 +20,8 @@ public class AppointmentQueries(
   internal val updateListeners: MutableList<SubscriptionHub<*>> = CopyOnWriteArrayList()
 
   internal val deleteListeners: MutableList<SubscriptionHub<*>> = CopyOnWriteArrayList()
+
+  /** The listeners of the select that SelectQuery runs. */
+  @JvmField
+  internal val selectListeners: MutableList<SubscriptionHub<*>> = CopyOnWriteArrayList()
 }

@@ -8,7 +8,8 @@ import sqlruntime.SubscriptionHub
 
 public class BreedQueries(
   private val database: RepositoryContext,
-  private val driver: SqlExecutor,
+  @JvmField
+  internal val driver: SqlExecutor,
 ) : BaseQuery(driver), BreedStore {
   /**
    * Copy-on-write lists keep iteration stable while listeners are added or removed concurrently.
@@ -18,4 +19,8 @@ public class BreedQueries(
   internal val updateListeners: MutableList<SubscriptionHub<*>> = CopyOnWriteArrayList()
 
   internal val deleteListeners: MutableList<SubscriptionHub<*>> = CopyOnWriteArrayList()
+
+  /** The listeners of the select that SelectQuery runs. */
+  @JvmField
+  internal val changeListeners: MutableList<SubscriptionHub<*>> = CopyOnWriteArrayList()
 }

@@ -10,6 +10,7 @@ import sqlruntime.BaseQuery
  */
 class CardQuery(
     val database: AppDatabaseImpl,
+    @JvmField
     val driver: SqlExecutor,
 ) : BaseQuery(driver) {
     val listeners = CopyOnWriteArrayList<Query<*>>()

@@ -8,7 +8,8 @@ import sqlruntime.SubscriptionHub
 
 public class ColorQueries(
   internal val database: RepositoryContext,
-  private val driver: SqlExecutor,
+  @JvmField
+  internal val driver: SqlExecutor,
 ) : BaseQuery(driver), ColorStore {
   /**
    * Internal rather than private so PatientRowMapper can reach the patient adapters through it.
@@ -18,5 +19,6 @@ public class ColorQueries(
   /**
    * Copy-on-write so iteration stays stable while listeners change.
    */
+  @JvmField
   internal val selectListeners: MutableList<SubscriptionHub<*>> = CopyOnWriteArrayList()
 }

@@ -3,7 +3,7 @@ package app.query
 import app.clinical.records.ConditionQueriesApi
 import java.util.concurrent.CopyOnWriteArrayList
 
-internal class ConditionQueries(val database: AppDatabaseImpl, val driver: zh.i_2) : yh.f_2(driver), ConditionQueriesApi {
+internal class ConditionQueries(val database: AppDatabaseImpl, @JvmField val driver: zh.i_2) : yh.f_2(driver), ConditionQueriesApi {
     /**
      * Copy-on-write lists let listeners be added or removed while another thread iterates them.
      */
@@ -12,4 +12,8 @@ internal class ConditionQueries(val database: AppDatabaseImpl, val driver: zh.i_
     val rawChangeListeners: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
 
     val rawCountListeners: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
+
+    /** The listeners of the select by id that SelectQuery runs. */
+    @JvmField
+    val countListeners: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
 }

@@ -3,7 +3,7 @@ package app.query
 import app.clinical.records.ItemQueriesApi
 import java.util.concurrent.CopyOnWriteArrayList
 
-internal class ItemQueries(val database: AppDatabaseImpl, val driver: zh.i_2) : yh.f_2(driver), ItemQueriesApi {
+internal class ItemQueries(val database: AppDatabaseImpl, @JvmField val driver: zh.i_2) : yh.f_2(driver), ItemQueriesApi {
     /**
      * CopyOnWriteArrayList allows iteration while another thread registers or removes a listener.
      */
@@ -12,4 +12,8 @@ internal class ItemQueries(val database: AppDatabaseImpl, val driver: zh.i_2) : 
     val rawChangeListeners: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
 
     val rawCountListeners: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
+
+    /** The listeners of the select by id that SelectQuery runs. */
+    @JvmField
+    val cursorListeners: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
 }

@@ -10,9 +10,11 @@ import sqlruntime.BaseQuery
  */
 class ListQuery(
     val database: AppDatabaseImpl,
+    @JvmField
     val driver: SqlExecutor,
 ) : BaseQuery(driver) {
     val selectAllListeners = CopyOnWriteArrayList<Query<*>>()
 
+    @JvmField
     val addressListeners = CopyOnWriteArrayList<Query<*>>()
 }

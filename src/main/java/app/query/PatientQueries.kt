@@ -8,12 +8,14 @@ import sqlruntime.SubscriptionHub
 
 public class PatientQueries(
   private val database: RepositoryContext,
-  private val driver: SqlExecutor,
+  @JvmField
+  internal val driver: SqlExecutor,
 ) : BaseQuery(driver), PatientStore {
   /**
    * Copy-on-write so listeners can change while another thread iterates.
    */
   internal val listeners: MutableList<SubscriptionHub<*>> = CopyOnWriteArrayList()
 
+  @JvmField
   internal val selectListeners: MutableList<SubscriptionHub<*>> = CopyOnWriteArrayList()
 }

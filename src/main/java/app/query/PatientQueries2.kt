@@ -10,11 +10,13 @@ import sqlcore.BaseQuery
  */
 class PatientQueries2(
     val database: AppDatabaseImpl,
+    @JvmField
     val driver: SqlExecutor,
 ) : BaseQuery(driver), PatientProjectionApi {
     val patientListeners = CopyOnWriteArrayList<Any>()
 
     val patientByIdListeners = CopyOnWriteArrayList<Any>()
 
+    @JvmField
     val patientSummaryListeners = CopyOnWriteArrayList<Any>()
 }

@@ -10,10 +10,12 @@ import sqlcore.BaseQuery
  */
 class PatientSearchQueries(
     val database: AppDatabaseImpl,
+    @JvmField
     val driver: SqlExecutor,
 ) : BaseQuery(driver), PatientSearchApi {
     val searchListeners = CopyOnWriteArrayList<Any>()
 
+    @JvmField
     val countListeners = CopyOnWriteArrayList<Any>()
 
     val summaryListeners = CopyOnWriteArrayList<Any>()

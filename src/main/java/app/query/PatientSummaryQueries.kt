@@ -10,9 +10,11 @@ import sqlcore.BaseQuery
  */
 class PatientSummaryQueries(
     val database: AppDatabaseImpl,
+    @JvmField
     val driver: SqlExecutor,
 ) : BaseQuery(driver), PatientSummaryApi {
     val summaryListeners = CopyOnWriteArrayList<Any>()
 
+    @JvmField
     val summaryRowListeners = CopyOnWriteArrayList<Any>()
 }

@@ -5,6 +5,8 @@ import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 import java.util.concurrent.CopyOnWriteArrayList
+import yh.QueryBase
+import zh.SqlExecutor
 
 /**
  * The copy-on-write lists mean that an add during iteration never disturbs a thread already
@@ -13,9 +15,11 @@ import java.util.concurrent.CopyOnWriteArrayList
 internal class QueryCache(
     internal val database: RepositoryContext,
     driver: SqlDriver,
-) : TransacterImpl(driver), QueryCacheContract {
-    internal val driver: SqlDriver = driver
+) : QueryBase(driver), QueryCacheContract {
+    @JvmField
+    internal val driver: SqlExecutor = driver as SqlExecutor
     internal val queryListeners = CopyOnWriteArrayList<Query<*>>()
     internal val updateListeners = CopyOnWriteArrayList<Query<*>>()
+    @JvmField
     internal val deleteListeners = CopyOnWriteArrayList<Query<*>>()
 }

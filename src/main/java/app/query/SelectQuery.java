@@ -191,38 +191,38 @@ public final class SelectQuery extends SubscriptionHub {
             case 7: {
                 ListQuery database = (ListQuery) this.database;
                 
-                return database.driver.query(-355139186, "SELECT *\nFROM prescription\nWHERE id = ?\nORDER BY id DESC", 1, new ActionLambda(this, 6));
+                return database.driver.query(-355139186, "SELECT *\nFROM prescription\nWHERE id = ?\nORDER BY id DESC", 1, new FunctionRef(this, 6));
             }
 
             case 8: {
                 ConditionQueries database = (ConditionQueries) this.database;
                 
-                return database.driver.query(1467412657, "SELECT * FROM productAdministration\nWHERE id = ?\nLIMIT 1", 1, new ActionLambda(this, 7));
+                return database.driver.query(1467412657, "SELECT * FROM productAdministration\nWHERE id = ?\nLIMIT 1", 1, new FunctionRef(this, 7));
             }
 
             case 9: {
                 CategoryQueries database = (CategoryQueries) this.database;
                 
                 // No LIMIT here, unlike the other id lookups. Every matching row is returned.
-                return database.driver.query(114564339, "SELECT * FROM product WHERE id = ?", 1, new ActionLambda(this, 8));
+                return database.driver.query(114564339, "SELECT * FROM product WHERE id = ?", 1, new FunctionRef(this, 8));
             }
 
             case 10: {
                 BreedQueries database = (BreedQueries) this.database;
                 
-                return database.driver.query(850539563, "SELECT * FROM productRecord\nWHERE patientId = ?\nORDER BY id DESC", 1, new ActionLambda(this, 9));
+                return database.driver.query(850539563, "SELECT * FROM productRecord\nWHERE patientId = ?\nORDER BY id DESC", 1, new FunctionRef(this, 9));
             }
 
             case 11: {
                 ColorQueries database = (ColorQueries) this.database;
                 
-                return database.driver.query(795766289, "SELECT * FROM staffMember WHERE id = ?", 1, new ActionLambda(this, 10));
+                return database.driver.query(795766289, "SELECT * FROM staffMember WHERE id = ?", 1, new FunctionRef(this, 10));
             }
 
             case 12: {
                 QueryCache database = (QueryCache) this.database;
                 
-                return database.driver.query(-1288883252, "SELECT * FROM treatment\nWHERE carePlanId = ?\nORDER BY id DESC", 1, new ActionLambda(this, 11));
+                return database.driver.query(-1288883252, "SELECT * FROM treatment\nWHERE carePlanId = ?\nORDER BY id DESC", 1, new FunctionRef(this, 11));
             }
 
             // This branch serves queryId 13. Any other value not listed above also lands here and
@@ -230,7 +230,7 @@ public final class SelectQuery extends SubscriptionHub {
             default: {
                 PatientSearchQueries database = (PatientSearchQueries) this.database;
                 
-                return database.driver.query(-1540521882, "SELECT * FROM vaccination\nWHERE patientId = ?\nORDER BY id DESC", 1, new ActionLambda(this, 12));
+                return database.driver.query(-1540521882, "SELECT * FROM vaccination\nWHERE patientId = ?\nORDER BY id DESC", 1, new FunctionRef(this, 12));
             }
         }
     }
