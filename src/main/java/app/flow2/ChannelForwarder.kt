@@ -1,5 +1,6 @@
 package app.flow2
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import subscription.SubscriptionHub
@@ -9,6 +10,8 @@ import subscription.*
 class ChannelForwarder(
     private val hub: SubscriptionHub,
 ) : suspend (FlowCollector<SubscriptionHub>) -> Unit {
+    /** The form Java callers use, with the continuation slot of the suspend lambda it was. */
+    constructor(hub: SubscriptionHub, continuation: Continuation<*>?) : this(hub)
 
     override suspend fun invoke(
         collector: FlowCollector<SubscriptionHub>,

@@ -6,13 +6,13 @@ import app.invoice.flow.MappedFlow;
 import app.query.SelectQuery;
 import kotlinx.coroutines.flow.FlowKt;
 import q8.NetworkConfig;
-import yh.QueryHandle;
+import com.squareup.sqldelight.Query;
 
 public abstract class BaseDataSource implements DataSource {
     /**
      * Wraps the query in a flow and pairs it with this source as the row mapper.
      */
-    public final MappedFlow toObservable(final QueryHandle query) {
+    public final MappedFlow toObservable(final Query query) {
         DispatchedFlow flow = NetworkConfig.toDispatchedFlow(FlowKt.flow(new ChannelForwarder(query, null)));
         return new MappedFlow(1, flow, this);
     }
