@@ -3,4 +3,4 @@ package scheduledb
 import com.squareup.sqldelight.Transacter
 
 /** The queries of the productRecord table. */
-interface BreedStore : Transacter
+interface BreedStore : app.clinical.records.ProductRecordQueries

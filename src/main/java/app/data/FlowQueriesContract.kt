@@ -3,4 +3,4 @@ package app.data
 import com.squareup.sqldelight.Transacter
 
 /** The queries of the appointmentV2 table. */
-interface FlowQueriesContract : Transacter
+interface FlowQueriesContract : app.clinical.records.AppointmentV2Queries

@@ -21,7 +21,7 @@ import app.stream.BaseDataSource
  * rethrown as DatabaseException naming the operation.
  */
 class CarePlanRepository :
-    BaseDataSource(),
+    BaseDataSource<CarePlan>(),
     StateProvider {
     /**
      * Resolved on each call, so the database must be initialized before any method runs, not

@@ -21,7 +21,7 @@ import app.stream.BaseDataSource
  * with toSettingsModel on read and toOverlayInfo on write.
  */
 class TreatmentRepository :
-    BaseDataSource(),
+    BaseDataSource<Treatment>(),
     ItemProvider {
     private val provider: () -> Any = RepositoryFactory.Companion.treatmentSource
 

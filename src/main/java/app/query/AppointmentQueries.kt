@@ -24,4 +24,8 @@ public class AppointmentQueries(
   /** The listeners of the select that SelectQuery runs. */
   @JvmField
   internal val selectListeners: MutableList<SubscriptionHub<*>> = CopyOnWriteArrayList()
+
+  /** The listeners of selectAll. */
+  @JvmField
+  val selectAllQueries: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
 }

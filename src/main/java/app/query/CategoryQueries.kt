@@ -1,5 +1,6 @@
 package app.query
 
+import app.clinical.records.Product
 import app.clinical.records.CategoryQueriesApi
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -14,4 +15,24 @@ internal class CategoryQueries(val database: AppDatabaseImpl, @JvmField val driv
     /** The listeners of the select by id that SelectQuery runs. */
     @JvmField
     val cursorListeners: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
+
+    /** The listeners of selectAll. */
+    @JvmField
+    val selectAllQueries: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
+
+    override fun selectAll(): Query<Product> = com.squareup.sqldelight.Query(
+        -868034268, selectAllQueries, driver, "Product.sq", "selectAll", "SELECT * FROM product",
+    ) { ProductRowMapper(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun selectById(id: Int): Query<Product> = SelectQuery(this, id, ProductRowMapper) as Query<Product>
+
+    override fun insert(product: Product) {
+        driver.execute(
+            -1108424981,
+            "INSERT OR REPLACE INTO product VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            15,
+        ) { bindProduct(product) }
+        notifyQueries({ selectAllQueries + cursorListeners }, -1108424981)
+    }
 }

@@ -16,4 +16,8 @@ internal class ItemQueries(val database: AppDatabaseImpl, @JvmField val driver: 
     /** The listeners of the select by id that SelectQuery runs. */
     @JvmField
     val cursorListeners: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
+
+    /** The listeners of selectAll. */
+    @JvmField
+    val selectAllQueries: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
 }

@@ -19,4 +19,8 @@ class PatientQueries2(
 
     @JvmField
     val patientSummaryListeners = CopyOnWriteArrayList<Any>()
+
+    /** The listeners of selectAll. */
+    @JvmField
+    val selectAllQueries: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
 }

@@ -19,4 +19,8 @@ class PatientSearchQueries(
     val countListeners = CopyOnWriteArrayList<Any>()
 
     val summaryListeners = CopyOnWriteArrayList<Any>()
+
+    /** The listeners of selectAll. */
+    @JvmField
+    val selectAllQueries: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
 }

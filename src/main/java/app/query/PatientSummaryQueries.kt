@@ -17,4 +17,8 @@ class PatientSummaryQueries(
 
     @JvmField
     val summaryRowListeners = CopyOnWriteArrayList<Any>()
+
+    /** The listeners of selectAll. */
+    @JvmField
+    val selectAllQueries: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
 }

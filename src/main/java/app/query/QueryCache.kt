@@ -22,4 +22,8 @@ internal class QueryCache(
     internal val updateListeners = CopyOnWriteArrayList<Query<*>>()
     @JvmField
     internal val deleteListeners = CopyOnWriteArrayList<Query<*>>()
+
+    /** The listeners of selectAll. */
+    @JvmField
+    val selectAllQueries: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
 }

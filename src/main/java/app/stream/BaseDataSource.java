@@ -8,13 +8,20 @@ import kotlinx.coroutines.flow.FlowKt;
 import q8.NetworkConfig;
 import com.squareup.sqldelight.Query;
 
-public abstract class BaseDataSource implements DataSource {
+public abstract class BaseDataSource<T> implements DataSource<T> {
     /**
      * Wraps the query in a flow and pairs it with this source as the row mapper.
      */
     public final MappedFlow toObservable(final Query query) {
         DispatchedFlow flow = NetworkConfig.toDispatchedFlow(FlowKt.flow(new ChannelForwarder(query, null)));
         return new MappedFlow(1, flow, this);
+    }
+
+    /**
+     * The same flow as toObservable.
+     */
+    public final MappedFlow toDataSource(final Query query) {
+        return toObservable(query);
     }
 
     /**

@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Receives items one at a time or in bulk, and exposes them as a list or a flow.
  */
-public interface DataSource {
+public interface DataSource<T> {
     void onItem(Object item);
 
-    void onItems(List items);
+    void onItems(List<Object> items);
 
-    ArrayList getItems();
+    List<T> getItems();
 
     MappedFlow asFlow();
 }

@@ -3,4 +3,4 @@ package app.clinical.records
 import com.squareup.sqldelight.Transacter
 
 /** The queries of the product table. */
-interface CategoryQueriesApi : Transacter
+interface CategoryQueriesApi : ProductQueries

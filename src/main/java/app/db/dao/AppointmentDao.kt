@@ -9,7 +9,7 @@ import minotix.models.Appointment
 import minotix.models.AppointmentType
 import minotix.models.Category
 
-class AppointmentDao : BaseDataSource(), AppointmentRepository {
+class AppointmentDao : BaseDataSource<Appointment>(), AppointmentRepository {
 
     /**
      * Index 1 resolves to appointmentV2Queries, matching the cast in the database getter.

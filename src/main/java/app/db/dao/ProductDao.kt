@@ -9,7 +9,7 @@ import minotix.models.Manufacturer
 import minotix.models.MedicinalProduct
 import minotix.models.Product
 
-class ProductDao : BaseDataSource(), ConnectionState {
+class ProductDao : BaseDataSource<Product>(), ConnectionState {
 
     /**
      * Index 19 resolves to productQueries, matching the cast in the database getter.

@@ -7,7 +7,7 @@ import app.mapping.toProductRecordModel
 import app.stream.BaseDataSource
 import minotix.models.ProductRecord
 
-class ProductRecordDao : BaseDataSource(), ShiftRepository {
+class ProductRecordDao : BaseDataSource<ProductRecord>(), ShiftRepository {
 
     /**
      * Index 17 resolves to productRecordQueries, which is the type the database getter casts to.

@@ -16,8 +16,8 @@ class MappedFlow(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { value ->
             when (kind) {
-                1 -> collector.emit((value as List<*>).map { (owner as BaseDataSource).mapRow(it) })
-                2 -> collector.emit(value?.let { (owner as BaseDataSource).mapRow(it) })
+                1 -> collector.emit((value as List<*>).map { (owner as BaseDataSource<*>).mapRow(it) })
+                2 -> collector.emit(value?.let { (owner as BaseDataSource<*>).mapRow(it) })
             }
         }
     }
