@@ -1,4 +1,6 @@
 package app.fields
+import e1.*
+import t0.*
 
 import androidx.compose.runtime.Composer
 import com.torbelia.customerapp.android.R
