@@ -1,15 +1,16 @@
 package network2
 
+import app.profile.Device
 import com.squareup.sqldelight.ColumnAdapter
 
-/** The date column adapter of a table, set after construction. */
+/**
+ * Carries this device's description, which the Application sets at start. As a table's column
+ * adapters, it holds the date column adapter, set after construction.
+ */
 class NetworkHelper {
+    var device: Device? = null
+
     lateinit var dateAdapter: ColumnAdapter<*, String>
 
     val valueAdapter get() = dateAdapter
-import app.profile.Device
-
-/** Carries this device's description, which the Application sets at start. */
-class NetworkHelper {
-    var device: Device? = null
 }

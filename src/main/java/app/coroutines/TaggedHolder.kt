@@ -2,7 +2,12 @@ package app.coroutines
 
 import com.squareup.sqldelight.ColumnAdapter
 
-/** The one enum column adapter of a table. */
-class TaggedHolder(@JvmField val valueAdapter: ColumnAdapter<*, String>)
-/** Holds one object, the target, for callers that pass it on. */
-class TaggedHolder(@JvmField val target: Any?)
+/**
+ * Holds one object, the target, for callers that pass it on. A table's column adapters hold their
+ * one enum column adapter this way.
+ */
+class TaggedHolder(@JvmField val target: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    val valueAdapter: ColumnAdapter<*, String>
+        get() = target as ColumnAdapter<*, String>
+}

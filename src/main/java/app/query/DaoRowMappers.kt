@@ -11,6 +11,7 @@ import minotix.models.CheckoutStatus
 import minotix.models.ClinicStatus
 import minotix.models.ConfirmationStatus
 import minotix.models.DocumentType
+import kotlinx.datetime.LocalDate
 import xn.i_2
 
 // The row mappers of the data sources' selectAll, each reading the columns of SELECT * in table
@@ -23,6 +24,7 @@ private val idLists = ValueConverter(1)
 private fun SqlCursor.int(index: Int): Int? = getLong(index)?.toInt()
 private fun SqlCursor.flag(index: Int): Boolean? = getLong(index)?.let { it != 0L }
 private fun SqlCursor.date(index: Int): i_2? = getString(index)?.let { dates.b(it) as i_2 }
+private fun SqlCursor.day(index: Int): LocalDate? = getString(index)?.let { LocalDate.parse(it) }
 
 @Suppress("UNCHECKED_CAST")
 private fun SqlCursor.ids(index: Int): List<Int> = idLists.b(getString(index)!!) as List<Int>
@@ -127,8 +129,8 @@ class ClinicCursorMapper(
 /** Builds vaccination rows. */
 class VaccinationRowFactory {
     operator fun invoke(cursor: SqlCursor) = Vaccination(
-        cursor.int(0)!!, cursor.date(1)!!, cursor.int(2), cursor.date(3), cursor.int(4)!!, cursor.int(5), cursor.int(6),
-        cursor.getString(7)!!, cursor.int(8), cursor.date(9), cursor.getString(10), cursor.int(11), cursor.date(12),
+        cursor.int(0)!!, cursor.day(1)!!, cursor.int(2), cursor.day(3), cursor.int(4)!!, cursor.int(5), cursor.int(6),
+        cursor.getString(7)!!, cursor.int(8), cursor.day(9), cursor.getString(10), cursor.int(11), cursor.day(12),
         cursor.getString(13)?.let { DocumentType.valueOf(it) }, cursor.getString(14), cursor.getString(15),
         cursor.getString(16)?.let { ConfirmationStatus.valueOf(it) }, cursor.getString(17), cursor.int(18),
     )

@@ -1,13 +1,12 @@
 package app.query
 
 import app.clinical.records.Vaccination
-import app.database.ValueConverter
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.db.SqlPreparedStatement
 
 /**
- * Binds a vaccination row to its INSERT's 19 parameters (numbered from 1, in column order). Dates
- * are bound as ISO text and enums by name.
+ * Binds a vaccination row to its INSERT's 19 parameters (numbered from 1, in column order). Days
+ * are bound as ISO text (2024-03-04) and enums by name.
  */
 class StatementBinder(
     private val caseId: Int,
@@ -15,8 +14,7 @@ class StatementBinder(
     private val queries: Any,
 ) : (SqlPreparedStatement) -> Unit {
     override fun invoke(statement: SqlPreparedStatement) {
-        val dates = ValueConverter(0)
-        fun Any?.date() = this?.let { dates.a(it) }
+        fun Any?.date() = this?.toString()
         val row = record as Vaccination
         with(statement) {
             bindLong(1, row.vaccinationId.toLong())

@@ -35,5 +35,16 @@ public abstract class BaseDataSource<T> implements DataSource<T> {
         return null;
     }
 
+    /**
+     * The query's one row as the model, or null when there is none.
+     */
+    public final Object mapOneOrNull(Query query) {
+        Object obj = query.executeAsOneOrNull();
+        if (obj != null) {
+            return mapRow(obj);
+        }
+        return null;
+    }
+
     public abstract Object mapRow(Object row);
 }

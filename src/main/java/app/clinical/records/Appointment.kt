@@ -61,6 +61,9 @@ data class Appointment(
     val followUpOfEncounterId: Int?,
     val specialRequests: String?
 ) {
+    /** The row id, as the data source reads it. */
+    val id: Int get() = appointmentId
+
     /**
      * One field per line, under the header "AppointmentV2" rather than the class name, so anything
      * matching on this text must use that label. trimMargin is applied after interpolation. A

@@ -18,6 +18,9 @@ data class Diagnosis(
   val resolvedNotes: String?,
   val resolvedOn: LocalDate2?,
 ) {
+  /** The row id, as the data source reads it. */
+  val diagnosisId: Int get() = id
+
   override fun toString(): String = """
     |Diagnosis [
     |  id: $id

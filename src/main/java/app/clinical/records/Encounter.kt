@@ -27,6 +27,10 @@ data class Encounter(
   val staffMemberIds: List<Int>,
   val invoiceIds: List<Int>,
 ) {
+    /** The row id and status, as the data source reads them. */
+    val encounterId: Int get() = id
+    val encounterStatus: ClinicStatus get() = status
+
   /**
    * Lists render through their own toString, e.g. staffMemberIds: [3, 7]; null fields print as the
    * word null.

@@ -2,7 +2,8 @@ package app.clinical.records
 
 import minotix.models.VaccinationSource
 import minotix.models.VerificationStatus
-import xn.i_2
+// Vaccination dates are calendar days, as the model keeps them.
+import xn.k_2 as i_2
 
 /**
  * A single documented vaccination.

@@ -131,12 +131,12 @@ class ClinicRepository : BaseDataSource<Clinic>(), ClinicDao {
                         code = communityCode,
                         name = dbModel.communityName,
                         lastUpdated = dbModel.communityLastUpdated,
-                        timeZone = dbModel.communityTimezone,
+                        timezone = dbModel.communityTimezone,
                     )
                 },
                 location = dbModel.latitude?.let { latitude ->
                     dbModel.longitude?.let { longitude ->
-                        ClinicLocation(latitude = latitude.toDouble(), longitude = longitude.toDouble())
+                        ClinicLocation(lat = latitude.toDouble(), long = longitude.toDouble())
                     }
                 },
                 neighborhood = dbModel.neighborhoodCode?.let { neighborhoodCode ->

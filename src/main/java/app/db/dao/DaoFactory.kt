@@ -56,9 +56,13 @@ class DaoFactory(val index: Int) : () -> Any {
 
         val TREATMENT_QUERIES_PROVIDER: DaoFactory = DaoFactory(5)
 
+        val DIAGNOSIS_QUERIES_PROVIDER: DaoFactory = DaoFactory(5)
+
         val ENCOUNTER_REPOSITORY_PROVIDER: DaoFactory = DaoFactory(6)
 
-        val ENCOUNTER_QUERIES_PROVIDER: DaoFactory = DaoFactory(7)
+        val ENCOUNTER_QUERIES_PROVIDER: DaoFactory = DaoFactory(9)
+
+        val ENCOUNTER_EMAIL_QUERIES_PROVIDER: DaoFactory = DaoFactory(7)
 
         val APPOINTMENT_REPOSITORY_PROVIDER: DaoFactory = DaoFactory(8)
 

@@ -103,7 +103,7 @@ class DiagnosisRepository : BaseDataSource<Diagnosis>(), DiagnosisDao {
                 resolvedBy = dbModel.resolvedBy,
                 documentedBy = dbModel.documentedBy,
                 id = dbModel.diagnosisId,
-                notes = dbModel.resolvedNotes,
+                resolvedNotes = dbModel.resolvedNotes,
                 resolvedOn = dbModel.resolvedOn,
             )
         }

@@ -112,7 +112,7 @@ class VaccinationRepository : BaseDataSource<Vaccination>(), VaccinationDao {
                 productLot = ProductLot(
                 expirationDate = dbModel.productLotExpirationDate,
                     number = dbModel.productLotNumber,
-                    id = dbModel.productLotId,
+                    productLotId = dbModel.productLotId,
             ),
                 productAdministrationId = dbModel.productAdministrationId,
                 documentId = dbModel.documentId,
