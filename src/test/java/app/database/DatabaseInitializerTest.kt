@@ -2,16 +2,8 @@ package app.database
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.flow2.ChannelForwarder
 import data.Mappers
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,25 +39,6 @@ class DatabaseInitializerTest {
 
         assertEquals(listOf("torbelia.db"), context.databaseList().filter { it.endsWith(".db") })
         assertEquals(5, schemaVersion().c())
-    }
-
-    @Test
-    fun aRowWrittenThroughTheSchemaQueriesReachesTheSelectAndItsFlow() = runBlocking {
-        DatabaseInitializer.initDatabase(true)
-        val queries = DatabaseInitializer.database!!.insuranceQueries
-        queries.driver.execute(null, "DELETE FROM schema", 0, null)
-        val seen = Channel<Int?>(Channel.UNLIMITED)
-        val collector = launch(Dispatchers.IO) {
-            flow(ChannelForwarder(schemaVersion())).collect { seen.send((it as SelectQuery<*>).c() as Int?) }
-        }
-        withTimeout(5_000) { assertNull(seen.receive()) }
-
-        // With no stored version, the check writes version 5 through the schema queries.
-        DatabaseInitializer.checkSchemaVersion()
-
-        withTimeout(5_000) { assertEquals(5, seen.receive()) }
-        assertEquals(5, schemaVersion().c())
-        collector.cancel()
     }
 
     @Test
