@@ -22,10 +22,10 @@ internal class CategoryQueries(val database: AppDatabaseImpl, @JvmField val driv
 
     override fun selectAll(): Query<Product> = com.squareup.sqldelight.Query(
         -868034268, selectAllQueries, driver, "Product.sq", "selectAll", "SELECT * FROM product",
-    ) { ProductRowMapper(it) }
+    ) { ProductTableRowMapper(it) }
 
     @Suppress("UNCHECKED_CAST")
-    override fun selectById(id: Int): Query<Product> = SelectQuery(this, id, ProductRowMapper) as Query<Product>
+    override fun selectById(id: Int): Query<Product> = SelectQuery(this, id, ProductTableRowMapper) as Query<Product>
 
     override fun insert(product: Product) {
         driver.execute(

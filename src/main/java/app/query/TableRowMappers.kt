@@ -38,7 +38,7 @@ object AppointmentV2RowMapper : AppointmentV2Mapper {
 }
 
 /** Maps a product row through the product row factory. */
-object ProductRowMapper : ProductMapper {
+object ProductTableRowMapper : ProductMapper {
     override fun invoke(cursor: SqlCursor): Product = RecordFactory3.FIRST(
         cursor.int(0)!!, cursor.date(1), ProductType.valueOf(cursor.getString(2)!!), cursor.getString(3)!!,
         cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.flag(7), cursor.getString(8),
