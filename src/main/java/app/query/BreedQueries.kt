@@ -9,7 +9,7 @@ import sqlruntime.BaseQuery
 import sqlruntime.SubscriptionHub
 
 public class BreedQueries(
-  private val database: RepositoryContext,
+  internal val database: RepositoryContext,
   @JvmField
   internal val driver: SqlExecutor,
 ) : BaseQuery(driver), BreedStore {
