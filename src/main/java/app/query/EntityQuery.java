@@ -1,6 +1,7 @@
 package app.query;
 
 import app.storage.ResourceHandle;
+import ui.vector.path.FunctionRef;
 import yh.QueryBase;
 import yh.SubscriptionHub;
 
@@ -40,13 +41,13 @@ public final class EntityQuery extends SubscriptionHub {
             case 0: {
                 PatientInsertQuery database = (PatientInsertQuery) this.database;
                 
-                return database.driver.query(943681755, "SELECT * FROM patient WHERE id = ?", 1, new ActionLambda(this, 1));
+                return database.driver.query(943681755, "SELECT * FROM patient WHERE id = ?", 1, new FunctionRef(this, 1));
             }
 
             default: {
                 PatientByIdQueries database = (PatientByIdQueries) this.database;
                 
-                return database.driver.query(1521068863, "SELECT * FROM popUpEvent WHERE id = ?", 1, new ActionLambda(this, 5));
+                return database.driver.query(1521068863, "SELECT * FROM popUpEvent WHERE id = ?", 1, new FunctionRef(this, 5));
             }
         }
     }

@@ -10,8 +10,10 @@ import sqlcore.BaseQuery
  */
 class PatientByIdQueries(
     val database: AppDatabaseImpl,
+    @JvmField
     val driver: SqlExecutor,
 ) : BaseQuery(driver), PatientByIdApi {
+    @JvmField
     val patientByIdListeners = CopyOnWriteArrayList<Any>()
 
     val patientByIdRowListeners = CopyOnWriteArrayList<Any>()

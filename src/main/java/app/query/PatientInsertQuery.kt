@@ -12,10 +12,12 @@ import sqlcore.BaseQuery
  */
 class PatientInsertQuery(
     val database: AppDatabaseImpl,
+    @JvmField
     val driver: SqlExecutor,
 ) : BaseQuery(driver), PatientWriter {
     val patientListeners = CopyOnWriteArrayList<Any>()
 
+    @JvmField
     val householdListeners = CopyOnWriteArrayList<Any>()
 
     val clinicListeners = CopyOnWriteArrayList<Any>()
