@@ -1,0 +1,4 @@
+package minotix.models
+
+/** Whether an encounter is open or closed. */
+typealias VisitPhase = ClinicStatus
