@@ -4224,7 +4224,7 @@ fun getThemeResourceId(
 
         @JvmStatic
         @Composable
-        fun AppTheme(
+        fun ThemedContainer(
             typography: AppTypography = ThemeLocals.typography,
             shapes: AppShapes = ThemeLocals.shapes,
             lightColors: AppColors = ThemeLocals.colors,

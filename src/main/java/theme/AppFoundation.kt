@@ -1,0 +1,4 @@
+package theme
+
+/** The foundation set AppTheme.foundation reads from LocalFoundation; built by ThemeDefaults. */
+class AppFoundation
