@@ -330,6 +330,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import resources.rememberResourcePainter
 import kotlin.experimental.xor
+import xn.a
+import xn.b
 
 /**
  * Abstract base for reading values. Subclasses must supply r, d, x, B and valueMap. String, Float,
