@@ -1,0 +1,11 @@
+package app.coroutines2
+
+/** Composer helpers the inlined layout code calls. */
+object ComposeUtils {
+    /** Fails the composition: a node was emitted through an applier that is not the UI's. */
+    @JvmStatic
+    fun invalidApplier(): Nothing {
+        nh.e_2.z()
+        throw IllegalStateException("Invalid applier")
+    }
+}

@@ -1,0 +1,41 @@
+package app.flow.factory
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/**
+ * Helpers the decompiled composables call with their composer (the runtime's, through the oh.e_2
+ * bridge), and small display helpers.
+ */
+object ComposeHelpers {
+    /** A composable lambda kept in the composer's slot table under key. */
+    @JvmStatic
+    fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda = oh.e_2.w0(composer, key, block)
+
+    /** A composable lambda created outside composition (a static content slot). */
+    @JvmStatic
+    fun composableLambda(block: Any, tracked: Boolean, key: Int): ComposableLambda = oh.e_2.x0(block, tracked, key)
+
+    /** Updater.set: applies block to the current node when value is new or changed. */
+    @JvmStatic
+    fun <T, V> updateNode(composer: Composer, value: V, block: T.(V) -> Unit) = oh.e_2.k2(composer, value, block)
+
+    /** CompositionLocalProvider: runs content with the given locals provided. */
+    @JvmStatic
+    fun provideLocals(values: Array<ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) =
+        oh.e_2.t(values, content, composer, changed)
+
+    /** The disclosure arrow a row shows when it has no icon of its own. */
+    @JvmStatic
+    fun defaultTrailingIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+
+    /** Up to two upper-case initials: the first letters of the first two words of name. */
+    @JvmStatic
+    fun initials(name: String?): String =
+        (name ?: "").trim().split(Regex("\\s+")).filter { it.isNotEmpty() }.take(2)
+            .joinToString("") { it.first().uppercase() }
+}
