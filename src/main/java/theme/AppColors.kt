@@ -42,6 +42,24 @@ class AppColors(
     // Body copy (withDefaultTextColors' bodyWithBodyColor) is the secondary text colour.
     val textBody: Color get() = textSecondary
 
+    // The names other screens read the same palette by.
+    val accent: Color get() = primary
+    val textColor: Color get() = textPrimary
+    val linkColor: Color get() = primary
+    val enabledText: Color get() = textPrimary
+    val disabledText: Color get() = textTertiary
+    val border: Color get() = outline
+    val selectedBorder: Color get() = primary
+    val unselectedBorder: Color get() = outline
+    val selectedContainer: Color get() = highlight.copy(alpha = 0.12f)
+    val unselectedContainer: Color get() = surface
+
+    // The packed forms (Color.value) the decompiled composables pass as Long.
+    fun primaryText(): Long = textPrimary.value.toLong()
+    fun secondaryText(): Long = textSecondary.value.toLong()
+    fun containerColor(): Long = surface.value.toLong()
+    fun contentColor(): Long = onSurface.value.toLong()
+
     companion object {
         // No colour values came with the app: a plain readable palette of our own choosing,
         // dark text on a light background with one blue accent.

@@ -332,6 +332,9 @@ import resources.rememberResourcePainter
 import kotlin.experimental.xor
 import xn.a
 import xn.b
+import bo.g
+import bo.i
+import theme.*
 
 /**
  * Abstract base for reading values. Subclasses must supply r, d, x, B and valueMap. String, Float,
@@ -401,7 +404,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
                 val nodeFactory: y1.l_2 = y1.m_2.b
                 val rowContent = androidx.compose.ui.layout.a.m(mod)
                 // The applier check is computed once and reused for the nested column below.
-                val validApplier = composerImpl.a is t0.e_2<*>
+                val validApplier = composerImpl.a is t0.e_2
                 if (!validApplier) {
                     nh.e_2.z()
                 }
@@ -589,7 +592,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
                 val rowLocalMap: z1_2 = composerImpl.o()
                 val nodeFactory: y1.l_2 = y1.m_2.b
                 val rowContent = androidx.compose.ui.layout.a.m(mod)
-                val validApplier = composerImpl.a is t0.e_2<*>
+                val validApplier = composerImpl.a is t0.e_2
                 if (!validApplier) {
                     nh.e_2.z()
                 }
@@ -875,7 +878,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
                 val localMap: z1_2 = composerImpl.o()
                 val nodeFactory: y1.l_2 = y1.m_2.b
                 val composeModifier2 = androidx.compose.ui.layout.a.m(mod3)
-                if (composerImpl.a !is t0.e_2<*>) {
+                if (composerImpl.a !is t0.e_2) {
                     nh.e_2.z()
                 }
                 composerImpl.l0()

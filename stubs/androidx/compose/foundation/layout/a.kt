@@ -21,6 +21,10 @@ object a {
         modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
 
     @JvmStatic
+    fun s(modifier: Modifier, horizontal: Dp, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(horizontal = horizontal, vertical = Dp(vertical))
+
+    @JvmStatic
     fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
 }
