@@ -116,3 +116,16 @@ object x0_2 {
     fun g(keys: Array<Any?>, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer) =
         runComposable(composer) { DisposableEffect(*keys, effect = effect) }
 }
+
+/**
+ * The restart block of a recompose scope (RecomposeScopeImpl.block), as the decompiled code sets
+ * it: `scope.d = restartLambda`. Write-only; setting it is ScopeUpdateScope.updateScope.
+ */
+var ScopeUpdateScope.d: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("the restart block is write-only")
+    set(value) = updateScope(value)
+
+/** The same restart block under its readable name, as the half-decompiled code sets it. */
+var ScopeUpdateScope.block: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("the restart block is write-only")
+    set(value) = updateScope(value)

@@ -334,6 +334,7 @@ import xn.a
 import xn.b
 import bo.g
 import bo.i
+import d7.*
 import theme.*
 
 /**

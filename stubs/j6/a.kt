@@ -1,0 +1,12 @@
+// Stands in for j6.a, an R8-outlined string builder (minified): j concatenates a prefix and an
+// int, k two string/int pairs, as the parcel readers build their messages.
+package j6
+
+object a {
+    @JvmStatic
+    fun j(prefix: String, value: Int): String = prefix + value
+
+    @JvmStatic
+    fun k(first: String, firstValue: Int, second: String, secondValue: Int): String =
+        first + firstValue + second + secondValue
+}
