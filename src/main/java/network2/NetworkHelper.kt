@@ -6,8 +6,6 @@ import com.squareup.sqldelight.ColumnAdapter
 /**
  * Carries this device's description, which the Application sets at start; the database uses the
  * same class for a table's date column adapter, set after construction.
- * Carries this device's description, which the Application sets at start. As a table's column
- * adapters, it holds the date column adapter, set after construction.
  */
 class NetworkHelper {
     var device: Device? = null

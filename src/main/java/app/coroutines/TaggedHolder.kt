@@ -9,11 +9,4 @@ import com.squareup.sqldelight.ColumnAdapter
 class TaggedHolder(@JvmField val target: Any?) {
     @Suppress("UNCHECKED_CAST")
     val valueAdapter: ColumnAdapter<*, String> get() = target as ColumnAdapter<*, String>
- * Holds one object, the target, for callers that pass it on. A table's column adapters hold their
- * one enum column adapter this way.
- */
-class TaggedHolder(@JvmField val target: Any?) {
-    @Suppress("UNCHECKED_CAST")
-    val valueAdapter: ColumnAdapter<*, String>
-        get() = target as ColumnAdapter<*, String>
 }
