@@ -12,11 +12,10 @@ import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
 import kotlin.reflect.typeOf
 
-class DiagnosisApi : ApiCall(BuildConfigValues.apiConfig(), Interceptors.connectedCall, AuthModule.tokenProvider()), DiagnosisEndpoints {
+class DiagnosisApi : ApiCall<Diagnosis, DiagnosisIncluded>(BuildConfigValues.apiConfig(), Interceptors.connectedCall, AuthModule.tokenProvider()), DiagnosisEndpoints {
 
-    private val path = "diagnosis"
+    override val path = "diagnosis"
 
-    override fun getPath(): String = path
 
     override suspend fun parseResponse(response: HttpResponse): ListResponse<Diagnosis, DiagnosisIncluded> {
         return response.body()

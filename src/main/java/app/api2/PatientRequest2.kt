@@ -6,13 +6,13 @@ import km.d_2
 import mm.c_2
 import om.w_2
 
-class PatientRequest2(private val owner: DiagnosisApi, private val patientId: Int) {
+class PatientRequest2(private val owner: DiagnosisApi, private val patientId: Int) : suspend () -> c_2 {
 
     /**
      * This builds the same request as fetchRecordsOrThrow, with owner.path as the path. The result
      * is returned without decoding.
      */
-    suspend operator fun invoke(): c_2 {
+    override suspend operator fun invoke(): c_2 {
         val bearerToken = owner.getCredentials()
         val request = d_2()
         ApiRequestBase.applyVersionedPath(owner, request, owner.path)

@@ -46,3 +46,8 @@ object TokenServiceProvider {
     }
 }
 typealias DiagnosisCondition = ListenerScope
+
+/** Where some clients ask for the token service. */
+object AuthModule {
+    fun tokenProvider(): ListenerScope = TokenServiceProvider.get()
+}

@@ -7,10 +7,10 @@ import app.model.Resource
 import kotlin.reflect.typeOf
 
 abstract class ApiCall<R : Resource, I : IncludedResource>(
-    environmentManager: ApiConfig,
+    networkConfig: ApiConfig,
     interceptor: suspend (suspend () -> Any?) -> Any?,
-    tokenInterface: CoroutineScope2
-) : BearerAuthRequest(environmentManager, interceptor, tokenInterface), ApiCallInterface {
+    tokenProvider: CoroutineScope2
+) : BearerAuthRequest(networkConfig, interceptor, tokenProvider), ApiCallInterface {
 
     final override suspend fun execute(): Any? {
         // Transport and cast failures escape unwrapped. Only parsing failures below become an

@@ -47,6 +47,9 @@ abstract class ApiRequestBase(
     fun HttpRequestBuilder.endpoint(path: String) = applyVersionedPath(this@ApiRequestBase, this, path)
     fun configure(builder: HttpRequestBuilder) = addHeaders(builder)
     fun configureRequest(builder: HttpRequestBuilder) = addHeaders(builder)
+    fun prepareRequest(builder: HttpRequestBuilder) = addHeaders(builder)
+    fun authorize(builder: HttpRequestBuilder) = addHeaders(builder)
+    fun credentials(): HttpClient = credentials
     @JvmName("addHeadersTo")
     fun HttpRequestBuilder.addHeaders() = addHeaders(this)
 

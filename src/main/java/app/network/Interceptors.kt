@@ -15,6 +15,7 @@ object Interceptors {
     @JvmField val DEFAULT: Interceptor = connected
     @JvmField val defaultInterceptor: Interceptor = connected
     @JvmField val interceptor: Interceptor = connected
+    @JvmField val connectedCall: Interceptor = connected
 }
 
 object DefaultInterceptors {

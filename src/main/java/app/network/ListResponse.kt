@@ -1,11 +1,11 @@
 package app.network
 
-import serialization.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * All fields default to null, so payloads missing any key still decode.
  */
-@Serializable2
+@Serializable
 data class ListResponse<Data, Included>(
     val status: Int? = null,
     val message: String? = null,
