@@ -12,6 +12,7 @@ import payment.model2.k_2
 import km.d_2
 import mm.c_2
 import om.w_2
+import mm.*
 import minotix.models.ProductRecord
 import minotix.models.ProductRecordsIncluded
 import kotlin.reflect.javaType
@@ -22,17 +23,17 @@ import kotlin.reflect.typeOf
  * javaType calls below do not compile.
  */
 @OptIn(ExperimentalStdlibApi::class)
-class ProductRecordService : HttpRequestExecutor(BuildConfigValues.e(), Interceptors.c, ApiConfigProvider.a()), ConsultationType {
+class ProductRecordService : HttpRequestExecutor<ProductRecord, ProductRecordsIncluded>(BuildConfigValues.e(), Interceptors.c, ApiConfigProvider.a()), ConsultationType {
 
     val recordsPath = "productrecords"
 
-    override suspend fun processResponse(response: c_2): ListResponse<ProductRecord, ProductRecordsIncluded> {
+    override suspend fun processResult(response: c_2): ListResponse<ProductRecord, ProductRecordsIncluded> {
         // Deserialize the body using the full generic type information
         val type = typeOf<ListResponse<ProductRecord, ProductRecordsIncluded>>()
         return response.c().a(ym.a(type.javaType, ListResponse::class, type)) as ListResponse<ProductRecord, ProductRecordsIncluded>
     }
 
-    override suspend fun processResult(response: c_2): Response<ProductRecord, ProductRecordsIncluded> {
+    override suspend fun processResponse(response: c_2): Response<ProductRecord, ProductRecordsIncluded> {
         val type = typeOf<Response<ProductRecord, ProductRecordsIncluded>>()
         // The cast is unchecked: only the Response class is verified at runtime, so a wrong type
         // argument shows up later, when an element is used.

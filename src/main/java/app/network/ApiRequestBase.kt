@@ -50,6 +50,8 @@ abstract class ApiRequestBase(
     fun prepareRequest(builder: HttpRequestBuilder) = addHeaders(builder)
     fun authorize(builder: HttpRequestBuilder) = addHeaders(builder)
     fun credentials(): HttpClient = credentials
+    val requestBuilder: HttpClient get() = credentials
+    val block: suspend (suspend () -> Any?) -> Any? get() = interceptor
     @JvmName("addHeadersTo")
     fun HttpRequestBuilder.addHeaders() = addHeaders(this)
 

@@ -4,6 +4,7 @@ import app.api2.ProductRecordService
 import app.http.RequestStatements
 import app.profile.ProductRecordsWriteData
 import app.ui.handlers.ColumnReader
+import km.*
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
