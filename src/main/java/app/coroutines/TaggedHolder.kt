@@ -3,11 +3,10 @@ package app.coroutines
 import com.squareup.sqldelight.ColumnAdapter
 
 /**
- * Holds one object, the target, for callers that pass it on. A table's column adapters hold their
- * one enum column adapter this way.
+ * Holds one object, the target, for callers that pass it on (the Application at start, a typeface
+ * target); the database keeps a table's enum column adapter in it.
  */
 class TaggedHolder(@JvmField val target: Any?) {
     @Suppress("UNCHECKED_CAST")
-    val valueAdapter: ColumnAdapter<*, String>
-        get() = target as ColumnAdapter<*, String>
+    val valueAdapter: ColumnAdapter<*, String> get() = target as ColumnAdapter<*, String>
 }

@@ -1,5 +1,5 @@
-// Stands in for an R8-merged app class that landed in Sentry's package: d0 turns a vaccination
-// model into its database row.
+// An R8-merged app class that landed in Sentry's package: d0 turns a vaccination model into its
+// database row.
 package io.sentry.hints
 
 import minotix.models.Vaccination
