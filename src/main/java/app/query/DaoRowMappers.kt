@@ -9,7 +9,7 @@ import app.database.ValueConverter
 import com.squareup.sqldelight.db.SqlCursor
 import minotix.models.CheckoutStatus
 import minotix.models.ClinicStatus
-import minotix.models.ConfirmationStatus
+import minotix.models.VerificationStatus
 import minotix.models.DocumentType
 import kotlinx.datetime.LocalDate
 import xn.i_2
@@ -132,7 +132,7 @@ class VaccinationRowFactory {
         cursor.int(0)!!, cursor.day(1)!!, cursor.int(2), cursor.day(3), cursor.int(4)!!, cursor.int(5), cursor.int(6),
         cursor.getString(7)!!, cursor.int(8), cursor.day(9), cursor.getString(10), cursor.int(11), cursor.day(12),
         cursor.getString(13)?.let { DocumentType.valueOf(it) }, cursor.getString(14), cursor.getString(15),
-        cursor.getString(16)?.let { ConfirmationStatus.valueOf(it) }, cursor.getString(17), cursor.int(18),
+        cursor.getString(16)?.let { VerificationStatus.valueOf(it) }, cursor.getString(17), cursor.int(18),
     )
 
     companion object {
