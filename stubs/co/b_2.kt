@@ -14,5 +14,5 @@ object b_2 {
         values: Array<T>,
         names: Array<String?>,
         entryAnnotations: Array<Array<Annotation>?>,
-    ): KSerializer<T> = createAnnotatedEnumSerializer(serialName, values, names, entryAnnotations)
+    ): KSerializer<T> = createAnnotatedEnumSerializer(serialName, values, names, entryAnnotations, null)
 }

@@ -1,6 +1,8 @@
-// Bridge: the four-argument createMarkedEnumSerializer (serial names and entry annotations) that
-// some of the app's enum serializers call, which kotlinx-serialization 1.7.3 spells
-// createAnnotatedEnumSerializer.
+// Bridge: the four-argument enum serializer factory (serial names and entry annotations) that the
+// app's enum serializers call, as createMarkedEnumSerializer or, imported under that name,
+// createAnnotatedEnumSerializer; kotlinx-serialization 1.7.3 adds a fifth parameter (class
+// annotations). A four-argument overload of createAnnotatedEnumSerializer itself would stop the
+// serialization plugin from honouring @SerialName on enums.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package kotlinx.serialization.internal

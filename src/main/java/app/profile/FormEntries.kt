@@ -1,7 +1,7 @@
 package app.profile
 
 import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.internal.createAnnotatedEnumSerializer
+import kotlinx.serialization.internal.createMarkedEnumSerializer as createAnnotatedEnumSerializer
 
 // Builds the serializer for [DosageForm] using the entries' serial names.
 @OptIn(InternalSerializationApi::class)

@@ -3,7 +3,7 @@
 package minotix.models
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.createAnnotatedEnumSerializer
+import kotlinx.serialization.internal.createMarkedEnumSerializer as createAnnotatedEnumSerializer
 
 /**
  * Builds the enum serializer for [ServiceCategory], mapping each entry to its serial name.

@@ -3,7 +3,7 @@
 package minotix.models
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.createAnnotatedEnumSerializer
+import kotlinx.serialization.internal.createMarkedEnumSerializer as createAnnotatedEnumSerializer
 
 // Lazily builds the enum serializer for the product category with its serial names
 object ProductCategoryDescriptor: () -> KSerializer<ProductType>

@@ -3,7 +3,7 @@
 
 package minotix.models
 
-import kotlinx.serialization.internal.createAnnotatedEnumSerializer
+import kotlinx.serialization.internal.createMarkedEnumSerializer as createAnnotatedEnumSerializer
 
 // Builds the serializer for the product record status enum with its serial names.
 object ProductStatusDescriptor : () -> Any? {

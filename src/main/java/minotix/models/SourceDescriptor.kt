@@ -3,7 +3,7 @@
 package minotix.models
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.createAnnotatedEnumSerializer
+import kotlinx.serialization.internal.createMarkedEnumSerializer as createAnnotatedEnumSerializer
 
 /**
  * The serial names pair with RecordKind.values() by position, so the constant order must match.

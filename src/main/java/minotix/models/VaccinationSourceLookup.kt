@@ -3,7 +3,7 @@
 
 package minotix.models
 
-import kotlinx.serialization.internal.createAnnotatedEnumSerializer
+import kotlinx.serialization.internal.createMarkedEnumSerializer as createAnnotatedEnumSerializer
 
 object VaccinationSourceLookup : () -> Any {
   /**
