@@ -8,7 +8,7 @@ import app.util.ContextHelper;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import logging.Logger;
+import co.touchlab.kermit.Logger;
 
 import network2.NetworkHelper;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import logging.Logger;
+import co.touchlab.kermit.Logger;
 
 import network2.NetworkHelper;
 

@@ -15,7 +15,7 @@ import errors.ErrorHandlerFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import layout.hqFormatScaleX
-import logging.Logger
+import co.touchlab.kermit.Logger
 import network.NetworkConfig
 import places.PreferenceStoreHolder
 import scope.ScopeDependenciesImpl

@@ -1,0 +1,6 @@
+package app.chat.model
+
+/** Nothing requested yet. */
+object Idle : UiState {
+    override val value: Any? get() = null
+}

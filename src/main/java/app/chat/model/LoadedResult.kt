@@ -1,0 +1,4 @@
+package app.chat.model
+
+/** A finished load and its data: the Loaded state. */
+typealias LoadedResult = Loaded

@@ -1,0 +1,4 @@
+package app.chat.model
+
+/** The common type of the coordinators built on BaseLoader. */
+interface LoaderScope

@@ -1,0 +1,9 @@
+package app.chat.model
+
+/** A load is under way. */
+object LoadingState : UiState {
+    override val value: Any? get() = null
+
+    /** The same state, as some callers name it. */
+    val Loading: LoadingState get() = this
+}
