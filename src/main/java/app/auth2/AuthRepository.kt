@@ -23,7 +23,7 @@ interface AuthRepository {
     suspend fun isEmailAvailable(email: String): Boolean
 
     companion object {
-        /** The one repository, built on first use by ServiceFactory. */
-        val instance: AuthRepository by lazy { ServiceFactory.AUTHENTICATION_SERVICE() as AuthRepository }
+        /** The one repository (AuthServiceProvider's). */
+        val instance: AuthRepository get() = AuthServiceProvider.instance.value
     }
 }

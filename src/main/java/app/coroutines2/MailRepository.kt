@@ -7,7 +7,13 @@ import app.auth2.DocumentsService
 import app.auth2.PatientService
 import app.chat.model.BaseLoader
 import co.touchlab.kermit.Logger
-import errors.ErrorHandler
+import app.errors.ErrorHandlerFactory
+import app.ui4.UiHelpers
+import app.ui5.AppScreens
+import app.ui5.appState
+import app.util.ContextHelper
+import compose.ActionNetwork
+import network.NetworkConfig
 import scope.ScopeDependenciesImpl
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -22,13 +28,13 @@ class MailRepository(
 
 ) : EditableStore,
     BaseLoader(ScopeDependenciesImpl(
-        StringResourcesTurbine,
+        ContextHelper.instance,
         Logger,
-        ActionButtonTurbine,
-        NetworkConfigTurbine,
-        NetworkHelperTurbine,
-        ErrorHandler.instance,
-        AppScreens.Translation,
+        ActionNetwork.taggedHolder,
+        NetworkConfig.sharedBundle,
+        UiHelpers.colorSpec,
+        ErrorHandlerFactory.create(),
+        AppScreens.appState,
         CoroutineScope(CoroutineName("ProfileTabCoordinator") + (SupervisorJob() + Dispatchers.Main))
     )) {
 

@@ -9,18 +9,19 @@ import app.profile.IndiaNumber
 import app.profile.LocalizedLabel
 import app.profile.RomaniaNumber
 import app.profile.UsNumber
-import codec.Precoder
-import common.AppTrigger
-import errors.ErrorHandlerFactory
+import compose.ActionNetwork
+import app.helpers.Utils
+import app.errors.ErrorHandlerFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import layout.hqFormatScaleX
+import app.ui5.AppScreens
+import app.ui5.appState
 import co.touchlab.kermit.Logger
 import network.NetworkConfig
 import places.PreferenceStoreHolder
 import scope.ScopeDependenciesImpl
-import startup.AppStartup
-import storage.DbException
+import app.util.ContextHelper
+import app.ui4.UiHelpers
 
 class AuthFlowCoordinator : BaseLoader(dependencies()), AuthFlowListener {
 
@@ -58,18 +59,18 @@ class AuthFlowCoordinator : BaseLoader(dependencies()), AuthFlowListener {
         private fun dependencies(): ScopeDependenciesImpl {
             // SupervisorJob keeps one failed child from cancelling the others. Each coordinator
             // gets its own new scope.
-            val initialisationScope = AppTrigger.createNamedScope(
+            val initialisationScope = Utils.createNamedScope(
                 "AuthFlowCoordinator",
                 SupervisorJob() + Dispatchers.Main,
             )
             return ScopeDependenciesImpl(
-                AppStartup.current,
+                ContextHelper.instance,
                 Logger,
-                Precoder.current,
-                NetworkConfig.current,
-                DbException.current,
+                ActionNetwork.taggedHolder,
+                NetworkConfig.sharedBundle,
+                UiHelpers.colorSpec,
                 ErrorHandlerFactory.create(),
-                hqFormatScaleX.current,
+                AppScreens.appState,
                 initialisationScope,
             )
         }

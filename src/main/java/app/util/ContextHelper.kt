@@ -20,12 +20,18 @@ import scheduling.WorkFactory
 import storage.StorageModule
 import time.Clocks
 import upload.UploaderFactory
+import provider.ApplicationProvider
 import java.io.File
 import java.io.FileOutputStream
 
 class ContextHelper {
     @JvmField
     var context: Context? = null
+
+    companion object {
+        /** The running Application's context: the appContext the coordinators share. */
+        val instance: ContextHelper by lazy { ContextHelper(ApplicationProvider.applicationSupplier!!()) }
+    }
 
     constructor(context: Context?) {
         this.context = context

@@ -9,14 +9,15 @@ import app.chat.model.LoadingState
 import app.chat.model.MappedListLoader
 import app.clinic2.PatientRecordsRepository
 import app.clinic2.PatientRepository
-import app.common.namedScope
+import app.helpers.Utils
 import app.coroutines.launchSafely
-import app.di.PlacesDefaults
-import app.flow.factory.ErrorHandlerFactory
-import app.requests.GetPatientRequest
-import app.resources.StringResources
+import app.ui5.AppScreens
+import app.ui5.appState
+import app.errors.ErrorHandlerFactory
+import network.NetworkConfig
+import app.util.ContextHelper
 import scope.ScopeDependenciesImpl
-import app.ui.components.ActionButton
+import compose.ActionNetwork
 import app.ui4.UiHelpers
 import app.util.RegisterResult
 import co.touchlab.kermit.Logger
@@ -29,9 +30,9 @@ import kotlinx.coroutines.SupervisorJob
  * siblings.
  */
 class HomeTabCoordinator : BaseLoader(ScopeDependenciesImpl(
-    StringResources.default, Logger, ActionButton.default, GetPatientRequest.default, UiHelpers.default,
-    ErrorHandlerFactory.instance, PlacesDefaults.repository,
-    namedScope("HomeTabCoordinator", SupervisorJob() + Dispatchers.Main),
+    ContextHelper.instance, Logger, ActionNetwork.taggedHolder, NetworkConfig.sharedBundle, UiHelpers.colorSpec,
+    ErrorHandlerFactory.create(), AppScreens.appState,
+    Utils.createNamedScope("HomeTabCoordinator", SupervisorJob() + Dispatchers.Main),
 )), HomeTabActions {
     /**
      * Must be set before loadPage or any lambda runs, because they all dereference it with !!.
