@@ -31,7 +31,7 @@ class CustomerViewModel() : ScreenTrackingViewModel(), ChatStateHolder {
     val popularArticlesState: MutableState<UiState<*>> = mutableStateOf(Idle)
     val articleBodyState: MutableState<UiState<*>> = mutableStateOf(Idle)
     val medicationItemsState: MutableState<UiState<*>> = mutableStateOf(Idle)
-    val productsState: MutableState<List<*>> = mutableStateOf(emptyList<Any>())
+    override val productsState: MutableState<List<*>> = mutableStateOf(emptyList<Any>())
     val selectedProductState: MutableState<Any?> = mutableStateOf(null)
     val healthState: MutableState<UiState<*>> = mutableStateOf(Idle)
     val medicationState: MutableState<UiState<*>> = mutableStateOf(Idle)

@@ -52,6 +52,13 @@ class MailRepository(
      * before running either.
      */
     var state: ProfileView? = null
+
+    /** The same view, as the callbacks name it. */
+    var profileView: ProfileView?
+        get() = state
+        set(value) {
+            state = value
+        }
     var lastId: Int? = null
 
 

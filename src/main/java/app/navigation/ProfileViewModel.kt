@@ -23,7 +23,7 @@ class ProfileViewModel : ScreenTrackingViewModel(), ProfileView {
     val profileLoad = mutableStateOf<LoadingState>(AllergyEventHandled)
     val selectedPhoto = mutableStateOf<Any?>(null)
     val pdfState = mutableStateOf<LoadingState>(UiStateIdle)
-    val paymentList = mutableStateOf<List<Any?>>(emptyList())
+    override val paymentList = mutableStateOf<List<Any?>>(emptyList())
     val errorMessage = mutableStateOf<Any?>(null)
     val paymentState = mutableStateOf<LoadingState>(AllergyEventHandled)
     val submitState = mutableStateOf<LoadingState>(AllergyEventHandled)

@@ -51,4 +51,11 @@ public final class CountryPickerViewModel extends app.support2.ScreenTrackingVie
     public final void updatePhoneNumber(app.chat.model.AccountStatus status) {
         this.phoneNumber.setValue(status);
     }
+
+    @Override public app.ui.screens2.StateValue getErrors() { return errors; }
+    @Override public app.ui.screens2.StateValue getOtpStatus() { return otpStatus; }
+    @Override public app.ui.screens2.StateValue getCountry() { return country; }
+    @Override public app.ui.screens2.StateValue getVerificationStatus() { return verificationStatus; }
+    @Override public app.ui.screens2.StateValue getPhoneNumber() { return phoneNumber; }
+    @Override public void setPhoneNumber(Object status) { this.phoneNumber.setValue(status); }
 }

@@ -16,9 +16,9 @@ class StateSetterCallback(
      */
     override fun clearState(s: String) {
         when (kind) {
-            0 -> ((target as AuthFlowCoordinator).navigator!!).errors.setValue(listOf<Any>())
-            1 -> ((target as HomeTabCoordinator).view!!).getProductsState().setValue(listOf<Any>())
-            else -> (target as MailRepository).getProfileView()!!.getPaymentList().setValue(listOf<Any>())
+            0 -> ((target as AuthFlowCoordinator).navigator!!).errors.value = listOf<Any>()
+            1 -> ((target as HomeTabCoordinator).view!!).productsState.value = listOf<Any>()
+            else -> (target as MailRepository).profileView!!.paymentList.value = listOf<Any>()
         }
     }
 
@@ -27,9 +27,9 @@ class StateSetterCallback(
      */
     override fun setList(list: ArrayList<*>) {
         when (kind) {
-            0 -> ((target as AuthFlowCoordinator).navigator!!).errors.setValue(list)
-            1 -> ((target as HomeTabCoordinator).view!!).getProductsState().setValue(list)
-            else -> (target as MailRepository).getProfileView()!!.getPaymentList().setValue(list)
+            0 -> ((target as AuthFlowCoordinator).navigator!!).errors.value = list
+            1 -> ((target as HomeTabCoordinator).view!!).productsState.value = list
+            else -> (target as MailRepository).profileView!!.paymentList.value = list
         }
     }
 }

@@ -37,7 +37,7 @@ class HomeTabCoordinator : BaseLoader(ScopeDependenciesImpl(
     /**
      * Must be set before loadPage or any lambda runs, because they all dereference it with !!.
      */
-    var view: ProfileViewModel? = null
+    var view: ChatStateHolder? = null
     var requestCount = 0
     var job: Job? = null
     /**
