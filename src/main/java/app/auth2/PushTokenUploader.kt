@@ -8,7 +8,7 @@ import scope.ScopeDependencies
 class PushTokenUploader(val api: ProfileApi2,
     scope: ScopeDependencies
 ) : DelegatingContext(scope),
-EmptyEvent
+DeviceService
 {
 
     override suspend fun uploadToken(): Boolean {

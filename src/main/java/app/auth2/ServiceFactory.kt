@@ -95,7 +95,7 @@ class ServiceFactory(val kind: Int) : Lambda<Any>(0), () -> Any {
                 val logger = Logger.DEFAULT
                 val errorHandler = ErrorHandlerProvider.get()
                 val environment = ServiceEnvironment(ServiceConfig.DEFAULT, logger, PrimaryButtonKt.DEFAULT_SERIALIZER, Analytics.DEFAULT, SharedUi.DEFAULT_CLOCK, errorHandler, NetworkMonitor.DEFAULT, scope)
-                DeviceService(client, environment)
+                PushTokenUploader(client, environment)
             }
             4 -> {
                 val client = DocumentsApiHolder.instance.value
