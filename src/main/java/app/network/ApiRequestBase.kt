@@ -41,11 +41,17 @@ abstract class ApiRequestBase(
     suspend fun requestExecutor(block: suspend () -> HttpResponse): HttpResponse = interceptor(block) as HttpResponse
     suspend fun authorizedCall(block: suspend () -> HttpResponse): HttpResponse = interceptor(block) as HttpResponse
     suspend fun t(block: suspend () -> HttpResponse): HttpResponse = interceptor(block) as HttpResponse
+    suspend fun connectedCall(block: suspend () -> HttpResponse): HttpResponse = interceptor(block) as HttpResponse
 
     fun applyVersionedPath(builder: HttpRequestBuilder, path: String) = applyVersionedPath(this, builder, path)
     fun HttpRequestBuilder.endpoint(path: String) = applyVersionedPath(this@ApiRequestBase, this, path)
     fun configure(builder: HttpRequestBuilder) = addHeaders(builder)
     fun configureRequest(builder: HttpRequestBuilder) = addHeaders(builder)
+    fun prepareRequest(builder: HttpRequestBuilder) = addHeaders(builder)
+    fun authorize(builder: HttpRequestBuilder) = addHeaders(builder)
+    fun credentials(): HttpClient = credentials
+    val requestBuilder: HttpClient get() = credentials
+    val block: suspend (suspend () -> Any?) -> Any? get() = interceptor
     @JvmName("addHeadersTo")
     fun HttpRequestBuilder.addHeaders() = addHeaders(this)
 

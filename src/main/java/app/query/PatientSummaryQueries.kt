@@ -10,9 +10,15 @@ import sqlcore.BaseQuery
  */
 class PatientSummaryQueries(
     val database: AppDatabaseImpl,
+    @JvmField
     val driver: SqlExecutor,
 ) : BaseQuery(driver), PatientSummaryApi {
     val summaryListeners = CopyOnWriteArrayList<Any>()
 
+    @JvmField
     val summaryRowListeners = CopyOnWriteArrayList<Any>()
+
+    /** The listeners of selectAll. */
+    @JvmField
+    val selectAllQueries: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
 }

@@ -6,15 +6,22 @@ import app.invoice.flow.MappedFlow;
 import app.query.SelectQuery;
 import kotlinx.coroutines.flow.FlowKt;
 import q8.NetworkConfig;
-import yh.QueryHandle;
+import com.squareup.sqldelight.Query;
 
-public abstract class BaseDataSource implements DataSource {
+public abstract class BaseDataSource<T> implements DataSource<T> {
     /**
      * Wraps the query in a flow and pairs it with this source as the row mapper.
      */
-    public final MappedFlow toObservable(final QueryHandle query) {
+    public final MappedFlow toObservable(final Query query) {
         DispatchedFlow flow = NetworkConfig.toDispatchedFlow(FlowKt.flow(new ChannelForwarder(query, null)));
         return new MappedFlow(1, flow, this);
+    }
+
+    /**
+     * The same flow as toObservable.
+     */
+    public final MappedFlow toDataSource(final Query query) {
+        return toObservable(query);
     }
 
     /**
@@ -22,6 +29,17 @@ public abstract class BaseDataSource implements DataSource {
      */
     public final Object executeQuery(SelectQuery query) {
         Object obj = query.fetch();
+        if (obj != null) {
+            return mapRow(obj);
+        }
+        return null;
+    }
+
+    /**
+     * The query's one row as the model, or null when there is none.
+     */
+    public final Object mapOneOrNull(Query query) {
+        Object obj = query.executeAsOneOrNull();
         if (obj != null) {
             return mapRow(obj);
         }
