@@ -1,7 +1,8 @@
 // Stands in for oh.e_2, an R8-merged class of static helpers of compose-runtime; the members the
 // code calls, each with its composer: k2 is Updater.set, w0/x0 make composable lambdas, J1 is
 // mutableStateOf, c2 rememberUpdatedState, N0 derivedStateOf, u0 collectAsState, t
-// CompositionLocalProvider. Bridged to compose-runtime 1.7.6.
+// CompositionLocalProvider. Bridged to compose-runtime 1.7.6. The same merged class holds ktor-io's
+// o2, a ByteBuffer view of length bytes of a Memory from offset (Memory.slice).
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package oh
@@ -26,6 +27,14 @@ import t0.callComposable
 import t0.runComposable
 
 object e_2 {
+    @JvmStatic
+    fun o2(memory: io.ktor.utils.io.bits.Memory, offset: Int, length: Int): java.nio.ByteBuffer {
+        val view = memory.buffer.duplicate()
+        view.position(offset)
+        view.limit(offset + length)
+        return view.slice()
+    }
+
     /** Updater.set: applies block to the node when value is new or changed. */
     @JvmStatic
     fun <T, V> k2(composer: Composer, value: V, block: T.(V) -> Unit) {

@@ -335,6 +335,9 @@ import xn.b
 import bo.g
 import bo.i
 import d7.*
+import ba.*
+import bn.*
+import cn.*
 import theme.*
 
 /**
