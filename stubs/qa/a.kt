@@ -1,5 +1,6 @@
 // Stands in for qa.a, an R8-merged class of static helpers; the members the code calls:
-// l1 is stringResource, f1 is rememberNavController (both with their composer).
+// l1 is stringResource, f1 is rememberNavController (both with their composer), M1 Guava's
+// Strings.lenientFormat.
 @file:Suppress("ClassName")
 
 package qa
@@ -12,6 +13,9 @@ import androidx.navigation.compose.rememberNavController
 import t0.callComposable
 
 object a {
+    @JvmStatic
+    fun M1(template: String, vararg args: Any?): String = com.google.common.base.Strings.lenientFormat(template, *args)
+
     @JvmStatic
     fun l1(id: Int, composer: Composer): String = callComposable(composer) { stringResource(id) }
 

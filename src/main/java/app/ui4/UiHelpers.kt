@@ -338,6 +338,7 @@ import d7.*
 import ba.*
 import bn.*
 import cn.*
+import j.*
 import theme.*
 
 /**
