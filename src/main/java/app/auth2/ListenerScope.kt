@@ -45,3 +45,9 @@ object TokenServiceProvider {
         instance = service
     }
 }
+typealias DiagnosisCondition = ListenerScope
+
+/** Where some clients ask for the token service. */
+object AuthModule {
+    fun tokenProvider(): ListenerScope = TokenServiceProvider.get()
+}
