@@ -2,7 +2,8 @@
 // code calls, each with its composer: k2 is Updater.set, w0/x0 make composable lambdas, J1 is
 // mutableStateOf, c2 rememberUpdatedState, N0 derivedStateOf, u0 collectAsState, t
 // CompositionLocalProvider. Bridged to compose-runtime 1.7.6. The same merged class holds ktor-io's
-// o2, a ByteBuffer view of length bytes of a Memory from offset (Memory.slice).
+// o2, a ByteBuffer view of length bytes of a Memory from offset (Memory.slice), and Nimbus JOSE's
+// z0, HMAC.compute(key, input, provider).
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package oh
@@ -27,6 +28,10 @@ import t0.callComposable
 import t0.runComposable
 
 object e_2 {
+    @JvmStatic
+    fun z0(key: javax.crypto.SecretKey, input: ByteArray, provider: java.security.Provider?): ByteArray =
+        com.nimbusds.jose.crypto.impl.HMAC.compute(key, input, provider)
+
     @JvmStatic
     fun o2(memory: io.ktor.utils.io.bits.Memory, offset: Int, length: Int): java.nio.ByteBuffer {
         val view = memory.buffer.duplicate()

@@ -339,6 +339,8 @@ import ba.*
 import bn.*
 import cn.*
 import j.*
+import se.h0
+import kb.*
 import theme.*
 
 /**
