@@ -1,4 +1,7 @@
 package minotix.models
 
-/** How a consultation takes place: by video or at the clinic. */
-enum class ConsultationType { Virtual, Clinic }
+/**
+ * Where a consultation takes place; the order is the one ConsultationTypeValues gives the serial
+ * names in ("clinic", "virtual", "office", "onsite").
+ */
+enum class ConsultationType { Clinic, Virtual, Office, Onsite }
