@@ -1,6 +1,7 @@
 // Stands in for androidx.lifecycle.h1_2, an R8-merged class of navigation-compose functions that
 // the decompiled code calls with their composer and defaults mask: h is NavHost, r adds a
-// composable destination. Bridged to navigation-compose 2.8.5.
+// composable destination. Bridged to navigation-compose 2.8.5. The same merged class holds coil's
+// AsyncImage as b (coil 2.7.0), called from composable code with the loader already chosen.
 @file:Suppress("ClassName")
 
 package androidx.lifecycle
@@ -16,6 +17,35 @@ import t0.runComposable
 import t0.uncheckedCast
 
 object h1_2 {
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        model: Any?,
+        contentDescription: String?,
+        imageLoader: coil.ImageLoader,
+        modifier: Modifier,
+        transform: (Any?) -> Any?,
+        onState: ((Any?) -> Unit)?,
+        alignment: androidx.compose.ui.Alignment,
+        contentScale: androidx.compose.ui.layout.ContentScale,
+        alpha: Float,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+        filterQuality: androidx.compose.ui.graphics.FilterQuality,
+    ) = coil.compose.AsyncImage(
+        model,
+        contentDescription,
+        imageLoader,
+        modifier,
+        transform as (coil.compose.AsyncImagePainter.State) -> coil.compose.AsyncImagePainter.State,
+        onState as ((coil.compose.AsyncImagePainter.State) -> Unit)?,
+        alignment,
+        contentScale,
+        alpha,
+        colorFilter,
+        filterQuality,
+    )
+
     @JvmStatic
     fun h(
         navController: NavHostController,
