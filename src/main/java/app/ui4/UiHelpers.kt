@@ -341,6 +341,7 @@ import cn.*
 import j.*
 import se.h0
 import kb.*
+import h7.h
 import theme.*
 
 /**
