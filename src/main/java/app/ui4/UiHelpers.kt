@@ -335,6 +335,13 @@ import xn.b
 import bo.g
 import bo.i
 import d7.*
+import ba.*
+import bn.*
+import cn.*
+import j.*
+import se.h0
+import kb.*
+import h7.h
 import theme.*
 
 /**
