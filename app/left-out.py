@@ -1,0 +1,43 @@
+#!/usr/bin/env python3
+"""The left-out list at its fixed point: compiles, adds every source with a compile error to
+left-out.txt (its first error as the reason), and again, until the rest compiles.
+Usage: app/left-out.py [max rounds]; start from an empty left-out.txt to let files back in."""
+import re, subprocess, sys, os, time
+ROOT=os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+LO=os.path.join(ROOT,'left-out.txt')
+kt=re.compile(r'^\[ERROR\] file://'+ROOT+r'/app/target/src-(?:main|stubs)/(\S+?):(\d+):(\d+) (.*)$')
+jv=re.compile(r'^\[ERROR\] '+ROOT+r'/app/target/src-(?:main|stubs)/(\S+?):\[(\d+),(\d+)\] (.*)$')
+def read():
+    entries={}; reason=None
+    for l in open(LO).read().splitlines():
+        if l.startswith('# '): reason=l[2:]
+        elif l.strip(): entries[l.strip()]=reason
+    return entries
+def write(entries):
+    header=[l for l in open(LO).read().splitlines() if l.startswith('## ')]
+    out=header[:]
+    for p in sorted(entries):
+        if not os.path.exists(os.path.join(ROOT,'src/main/java',p)): continue
+        out.append('# '+(entries[p] or '?')); out.append(p)
+    open(LO,'w').write('\n'.join(out)+'\n')
+rounds=int(sys.argv[1]) if len(sys.argv)>1 else 30
+for r in range(rounds):
+    t=time.time()
+    p=subprocess.run(['mvn','-o','-q','-B','compile','-pl','app','-am'],cwd=ROOT,capture_output=True,text=True)
+    log=p.stdout+p.stderr
+    open('/tmp/gen/last.log','w').write(log)
+    errs={}
+    for l in log.splitlines():
+        m=kt.match(l) or jv.match(l)
+        if m:
+            f,msg=m.group(1),m.group(4)
+            if f not in errs: errs[f]=msg.strip()[:160]
+    e=read()
+    new={f:m for f,m in errs.items() if os.path.exists(os.path.join(ROOT,'src/main/java',f))}
+    other={f for f in errs if f not in new}
+    print(f'round {r}: rc={p.returncode} {len(new)} files with errors, other {sorted(other)[:5]}, {time.time()-t:.0f}s',flush=True)
+    if p.returncode==0: break
+    if not new:
+        print('failure without file errors; see /tmp/gen/last.log'); break
+    for f,m in new.items(): e[f]='does not compile: '+m
+    write(e)
