@@ -7,6 +7,7 @@ import app.network.BearerAuthRequest
 import app.network.Empty
 import app.network.Response
 import app.network.applyVersionedPath
+import app.profile.Color2
 import app.profile.Patient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -40,12 +41,12 @@ class PatientApiClient(
         }
     }
 
-    suspend fun getColors(): Response<List<Patient.Color>, Empty> {
+    suspend fun getColors(): Response<List<Color2>, Empty> {
         val response = interceptor.invoke(GetColorsRequest(this))
         return try {
-            response.body<Response<List<Patient.Color>, Empty>>()
+            response.body<Response<List<Color2>, Empty>>()
         } catch (e: Exception) {
-            throw ApiException(typeOf<Response<List<Patient.Color>, Empty>>(), e)
+            throw ApiException(typeOf<Response<List<Color2>, Empty>>(), e)
         }
     }
 

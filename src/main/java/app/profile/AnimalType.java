@@ -1,6 +1,7 @@
 package app.profile;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import serialization.Serializable2;
 import util.CollectionUtils;
@@ -17,4 +18,12 @@ public enum AnimalType {
      * Built on first read; PUBLICATION keeps one value when threads race.
      */
     public static final Lazy serializerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, SpeciesSerializerProvider.Companion.getINSTANCE());
+
+    /**
+     * Kotlin callers ask the enum itself for its serializer, as for Kotlin enums.
+     */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AnimalType> serializer() {
+        return (KSerializer<AnimalType>) serializerLazy.getValue();
+    }
 }

@@ -1,6 +1,7 @@
 package app.profile;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import serialization.Serializable2;
 import util.CollectionUtils;
@@ -17,4 +18,12 @@ public enum Gender {
      * Built on first read; racing threads may each build one, but only one is kept.
      */
     public static final Lazy serializerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, SexDescriptorSupplier.INSTANCE);
+
+    /**
+     * Kotlin callers ask the enum itself for its serializer, as for Kotlin enums.
+     */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Gender> serializer() {
+        return (KSerializer<Gender>) serializerLazy.getValue();
+    }
 }

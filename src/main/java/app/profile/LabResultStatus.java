@@ -1,6 +1,7 @@
 package app.profile;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import serialization.Serializable2;
 import util.CollectionUtils;
@@ -16,4 +17,12 @@ public enum LabResultStatus {
      * Built on first read; PUBLICATION keeps a single published value if threads race.
      */
     public static final Lazy serializerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, ReproductiveStatusProvider.INSTANCE);
+
+    /**
+     * Kotlin callers ask the enum itself for its serializer, as for Kotlin enums.
+     */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<LabResultStatus> serializer() {
+        return (KSerializer<LabResultStatus>) serializerLazy.getValue();
+    }
 }
