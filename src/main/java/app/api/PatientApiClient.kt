@@ -7,6 +7,7 @@ import app.network.BearerAuthRequest
 import app.network.Empty
 import app.network.Response
 import app.network.applyVersionedPath
+import app.profile.Breed
 import app.profile.Color2
 import app.profile.Patient
 import io.ktor.client.call.body
@@ -30,14 +31,14 @@ class PatientApiClient(
     config: ApiConfig, credentials: suspend (suspend () -> HttpResponse) -> HttpResponse, tokenRefresher: CoroutineScope2,
 ) : BearerAuthRequest(config, credentials, tokenRefresher), MapFunction {
 
-    suspend fun getBreeds(): Response<List<Patient.Breed>, Empty> {
+    suspend fun getBreeds(): Response<List<Breed>, Empty> {
         val response = interceptor.invoke(EmptyResultFactory(this))
         return try {
-            response.body<Response<List<Patient.Breed>, Empty>>()
+            response.body<Response<List<Breed>, Empty>>()
         } catch (e: Exception) {
             // The expected type is passed along, so the error names which response shape failed to
             // decode.
-            throw ApiException(typeOf<Response<List<Patient.Breed>, Empty>>(), e)
+            throw ApiException(typeOf<Response<List<Breed>, Empty>>(), e)
         }
     }
 
