@@ -21,12 +21,12 @@ class CursorMapper(
                 val row = cursor as CursorRow
                 // Column 0 is read as a Long and narrowed to Int, so values outside Int range
                 // wrap. Columns 1 to 5 pass through as nullable strings.
-                return function(Utils.requireLong(row, 0).toInt(), row.getString(1), row.getString(2), row.getString(3), row.getString(4), row.getString(5))
+                return function(Utils.unboxLongOrThrow(row, 0).toInt(), row.getString(1), row.getString(2), row.getString(3), row.getString(4), row.getString(5))
             }
             else -> {
                 val function = mapper
                 val row = cursor as CursorRow
-                return function(Utils.requireLong(row, 0).toInt(), row.getString(1), row.getString(2), row.getString(3), row.getString(4), row.getString(5))
+                return function(Utils.unboxLongOrThrow(row, 0).toInt(), row.getString(1), row.getString(2), row.getString(3), row.getString(4), row.getString(5))
             }
         }
     }

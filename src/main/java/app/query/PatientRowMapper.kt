@@ -21,7 +21,7 @@ class PatientRowMapper(
                 val function = mapper
                 val row = cursor as CursorRow
                 // Column 0 is narrowed from Long to Int, so an id above Int.MAX_VALUE wraps.
-                val id: Int = Utils.requireLong(row, 0).toInt()
+                val id: Int = Utils.unboxLongOrThrow(row, 0).toInt()
                 // Columns 1, 2 and 4 are required: !! throws NullPointerException when any of them
                 // is NULL.
                 val firstName = row.getString(1)!!
@@ -48,7 +48,7 @@ class PatientRowMapper(
             else -> {
                 val function = mapper
                 val row = cursor as CursorRow
-                val id: Int = Utils.requireLong(row, 0).toInt()
+                val id: Int = Utils.unboxLongOrThrow(row, 0).toInt()
                 val firstName = row.getString(1)!!
                 val lastName = row.getString(2)!!
                 val nicknames = row.getString(3)

@@ -110,8 +110,8 @@ class RecordFactory2 private constructor(
                 createSeason(
                     (args[0] as Number).toInt(), args[1] as i_2?, args[2] as Int?, (args[3] as Number).toInt(),
                     args[4] as Int?, args[5] as Int?, args[6] as String, args[7] as Int?, args[8] as Int?,
-                    args[9] as Double?, args[10] as String?, args[11] as String?, args[12] as InjectionRoute?,
-                    args[13] as String?, args[14] as InjectionSite?, args[15] as VaccineDoseType?,
+                    args[9] as Double?, args[10] as String?, args[11] as String?, args[12] as VaccineDoseType?,
+                    args[13] as String?, args[14] as InjectionSite?, args[15] as InjectionRoute?,
                     args[16] as i_2?, args[17] as String?, args[18] as Int?, args[19] as Int?, args[20] as Int?,
                     args[21] as Boolean?, args[22] as Boolean?
                 )
@@ -286,8 +286,8 @@ private fun createTreatment(id: Int, patientId: Int, type: TreatmentType, name: 
  * Reached for kinds 8 and 9. It returns a ProductAdministration built from the same positional
  * values.
  */
-private fun createSeason(id: Int, administeredOn: i_2?, prescriptionNum: Int?, customerID: Int, animal_ID: Int?, expiryDate: Int?, productName: String, active: Int?, isClinical: Int?, dosage: Double?, type: String?, notes: String?, administrationRoute: InjectionRoute?, delivery: String?, injectionSite: InjectionSite?, doseType: VaccineDoseType?, createdDate: i_2?, owner: String?, archivedAt: Int?, deletedDate: Int?, modifiedDate: Int?, isCompleted: Boolean?, veterinaryCertificate: Boolean?) : ProductAdministration{
-    return ProductAdministration(id, administeredOn, prescriptionNum, customerID, animal_ID, expiryDate, productName, active, isClinical, dosage, type, notes, administrationRoute, delivery, injectionSite, doseType, createdDate, owner, archivedAt, deletedDate, modifiedDate, isCompleted, veterinaryCertificate)
+private fun createSeason(id: Int, administeredOn: i_2?, prescriptionNum: Int?, customerID: Int, animal_ID: Int?, expiryDate: Int?, productName: String, active: Int?, isClinical: Int?, dosage: Double?, type: String?, notes: String?, doseType: VaccineDoseType?, delivery: String?, injectionSite: InjectionSite?, administrationRoute: InjectionRoute?, createdDate: i_2?, owner: String?, archivedAt: Int?, deletedDate: Int?, modifiedDate: Int?, isCompleted: Boolean?, veterinaryCertificate: Boolean?) : ProductAdministration{
+    return ProductAdministration(id, administeredOn, prescriptionNum, customerID, animal_ID, expiryDate, productName, active, isClinical, dosage, type, notes, doseType, delivery, injectionSite, administrationRoute, createdDate, owner, archivedAt, deletedDate, modifiedDate, isCompleted, veterinaryCertificate)
 }
 
 

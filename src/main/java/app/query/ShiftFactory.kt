@@ -90,8 +90,8 @@ class ShiftFactory(private val variant: Int) :
             statusNote,
             care,
             followUp,
-            staffMemberIds,
-            invoiceIds
+            staffMemberIds as List<Int>,
+            invoiceIds as List<Int>
         )
 
         else -> Encounter(
@@ -110,8 +110,8 @@ class ShiftFactory(private val variant: Int) :
             statusNote,
             care,
             followUp,
-            staffMemberIds,
-            invoiceIds
+            staffMemberIds as List<Int>,
+            invoiceIds as List<Int>
         )
     }
 

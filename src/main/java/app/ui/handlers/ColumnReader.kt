@@ -20,4 +20,8 @@ object ColumnReader {
     fun setBodyType(type: Type, kClass: KClass<*>, kType: KType?, builder: HttpRequestBuilder) {
         builder.bodyType = typeInfoImpl(type, kClass, kType)
     }
+
+    /** Reads a column that must be non-null as Long (a null throws NullPointerException). */
+    @JvmStatic
+    fun requireLong(row: zh.a, index: Int): Long = row.e(index)!!
 }
