@@ -5,7 +5,7 @@ import app.sql.driver.CursorRow
 
 class TripleRowMapper(
   private val variant: Int, private val mapper: ValueFactory) : (ResourceHandle) -> Any? {
-  override fun invoke(cursor: ResourceHandle): Any {
+  override fun invoke(cursor: ResourceHandle): Any? {
     val cursor = cursor as CursorRow
     // All three columns must be non-null text; a NULL in any throws NullPointerException.
     val s1 = cursor.getString(0)!!
