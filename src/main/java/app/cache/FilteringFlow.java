@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.auth2.CustomerRepositoryImpl;
+import app.identity.Identifiable;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Wraps the downstream collector in a ResourceMappingCollector before collecting source; branch 0
  * passes mode 0, every other value passes mode 1.
  */
-public final class FilteringFlow implements Flow {
+public final class FilteringFlow implements Flow<Identifiable> {
     public final int branch;
     public final Flow source;
     public final CustomerRepositoryImpl transform;

@@ -7,6 +7,7 @@ import app.network.RemoteArticleSource
 import app.network.ThrowingLambda
 import app.stream.DataSource
 import app.ui.content.MapFunction
+import f5.a
 import f5.f_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex

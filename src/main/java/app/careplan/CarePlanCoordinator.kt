@@ -5,15 +5,18 @@ import app.auth2.PatientServiceFactory
 import app.careplan2.CarePlanService
 import app.careplan2.CarePlanServices
 import app.chat.model.BaseLoader
+import app.chat.model.LoaderScope
 import app.clinic2.ResourceRepositories
 import app.clinic2.ResourceRepository
-import app.config.NetworkConfig
+import network.NetworkConfig
 import app.errors.ErrorHandlerFactory
 import app.helpers.Utils
-import app.logging.Logger
-import app.strings.StringResources
+import co.touchlab.kermit.Logger
+import compose.ActionNetwork
+import app.util.ContextHelper
 import app.ui4.UiHelpers
 import app.ui5.AppScreens
+import app.ui5.appState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import scope.ScopeDependenciesImpl
@@ -24,13 +27,13 @@ import scope.ScopeDependenciesImpl
  */
 class CarePlanCoordinator :
     BaseLoader(ScopeDependenciesImpl(
-    StringResources.getContextHelper(),
-    Logger.getInstance(),
-    ActionButton.getTaggedHolder(),
-    NetworkConfig.getAnalyticsBundle(),
-    UiHelpers.getColorSpec(),
+    ContextHelper.instance,
+    Logger,
+    ActionNetwork.taggedHolder,
+    NetworkConfig.sharedBundle,
+    UiHelpers.colorSpec,
     ErrorHandlerFactory.create(),
-    AppScreens.getAppState(),
+    AppScreens.appState,
     Utils.createNamedScope("CarePlanCoordinator", SupervisorJob() + Dispatchers.Main)
 )), VaccineInfo {
     /**

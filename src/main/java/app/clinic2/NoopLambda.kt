@@ -6,8 +6,8 @@ import minotix.models.EmptyMarker
  * Both arguments are ignored and EmptyMarker is always returned; selector never affects the
  * result.
  */
-private class NoopLambda(private val selector: Int) : (Int, String) -> EmptyMarker {
-    override fun invoke(p1: Int, p2: String): EmptyMarker = EmptyMarker
+internal class NoopLambda(private val selector: Int) : (Int, String) -> EmptyMarker {
+    override fun invoke(p1: Int, p2: String): EmptyMarker = EmptyMarker.INSTANCE
 
     companion object {
         val NOOP_FIRST = NoopLambda(0)

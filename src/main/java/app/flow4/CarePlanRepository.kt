@@ -3,17 +3,18 @@ package app.flow4
 import app.actions.ActionButton
 import app.binders.StatementBinder
 import app.careplan.models.CarePlan
-import app.clinical.records.CarePlanQueries
-import app.clinical.records.CarePlanRecord
+import app.clinical.records.PatientProjectionApi as CarePlanQueries
+import app.clinical.records.CarePlan as CarePlanRecord
 import app.collections.CollectionUtils2
 import app.config.NetworkConfig
 import app.database.DatabaseException
 import app.notifiers.CarePlanQueryList
-import app.observable.DataSource
+import app.invoice.flow.DataSource
 import app.query.CarePlanQueriesImpl
 import app.query.CarePlanRowMapper
 import app.query.DatabaseAction
 import app.query.ValueFactory
+import app.query.getInstance
 import app.stream.BaseDataSource
 
 /**

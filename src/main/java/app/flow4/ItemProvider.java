@@ -1,8 +1,9 @@
 package app.flow4;
 
+import app.careplan.models.Treatment;
 import app.stream.DataSource;
 
-public interface ItemProvider extends DataSource {
+public interface ItemProvider extends DataSource<Treatment> {
    /**
     * Interface fields are implicitly static final, so this aliases the single ItemFlowHolder
     * instance.

@@ -2,18 +2,19 @@ package app.flow4
 
 import app.actions.ActionButton
 import app.careplan.models.Treatment
-import app.clinical.records.TreatmentQueries
-import app.clinical.records.TreatmentRecord
+import app.data.QueryCacheContract as TreatmentQueries
+import app.clinical.records.Treatment as TreatmentRecord
 import app.collections.CollectionUtils2
 import app.config.NetworkConfig
 import app.database.DatabaseException
 import app.mapping.AdaptiveValueCodec
-import app.observable.DataSource
+import app.invoice.flow.DataSource
 import app.query.DatabaseAction
 import app.query.RecordFactory2
 import app.query.TreatmentQueriesImpl
 import app.query.TreatmentQueryList
 import app.query.TreatmentRowMapper
+import app.query.seasonFactoryAlpha
 import app.stream.BaseDataSource
 
 /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * PopUpEventContext - helper to hold the pop-up event screen variables.
  */
 class PopUpEventContext(
-    val popUpEventViewModel: AnalyticsLogger,
+    val popUpEventViewModel: ClinicScreenModel,
     val navController: NavHostController,
     val snackBarHostState: SnackbarHostState,
     val scope: CoroutineScope,

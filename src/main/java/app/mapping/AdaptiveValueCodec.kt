@@ -21,7 +21,9 @@ import app.careplan.models.ServiceOffering
 import app.careplan.models.Treatment
 import codec.EscapeAppender
 import codec.ValueReader
-import minotix.staff.StaffMember
+import app.profile.StaffMember
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
 import java.io.IOException
 
 /**
@@ -71,10 +73,18 @@ class AdaptiveValueCodec(private var kind: Int) : ValueConverter, EscapeAppender
     }
 
     companion object {
+        /** A stored treatment row as the care plan's treatment. */
+        @JvmStatic
+        fun toSettingsModel(treatment: app.clinical.records.Treatment): Treatment = treatment.mapToRecordConfig()
+
+        /** A care plan's treatment as the row to store. */
+        @JvmStatic
+        fun toOverlayInfo(treatment: Treatment): app.clinical.records.Treatment = treatment.mapToPlanBriefConfig()
+
         @JvmStatic
         fun StaffMember.mapToMemberConfig(): app.clinic.StaffMember {
             return app.clinic.StaffMember(
-                staffId,
+                id,
                 firstName,
                 lastName,
                 title,
@@ -84,9 +94,9 @@ class AdaptiveValueCodec(private var kind: Int) : ValueConverter, EscapeAppender
                 videoCallParticipantLink,
                 videoCallHostLink,
                 usdaLicenseNumber,
-                usdaLicenseExpiration,
+                usdaLicenseExpiration?.atStartOfDayIn(TimeZone.UTC),
                 deaLicenseNumber,
-                deaLicenseExpiration
+                deaLicenseExpiration?.atStartOfDayIn(TimeZone.UTC)
             )
         }
 
@@ -114,8 +124,8 @@ class AdaptiveValueCodec(private var kind: Int) : ValueConverter, EscapeAppender
                 address?.state,
                 address?.streetAddress,
                 address?.zipCode,
-                location?.latitude,
-                location?.longitude,
+                location?.lat,
+                location?.long,
                 community?.code,
                 community?.lastUpdated,
                 community?.name,
@@ -139,14 +149,14 @@ class AdaptiveValueCodec(private var kind: Int) : ValueConverter, EscapeAppender
                 date = date ,
                 status = status ,
                 billingStatus = billingStatus ,
-                subjective = notes.subjective ,
-                objective = notes.objective ,
-                assessment = notes.assessment ,
-                plan = notes.plan ,
+                subjectiveNotes = notes.subjective ,
+                objectiveNotes = notes.objective ,
+                assessmentNotes = notes.assessment ,
+                planNotes = notes.plan ,
                 otherVisitReason = otherVisitReason ,
                 recommendation = recommendation ,
-                staffMemberIds = staffMemberIds ,
-                invoiceIds = invoiceIds
+                staffMemberIds = staffMemberIds.map { it.toInt() } ,
+                invoiceIds = invoiceIds.map { it.toInt() }
             )
         }
 
@@ -216,8 +226,8 @@ class AdaptiveValueCodec(private var kind: Int) : ValueConverter, EscapeAppender
                 DiagnosticTest(
                     diagnosticTestCategory.orEmpty(),
                     diagnosticTestCode.orEmpty(),
-                    diagnosticTestName.orEmpty(),
-                    diagnosticTestLastUpdated
+                    diagnosticTestLastUpdated,
+                    diagnosticTestName.orEmpty()
                 ),
                 due,
                 Frequency(
@@ -238,8 +248,8 @@ class AdaptiveValueCodec(private var kind: Int) : ValueConverter, EscapeAppender
                 ServiceOffering(
                     serviceOfferingCategory.orEmpty(),
                     serviceOfferingCode.orEmpty(),
-                    serviceOfferingName.orEmpty(),
-                    serviceOfferingLastUpdated
+                    serviceOfferingLastUpdated,
+                    serviceOfferingName.orEmpty()
                 ),
                 type,
                 carePlanId

@@ -12,8 +12,9 @@ import androidx.navigation.navArgument
 import app.address.ColumnReaderScope
 import app.appointments.AppointmentsCoordinator
 import app.bacs.BackPressedAction
+import app.bacs.viewModel
 import app.careplan.CarePlanCoordinator
-import app.chat.ChatFile
+import app.chat.viewmodel.ChatViewModel as ChatFile
 import app.common.ErrorMessage
 import app.entity.BookingEntry
 import app.entity.FoodEntry

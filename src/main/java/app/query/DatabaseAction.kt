@@ -1,6 +1,9 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package app.query
 
 import android.content.Context
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -29,31 +32,35 @@ import app.db.dao.ClinicRepository
 import app.db.dao.DiagnosisRepository
 import app.db.dao.EncounterEmailRepository
 import app.db.dao.EncounterRepository
-import app.db.dao.PopUpEventDao
-import app.db.dao.PrescriptionDao
-import app.db.dao.ProductAdministrationDao
+import app.db.dao.RepositoryContext as PopUpEventDao
+import app.db.dao.TreatmentRepository as PrescriptionDao
+import app.db.dao.PrescriptionRepository as ProductAdministrationDao
 import app.db.dao.ProductDao
 import app.db.dao.ProductRecordDao
 import app.db.dao.VaccinationRepository
-import app.db.entity.PopUpEventEntity
-import app.db.entity.ProductEntity
-import app.db.entity.ProductRecordEntity
-import app.db.entity.TreatmentEntity
-import app.db.entity.VaccinationEntity
-import app.db.staff.StaffMemberEntity
+import app.db.dao.upsert
+import app.clinical.records.PopUpEvent as PopUpEventEntity
+import app.clinical.records.Product as ProductEntity
+import app.clinical.records.ProductRecord as ProductRecordEntity
+import app.clinical.records.Treatment as TreatmentEntity
+import app.clinical.records.Vaccination as VaccinationEntity
+import app.clinic.StaffMember as StaffMemberEntity
 import app.host.ActivityHost
 import app.inject.ProviderSource
 import app.invoice.flow.ArticleFlowProvider
 import app.navigation.ProfileViewModel
 import app.notify.TableNotifier
 import app.onboarding.CountryPickerViewModel
-import app.petcare.ArticleInput
+import app.petcare.Article as ArticleInput
+import app.petcare.PetCategory
 import app.repository2.HouseholdRepository
 import app.repository2.StaffMemberRepository
 import app.session.AuthFlowCoordinator
 import app.session.StateSetterCallback
 import app.settings.SettingsViewModel
 import app.sql.SqlStatement
+import app.sql.setLong
+import app.sql.setString
 import app.support.ActivityConsumer
 import app.support.FallbackConsumer
 import app.support.SdkConfig
@@ -241,7 +248,7 @@ class DatabaseAction(
                 // callback is used only when that launcher is null. The holder is fetched from the
                 // provider on every call.
                 return ((firstArg as ProviderSource).get() as LauncherHolder)
-                    .launcher?.let { ActivityConsumer(launcher = it) }
+                    .launcher?.let { ActivityConsumer(it) }
                     ?: FallbackConsumer(
                         host = host,
                         callback = secondArg as ConsumerCallback
@@ -297,7 +304,7 @@ class DatabaseAction(
                 val database = secondArg as CategoryQueries
 
                 // Int ids are widened to Long because integers are bound with setLong.
-                statement.setLong(1, product.recordId.toLong())
+                statement.setLong(1, product.id.toLong())
                 statement.setString(2, product.lastUpdated?.let {
                     database.database.productAdapters.lastUpdatedAdapter.encode(it)
                 })
@@ -325,7 +332,7 @@ class DatabaseAction(
                 val breedQueries = secondArg as BreedQueries
                 val database = breedQueries.database
 
-                statement.setLong(1, record.recordId.toLong())
+                statement.setLong(1, record.id.toLong())
                 // documentedAt, status and source are non-null and are encoded directly, without a
                 // null check.
                 statement.setString(2, database.productRecordAdapters.firstAdapter.encode(record.documentedAt))
@@ -375,7 +382,7 @@ class DatabaseAction(
                 val queryCache = secondArg as QueryCache
                 val database = queryCache.database
 
-                statement.setLong(1, treatment.id.toLong())
+                statement.setLong(1, treatment.carePlanId.toLong())
                 statement.setString(2, database.treatmentAdapters.typeAdapter.encode(treatment.type))
                 statement.setString(3, treatment.frequencyCode)
                 statement.setString(4, treatment.frequencyName)
@@ -409,9 +416,9 @@ class DatabaseAction(
                 val patientSearchQueries = secondArg as PatientSearchQueries
                 val database = patientSearchQueries.database
 
-                statement.setLong(1, vaccination.id.toLong())
+                statement.setLong(1, vaccination.vaccinationId.toLong())
                 statement.setString(2, database.vaccinationAdapters.firstAdapter.encode(vaccination.documentedAt))
-                statement.setLong(3, vaccination.documentedBy?.toLong())
+                statement.setLong(3, vaccination.administeredBy?.toLong())
                 statement.setString(4, vaccination.administeredOn?.let {
                     database.vaccinationAdapters.secondAdapter.encode(it)
                 })
@@ -468,7 +475,7 @@ class DatabaseAction(
                             // queriesProvider is called again for each article.
                             val articleFlow = queriesProvider.invoke()
                             val domainArticle = Article(
-                                id = articleInput.articleId,
+                                id = articleInput.id,
                                 title = articleInput.title,
                                 description = articleInput.description,
                                 link = articleInput.link,
@@ -476,7 +483,7 @@ class DatabaseAction(
                                 readTime = articleInput.readTime,
                                 author = articleInput.author,
                                 publishDate = articleInput.publishDate.toString(),
-                                category = articleInput.category
+                                category = PetCategory.valueOf(articleInput.category.name)
                             )
                             val articleQueries = articleFlow as ArticleQueriesImpl
                             // INSERT OR REPLACE overwrites an existing row with the same id. The
@@ -536,19 +543,19 @@ class DatabaseAction(
                 // mapping writes nothing.
                 val transformedList = (firstArg as List<PopUpEvent>).map { popUpEvent ->
                     PopUpEventEntity(
-                        id = popUpEvent.id,
+                        id = popUpEvent.id.toLong(),
                         addressLine1 = popUpEvent.address?.line1,
                         addressLine2 = popUpEvent.address?.line2,
                         addressCity = popUpEvent.address?.city,
                         addressState = popUpEvent.address?.state,
                         addressZip = popUpEvent.address?.zipCode,
-                        endTime = popUpEvent.endTime?.epochDay,
+                        endTime = popUpEvent.endTime?.toEpochMilliseconds(),
                         name = popUpEvent.name,
                         residentsOnly = if (popUpEvent.residentsOnly == true) 1L else 0L,
-                        startTime = popUpEvent.startTime?.epochDay,
+                        startTime = popUpEvent.startTime?.toEpochMilliseconds(),
                         deletedAt = popUpEvent.deletedAt,
-                        locationLatitude = popUpEvent.location?.latitude,
-                        locationLongitude = popUpEvent.location?.longitude,
+                        locationLatitude = popUpEvent.location?.lat,
+                        locationLongitude = popUpEvent.location?.long,
                         neighborhoodCode = popUpEvent.neighborhood?.code,
                         neighborhoodLastUpdated = popUpEvent.neighborhood?.lastUpdated,
                         neighborhoodName = popUpEvent.neighborhood?.name,

@@ -1,0 +1,6 @@
+package app.host
+
+import android.app.Activity
+
+/** The activity that events are launched from. */
+class ActivityHost(val activity: Activity)

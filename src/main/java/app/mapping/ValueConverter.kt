@@ -1,0 +1,6 @@
+package app.mapping
+
+/** Tells whether a string value is accepted. */
+interface ValueConverter {
+    fun accepts(value: String): Boolean
+}

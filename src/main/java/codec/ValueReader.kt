@@ -1,0 +1,6 @@
+package codec
+
+/** Reads one value. */
+interface ValueReader {
+    fun readValue(): Any?
+}
