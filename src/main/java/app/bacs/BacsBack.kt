@@ -6,9 +6,9 @@ import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateCon
 object BackPressedAction
 
 /** The Bacs mandate screen's actions: a back action goes back, as the system back button does. */
-class BacsMandateActions(private val activity: BacsMandateConfirmationActivity) {
+internal class BacsMandateActions(private val activity: BacsMandateConfirmationActivity) {
     fun handleAction(action: BackPressedAction) = activity.onBackPressedDispatcher.onBackPressed()
 }
 
 /** The Bacs mandate screen's actions (the SDK keeps its own view model private). */
-val BacsMandateConfirmationActivity.viewModel: BacsMandateActions get() = BacsMandateActions(this)
+internal val BacsMandateConfirmationActivity.viewModel: BacsMandateActions get() = BacsMandateActions(this)

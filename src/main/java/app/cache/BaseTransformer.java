@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.network.RemoteArticleSource;
+import app.network.ApiRequestBase;
 import app.stream.DataSource;
 import scope.ScopeDependencies;
 
@@ -8,7 +8,7 @@ import scope.ScopeDependencies;
  * Adds no behaviour; only forwards the three dependencies to ResourceCache.
  */
 public abstract class BaseTransformer extends ResourceCache {
-    public BaseTransformer(RemoteArticleSource remote, DataSource local, ScopeDependencies scope) {
+    public BaseTransformer(ApiRequestBase remote, DataSource local, ScopeDependencies scope) {
         super(remote, local, scope);
     }
 }

@@ -9,8 +9,8 @@ import app.stream.DataSource
 import app.ui.compose.DispatchLambda
 
 abstract class CacheStore(
-    val source: ArticleSource,
-    dataSource: DataSource,
+    override val source: ArticleSource,
+    dataSource: DataSource<*>,
     dispatcher: ScopeDependencies
 ) : ResourceCache(source, dataSource, dispatcher) {
 

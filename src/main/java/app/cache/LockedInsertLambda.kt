@@ -1,12 +1,13 @@
 package app.cache
 
+import app.network.ListResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 class LockedInsertLambda(
     val repo: ResourceCache,
     val key: Any?,
-    val onMissing: suspend () -> Any?
+    val onMissing: suspend () -> ListResponse<*, *>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import scope.ScopeDependencies
 
-abstract class ResourceCache(val source: RemoteArticleSource, val store: DataSource, delegate: ScopeDependencies) : DelegatingContext(delegate) {
+abstract class ResourceCache(open val source: RemoteArticleSource, val store: DataSource<*>, delegate: ScopeDependencies) : DelegatingContext(delegate) {
 
     /**
      * Ids treated as already cached. hasUncached checks item ids against it, and getWithCache
@@ -28,7 +28,7 @@ abstract class ResourceCache(val source: RemoteArticleSource, val store: DataSou
 
     abstract fun convert(obj: Identifiable): Any?
 
-    suspend fun mapLocked(remoteCall: suspend () -> ListResponse, pendingTag: Any?): Any? {
+    suspend fun mapLocked(remoteCall: suspend () -> ListResponse<*, *>, pendingTag: Any?): Any? {
         val listResponse = remoteCall()
         val function1 = MapFunction(13, this, pendingTag)
         val data = listResponse.data
@@ -37,12 +37,12 @@ abstract class ResourceCache(val source: RemoteArticleSource, val store: DataSou
         val result = if (data != null) {
             function1(data, listResponse.included)
         } else {
-            ThrowingLambda.INSTANCE(listResponse.status, listResponse.message)
+            ThrowingLambda.FIRST(listResponse.status, listResponse.message)
         }
         return result
     }
 
-    suspend fun getWithCache(remoteCall: suspend () -> ListResponse, getLocalUncached: () -> List<Identifiable>, pendingTag: String): List<Any?> {
+    suspend fun getWithCache(remoteCall: suspend () -> ListResponse<*, *>, getLocalUncached: () -> List<Identifiable>, pendingTag: String): List<Any?> {
         val uncached = getLocalUncached()
         val logger = getSettings()
         // The logger's minimum severity is Verbose, so debug messages pass.
@@ -63,7 +63,7 @@ abstract class ResourceCache(val source: RemoteArticleSource, val store: DataSou
         // Otherwise local data is returned at once. A background insert starts only if pendingTag
         // is not yet recorded.
         if (!pendingIds.contains(pendingTag)) {
-            launch(block = LockedInsertLambda(this, pendingTag, null, remoteCall))
+            launch(block = LockedInsertLambda(this, pendingTag, remoteCall))
         }
         val list = ArrayList<Any?>(uncached.size)
         for (item in uncached) {

@@ -2,26 +2,31 @@ package app.careplan2
 
 import app.binders.ParameterBinder
 import app.careplan.models.CarePlan
-import app.clinical.records.Treatment
+import app.careplan.models.Treatment
 import app.data.careplan.CarePlanRepository as ApiCarePlanRepository
-import app.data.careplan.RemoteCarePlanRepository
+import app.data.careplan.CarePlanRepository as RemoteCarePlanRepository
 import app.database.DatabaseException
-import app.db.CarePlanQueries
-import app.db.CarePlanRowFactory
-import app.db.CarePlanRowMapper
+import app.query.PatientQueries2 as CarePlanQueries
+import app.query.ValueFactory.Companion.createdRecordPrimary as CarePlanRowFactory
+import app.query.CarePlanRowMapper
 import app.query.SelectQuery
-import app.db.TreatmentQueries
-import app.db.TreatmentRowFactory
-import app.db.TreatmentRowMapper
-import app.db.TreatmentTableNotifier
+import app.query.QueryCache as TreatmentQueries
+import app.query.RecordFactory2.Companion.TREATMENT as TreatmentRowFactory
+import app.query.TreatmentRowMapper
+import app.query.TreatmentQueryList as TreatmentTableNotifier
 import app.flow4.CarePlanRepository
-import app.flow4.CarePlanRepositoryImpl
+import app.flow4.CarePlanRepository as CarePlanRepositoryImpl
+import app.flow4.save
 import app.flow4.TreatmentRepository
-import app.flow4.TreatmentRepositoryImpl
+import app.flow4.TreatmentRepository as TreatmentRepositoryImpl
 import app.lambdas.TransactionBlock
 import app.network.SyncResult
 import app.network.SyncSuccess
 import app.query.ValueFactory
+import app.query.c
+import app.query.newTreatment
+import yh.b
+import yh.c
 import app.resource.Resource
 import app.runtime.ServiceContext
 import app.service.BaseResourceService

@@ -28,7 +28,7 @@ class CarePlanRepository :
      * Resolved on each call, so the database must be initialized before any method runs, not
      * before construction.
      */
-    private val provider: () -> Any = RepositoryFactory.Companion.carePlanSource
+    val provider: () -> Any = RepositoryFactory.Companion.carePlanSource
 
     override fun onItem(item: Any?) {
         val model = item as CarePlan

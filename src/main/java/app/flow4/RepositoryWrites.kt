@@ -18,3 +18,6 @@ fun ActionButton.runInTransaction(database: Any, body: (Transaction) -> Any?) {
 fun SqlExecutor.execute(identifier: Int?, sql: String, binder: (SqlPreparedStatement) -> Any?) {
     execute(identifier, sql, sql.count { it == '?' }) { binder(this) }
 }
+
+/** Stores a care plan (its row; treatments are stored through the treatment repository). */
+fun CarePlanRepository.save(carePlan: app.careplan.models.CarePlan) = insert(carePlan)

@@ -13,3 +13,6 @@ typealias PopUpEventQueriesImpl = PatientByIdQueries
 
 /** Where the pop-up event store gets its queries object from, on each call. */
 val PopUpEventStore.queriesProvider: () -> Any get() = DaoFactory.POPUP_EVENT_QUERIES_PROVIDER
+
+/** The treatment queries' executor, under the name the care plan service reads it by. */
+internal val QueryCache.c: zh.SqlExecutor get() = driver

@@ -3,7 +3,7 @@ package app.query
 import datetime.DateTime
 import app.storage.ResourceHandle
 import sqlruntime.BaseQuery
-import sqlruntime.SubscriptionHub
+import sqlruntime.HandleQuery as SubscriptionHub
 
 /**
  * One query type with two shapes. Variant 0 selects upcoming appointments for an event and variant

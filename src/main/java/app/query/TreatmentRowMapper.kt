@@ -30,3 +30,7 @@ val RecordFactory2.Companion.seasonFactoryAlpha: RecordFactory2 get() = RecordFa
 
 /** The carePlan row factory the care plan repository's mapper is built with. */
 fun ValueFactory.Companion.getInstance(): ValueFactory = ValueFactory.createdRecordPrimary
+
+/** A stored treatment row as the care plan's treatment. */
+fun ValueFactory.Companion.newTreatment(row: Any): app.careplan.models.Treatment =
+    app.mapping.AdaptiveValueCodec.toSettingsModel(row as Treatment)

@@ -1,5 +1,7 @@
 package app.data.careplan
 
+import app.auth2.TokenProvider
+import app.mapping.BuildConfigValues
 import app.network.ApiCall
 import app.network.Empty
 import app.network.Interceptors
@@ -15,13 +17,13 @@ import io.ktor.client.statement.HttpResponse
 import kotlin.reflect.typeOf
 
 class CarePlanRepository: ApiCall<CarePlan, Empty>(
-    baseUrl = BuildConfigValues.clientConfig(),
+    networkConfig = BuildConfigValues.apiConfig(),
     interceptor = Interceptors.default,
     tokenProvider = TokenProvider.create()
 ), CarePlanDataSource {
     private val collectionName = "careplans"
     private val parentName = "patients"
-    override fun getPath(): String {
+    override val path: String get() {
         return collectionName
     }
 

@@ -1,0 +1,4 @@
+package app.runtime
+
+/** The shared collaborators a resource service runs with. */
+interface ServiceContext
