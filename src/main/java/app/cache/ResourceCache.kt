@@ -72,7 +72,7 @@ abstract class ResourceCache(open val source: RemoteArticleSource, val store: Da
         return list
     }
 
-    abstract fun persist(customerParams: CustomerParams)
+    abstract fun persist(customerParams: CustomerParams?)
 
     fun save(resource: Identifiable, params: CustomerParams) {
         persist(params)

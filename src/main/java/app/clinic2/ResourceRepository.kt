@@ -4,7 +4,12 @@ import kotlinx.datetime.Clock
 import kotlin.time.Duration.Companion.minutes
 import app.api2.AppointmentApi
 import app.db.dao.AppointmentDao
-import app.db.dao.PopUpEventDao
+import app.actions.ActionButton
+import app.api.ApiException
+import app.db.dao.RepositoryContext as PopUpEventDao
+import app.query.queriesProvider
+import app.query.variant0
+import minotix.models.ConsultationType
 import app.network.Response
 import app.network.ThrowingLambda
 import app.query.EntityQuery
@@ -176,9 +181,9 @@ class ResourceRepository(
         // Uses the same sources and "all" key as getExpiredIds.
         val allAppointments = getWithCache(
             FetchAllReference(remoteArticleSource, 0),
-            SelectAllReference(dataSource, 0),
-            key = "all"
-        )
+            SelectAllReference(store, 0),
+            pendingTag = "all"
+        ) as List<AppointmentInfo>
 
         // Keeps items for which isStale is true, that is, not canceled and starting no earlier
         // than 30 minutes ago.
@@ -195,9 +200,9 @@ class ResourceRepository(
     override suspend fun getExpiredIds(): List<Int> {
         val allAppointments = getWithCache(
             FetchAllReference(remoteArticleSource, 0),
-            SelectAllReference(dataSource, 0),
-            key = "all"
-        )
+            SelectAllReference(store, 0),
+            pendingTag = "all"
+        ) as List<AppointmentInfo>
 
         val now = Clock.System.now()
         // Strictly earlier than now, so an appointment at exactly now is not past; unlike the
@@ -212,7 +217,7 @@ class ResourceRepository(
      * Queries the local store with the given value and the current time and returns the ids of the matching rows.
      */
     override fun getIdsByStatus(rowCount: Int): ArrayList<Int> {
-        val f = (localStore as AppointmentDao).getDatabase() as FlowQueries
+        val f = (localStore as AppointmentDao).database as FlowQueries
         val mapper = DispatchingLambda(19, ValueFactory.variant0, f)
         return PetQuery(f, rowCount, Clock.System.now(), mapper).executeAsList().map { row ->
             row.patientId
@@ -226,7 +231,7 @@ class ResourceRepository(
         val result = (remoteSource as AppointmentApi).fetchVisitReasons() as Response
         // Null data becomes an ApiException carrying the response message.
         return result.data
-            ?: throw ApiException(result.message, 1)
+            ?: throw ApiException(result.message.orEmpty(), 1)
     }
 
     companion object {

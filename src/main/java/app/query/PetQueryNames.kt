@@ -22,3 +22,6 @@ val PatientInsertQuery.selectColorByNameQueries: MutableList<Query<*>> get() = c
 
 /** The listeners of the select of pet ids by pop-up event: those of the table's selects. */
 internal val FlowQueries.getPetIdsBasedOnEventIdQueries: MutableList<Query<*>> get() = selectListeners
+
+/** The factory of (patientId, status, time) rows, which the pet-id select builds its rows with. */
+val ValueFactory.Companion.variant0: ValueFactory get() = eventAppointment
