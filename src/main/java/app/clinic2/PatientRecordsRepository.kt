@@ -1,6 +1,6 @@
 package app.clinic2
 
-import app.api2.RecordApi
+import app.api2.ProductRecordService as RecordApi
 import app.cache.CacheStore
 import app.database.DatabaseException
 import app.db.dao.AppointmentCache
@@ -22,6 +22,11 @@ internal class PatientRecordsRepository(
     scope: ScopeDependencies,
 ) : CacheStore<Int, ProductRecordInfo, ProductRecord, ProductRecordsIncluded>(dataSource, prescriptionCache, scope),
     PatientRepository {
+
+    companion object {
+        /** The product records service; set where the services are built. */
+        lateinit var instance: PatientRecordsRepository
+    }
 
     override fun transform(record: ProductRecord): ProductRecordInfo = buildRecord(record)
 
