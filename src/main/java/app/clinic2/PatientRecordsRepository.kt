@@ -3,8 +3,8 @@ package app.clinic2
 import app.api2.ProductRecordService as RecordApi
 import app.cache.CacheStore
 import app.database.DatabaseException
-import app.db.dao.AppointmentCache
-import app.db.dao.PrescriptionCache
+import app.db.dao.ProductDao as AppointmentCache
+import app.db.dao.ProductRecordDao as PrescriptionCache
 import app.db.dao.ProductCache
 import app.navigation.PatientRecordsLoader
 import app.repository2.StaffMemberSource
@@ -53,10 +53,10 @@ internal class PatientRecordsRepository(
         val staffMember = record.documentedBy?.let { patientCache.getStaffMember(it)
         }
         return ProductRecordInfo(
-            record = record,
+            productRecord = record,
             prescription = prescription,
             product = product,
-            staffMember = staffMember,
+            prescribedBy = staffMember,
         )
     }
 
