@@ -42,8 +42,8 @@ abstract class ResourceCache(open val source: RemoteArticleSource, val store: Da
         return result
     }
 
-    suspend fun getWithCache(remoteCall: suspend () -> ListResponse<*, *>, getLocalUncached: () -> List<Identifiable>, pendingTag: String): List<Any?> {
-        val uncached = getLocalUncached()
+    suspend fun <T> getWithCache(remoteCall: suspend () -> ListResponse<*, *>, getLocalUncached: () -> Any?, pendingTag: String): List<T> {
+        val uncached = getLocalUncached() as List<Identifiable>
         val logger = getSettings()
         // The logger's minimum severity is Verbose, so debug messages pass.
         if (f_2.Verbose <= f_2.Debug) {
@@ -55,7 +55,7 @@ abstract class ResourceCache(open val source: RemoteArticleSource, val store: Da
             val mutex = this.mutex
             mutex.lock(null)
             try {
-                return mapLocked(remoteCall, pendingTag) as List<Any?>
+                return mapLocked(remoteCall, pendingTag) as List<T>
             } finally {
                 mutex.unlock(null)
             }
@@ -69,7 +69,7 @@ abstract class ResourceCache(open val source: RemoteArticleSource, val store: Da
         for (item in uncached) {
             list.add(convert(item))
         }
-        return list
+        return list as List<T>
     }
 
     abstract fun persist(customerParams: CustomerParams?)

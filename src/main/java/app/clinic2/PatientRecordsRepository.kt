@@ -15,7 +15,7 @@ import minotix.models.ProductRecordsIncluded
 
 internal class PatientRecordsRepository(
     private val dataSource: RecordApi,
-    private val prescriptionCache: PrescriptionCache,
+    val prescriptionCache: PrescriptionCache,
     private val productCache: ProductCache,
     private val appointmentCache: AppointmentCache,
     private val patientCache: StaffMemberSource,

@@ -19,3 +19,6 @@ internal fun ProductDao.getProduct(id: Int) = selectById(id)
 /** Stores products. */
 @Suppress("UNCHECKED_CAST")
 internal fun ProductDao.saveAll(items: List<*>) = onItems(items as List<Any>)
+
+/** Deletes a product record on the server (the client's call on productrecords/<id>). */
+internal suspend fun app.api2.ProductRecordService.replaceRecords(recordId: Int) = retry(recordId)

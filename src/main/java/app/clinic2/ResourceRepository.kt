@@ -179,11 +179,11 @@ class ResourceRepository(
      */
     override suspend fun getActiveResources(): List<AppointmentInfo> {
         // Uses the same sources and "all" key as getExpiredIds.
-        val allAppointments = getWithCache(
+        val allAppointments = getWithCache<AppointmentInfo>(
             FetchAllReference(remoteArticleSource, 0),
             SelectAllReference(store, 0),
             pendingTag = "all"
-        ) as List<AppointmentInfo>
+        )
 
         // Keeps items for which isStale is true, that is, not canceled and starting no earlier
         // than 30 minutes ago.
@@ -198,11 +198,11 @@ class ResourceRepository(
      * Gets the pop-up event IDs of past appointments.
      */
     override suspend fun getExpiredIds(): List<Int> {
-        val allAppointments = getWithCache(
+        val allAppointments = getWithCache<AppointmentInfo>(
             FetchAllReference(remoteArticleSource, 0),
             SelectAllReference(store, 0),
             pendingTag = "all"
-        ) as List<AppointmentInfo>
+        )
 
         val now = Clock.System.now()
         // Strictly earlier than now, so an appointment at exactly now is not past; unlike the
