@@ -170,7 +170,7 @@ class ResourceRepository(
         val data = result.data ?: ThrowingLambda.FIRST.invoke(result.status, result.message)
         // Included data is handed on before the slots are returned.
         ThrowingLambda.SECOND.invoke(data, result.included)
-        return data
+        return data!!
     }
 
     /**

@@ -21,7 +21,7 @@ import app.challenge.ChallengeResultHandler
 import app.challenge.model.ChallengeResult
 import app.chat.viewmodel.HomeTabCoordinator
 import app.profile.Household
-import app.clinic.StaffMember
+import app.profile.StaffMember
 import app.consumer.ConsumerCallback
 import app.coroutines2.MailRepository
 import app.coroutines2.PlaceSummary
