@@ -41,6 +41,9 @@ class CarePlanCoordinator :
      * PaymentRepository, so assign it first.
      */
     var stateHolder: LoaderScope? = null
+
+    /** The screen state that errors are reported to; null until the screen attaches. */
+    var view: CarePlanView? = null
     val carePlanService: CarePlanService =
         CarePlanServices.instance.value
     val patientsService = PatientServiceFactory.create()
