@@ -1,6 +1,6 @@
 package minotix.models;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ClinicCompanion {
     /**
