@@ -1,7 +1,10 @@
 // Stands in for li.b_2, a library interface (minified) that the joined decoder class UiHelpers
-// declares; no member of it is overridden or called, so it is a marker here.
+// declares; AppointmentScreens overrides i0, the decode call (media3's MetadataDecoder).
 @file:Suppress("ClassName")
 
 package li
 
-interface b_2
+interface b_2 {
+    /** MetadataDecoder.decode; a decoder that reads no metadata gives null. */
+    fun i0(inputBuffer: t8.d_2): t8.b_2? = null
+}

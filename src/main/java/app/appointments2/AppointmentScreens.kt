@@ -1,5 +1,9 @@
 package app.appointments2
 import t0.*
+import i1.*
+import qa.P
+import theme.*
+import xn.e
 
 import android.content.Context
 import android.os.Process
@@ -35,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import app.models.Medication
 import app.models.SaveOptionModel
 import app.ui.components.ActionButtonSearchBar
-import app.ui.components.Divider
+import app.ui4.UiHelpers.Companion.Divider
 import theme.AppTheme
 import com.torbelia.customerapp.android.R
 import java.io.File
@@ -597,7 +601,7 @@ fun instructionCard(
     modifier: Modifier = Modifier,
     enabled: Boolean = false
 ) {
-    ThemedButton(
+    AppButton(
         onClick = onClick,
         modifier = modifier,
         variant = ButtonVariant.Secondary
@@ -770,7 +774,7 @@ fun <T> modifierLocalOf(defaultFactory: () -> T): ProvidableModifierLocal<T> =
 
 @Composable
 private fun actionRow(item: ActionItem, onClick: () -> Unit) {
-    ThemedButton(
+    AppButton(
         onClick = {
             onClick()
         },
@@ -3719,7 +3723,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
      */
     @Composable
     fun PopUpEventItem(popUpEvent: PopUpEventSummary, onPopUpEventClick: (PopUpEventSummary) -> Unit) {
-        ThemedButton(
+        AppButton(
             onClick = { onPopUpEventClick(popUpEvent) },
             modifier = Modifier.fillMaxWidth(),
             variant = ButtonVariant.Secondary,
