@@ -1,11 +1,14 @@
 // Stands in for kotlinx.serialization's internal enum serializer factory under its minified name
-// (co.b_2.e0), bridged to createAnnotatedEnumSerializer.
+// (co.b_2.e0), bridged to createAnnotatedEnumSerializer; and, merged into the same class by R8,
+// Stripe's StripeJsonUtils: Y0 optString, V0 nullIfNullOrEmpty, X0 optCurrency of "currency".
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package co
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
+import com.stripe.android.core.model.StripeJsonUtils
+import org.json.JSONObject
 
 object b_2 {
     @JvmStatic
@@ -15,4 +18,13 @@ object b_2 {
         names: Array<String?>,
         entryAnnotations: Array<Array<Annotation>?>,
     ): KSerializer<T> = createAnnotatedEnumSerializer(serialName, values, names, entryAnnotations, null)
+
+    @JvmStatic
+    fun Y0(fieldName: String, json: JSONObject?): String? = StripeJsonUtils.optString(json, fieldName)
+
+    @JvmStatic
+    fun V0(value: String?): String? = StripeJsonUtils.nullIfNullOrEmpty(value)
+
+    @JvmStatic
+    fun X0(json: JSONObject): String? = StripeJsonUtils.optCurrency(json, "currency")
 }

@@ -1,9 +1,14 @@
 package app.appointments2
 import t0.*
-import i1.*
+import i1.e
+import i1.f
+import i1.g
+import i1.h
+import e1.*
 import qa.P
 import theme.*
 import xn.e
+import payment.model2.e
 
 import android.content.Context
 import android.os.Process
@@ -36,6 +41,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import app.models.Medication
 import app.models.SaveOptionModel
 import app.ui.components.ActionButtonSearchBar
@@ -273,6 +280,11 @@ abstract class AppointmentScreens : li.b_2 {
     abstract fun decode(inputBuffer: t8.d_2, buffer: ByteBuffer): t8.b_2?
 
     companion object {
+        /** A size in sp, packed as TextUnit (the Java callers read it as its long). */
+        @JvmStatic
+        @JvmName("packInt")
+        fun packInt(value: Int): TextUnit = value.sp
+
         @JvmStatic
         @Composable
         fun showReportCard(
@@ -1153,7 +1165,7 @@ private fun labelValue(label: String, value: String) {
         fun requireSpecified(value: Long) {
             // Throws when isUnsetInRange reports the value as unset; otherwise returns with no
             // effect.
-            if (isUnsetInRange(value)) {
+            if (value.isUnsetInRange) {
                 throw IllegalArgumentException("Cannot perform operation for Unspecified type.")
             }
         }

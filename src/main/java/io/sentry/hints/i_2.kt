@@ -1,7 +1,8 @@
 // An R8-merged app class that landed in Sentry's package: d0 turns a vaccination model into its
-// database row.
+// database row; M is Stripe's CardBrand.fromCode, which the card parser calls.
 package io.sentry.hints
 
+import com.stripe.android.model.CardBrand
 import minotix.models.Vaccination
 
 object i_2 {
@@ -13,4 +14,7 @@ object i_2 {
             nextBoosterDate, source, rabiesTagNumber, notes, verificationStatus, performedBy, documentId,
         )
     }
+
+    @JvmStatic
+    fun M(code: String?): CardBrand = CardBrand.fromCode(code)
 }
