@@ -1,6 +1,7 @@
 // Stands in for kotlinx.serialization's internal enum serializer factory under its minified name
 // (co.b_2.e0), bridged to createAnnotatedEnumSerializer; and, merged into the same class by R8,
-// Stripe's StripeJsonUtils: Y0 optString, V0 nullIfNullOrEmpty, X0 optCurrency of "currency".
+// Stripe's StripeJsonUtils: Y0 optString, V0 nullIfNullOrEmpty, X0 optCurrency of "currency";
+// jsoup's Validate.notNull(value, name) (S0).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package co
@@ -27,4 +28,9 @@ object b_2 {
 
     @JvmStatic
     fun X0(json: JSONObject): String? = StripeJsonUtils.optCurrency(json, "currency")
+
+    @JvmStatic
+    fun S0(value: Any?, name: String) {
+        if (value == null) throw IllegalArgumentException("The parameter '$name' must not be null.")
+    }
 }

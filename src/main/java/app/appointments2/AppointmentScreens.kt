@@ -9,6 +9,7 @@ import qa.P
 import theme.*
 import xn.e
 import payment.model2.e
+import vp.a_2
 
 import android.content.Context
 import android.os.Process
@@ -722,7 +723,7 @@ fun gfMultiply(a: Int, b: Int, modulus: Int): Int {
         // limit is the power of two at the modulus degree. Once right reaches it, one xor with the
         // modulus brings it back below. For example, with modulus 0b111, a = 3 and b = 3 give 3
         // xor 1 = 2, which is (x+1)^2 = x.
-        val limit = 1 shl highestOneBitIndex(modulus)
+        val limit = 1 shl highestBitIndex(modulus)
         while (left != 0) {
             if ((left and 1).toByte() == 1.toByte()) {
                 result = result xor right
@@ -1398,8 +1399,8 @@ private fun labelValue(label: String, value: String) {
             var remainder = dividend
             // Each pass XORs away the remainder's top term with the shifted divisor. It stops once
             // the remainder's degree is below the divisor's.
-            while (degree(remainder) >= degree(divisor)) {
-                remainder = remainder xor (divisor shl (degree(remainder) - degree(divisor)))
+            while (highestBitIndex(remainder) >= highestBitIndex(divisor)) {
+                remainder = remainder xor (divisor shl (highestBitIndex(remainder) - highestBitIndex(divisor)))
             }
             return remainder
         }
@@ -2042,9 +2043,9 @@ private fun labelValue(label: String, value: String) {
     fun overflowName(value: Int): String {
       // Only 1, 2 and 3 have names; every other value, including 0 and negatives, reads "Invalid".
       return when {
-        sameValue(value, 1) -> "Clip"
-        sameValue(value, 2) -> "Ellipsis"
-        sameValue(value, 3) -> "Visible"
+        intEquals(value, 1) -> "Clip"
+        intEquals(value, 2) -> "Ellipsis"
+        intEquals(value, 3) -> "Visible"
         else -> "Invalid"
       }
     }
@@ -2524,7 +2525,7 @@ fun nonFiniteValueWithKeyException(value: Number, key: String, output: String): 
         -1,
         "Unexpected special floating-point value " + value + " with key " + key +
             ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " +
-            minify(-1, output)
+            truncateSequence(-1, output)
     )
 }
 
@@ -2544,7 +2545,7 @@ fun nonFiniteValueException(value: Number, output: String): fo.j_2 {
     return fo.j_2(
         "Unexpected special floating-point value " + value +
             ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " +
-            minify(-1, output),
+            truncateSequence(-1, output),
         1
     )
 }
@@ -2703,7 +2704,7 @@ fun chevronRightIcon(): ImageVector {
 }
 
 fun jsonInputException(offset: Int, message: String, input: String): fo.j_2 {
-    return jsonDecodingException(offset, message + "\nJSON input: " + minify(offset, input))
+    return jsonDecodingException(offset, message + "\nJSON input: " + truncateSequence(offset, input))
 }
 
 fun edgeEffectDistance(effect: EdgeEffect): Float {
