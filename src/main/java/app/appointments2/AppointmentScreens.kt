@@ -10,6 +10,8 @@ import theme.*
 import xn.e
 import payment.model2.e
 import vp.a_2
+import qa.j0
+import bo.*
 
 import android.content.Context
 import android.os.Process
@@ -231,6 +233,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
@@ -3978,5 +3981,153 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
     fun MotionLayout.getResourceName(id: Int): String {
         return if (id == View.NO_ID) "UNDEFINED" else context.resources.getResourceEntryName(id)
     }
+        /**
+         * Rows of [RowData]: an optional icon, the title with subtitle and caption below, the
+         * row's custom content, then a disclosure chevron when the row asks for one. With
+         * showDividers a divider goes between rows. Tapping a row runs its onClick.
+         */
+        @JvmStatic
+        @Composable
+        fun SelectableRowList(rows: List<RowData>, showDividers: Boolean = true, modifier: Modifier = Modifier) {
+            Column(modifier = modifier.fillMaxWidth()) {
+                rows.forEachIndexed { index, row ->
+                    if (showDividers && index > 0) {
+                        Divider()
+                    }
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable { row.onClick() }
+                            .padding(horizontal = 20.dp, vertical = 12.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        if (row.icon != null) {
+                            Image(
+                                painter = painterResource(row.icon),
+                                contentDescription = null,
+                                modifier = Modifier.size(24.dp)
+                            )
+                            Spacer(Modifier.width(12.dp))
+                        }
+                        Column(modifier = Modifier.weight(1f)) {
+                            Text(text = row.title, color = row.textColor ?: Color.Unspecified)
+                            if (row.subtitle != null) {
+                                Text(text = row.subtitle, color = row.subTitleTextColor ?: Color.Unspecified)
+                            }
+                            if (row.caption != null) {
+                                Text(text = row.caption)
+                            }
+                        }
+                        row.customContent(this)
+                        if (row.showDisclosureIndicator) {
+                            if (row.disclosureIcon != null) {
+                                Icon(painter = painterResource(row.disclosureIcon), contentDescription = null)
+                            } else {
+                                Icon(imageVector = chevronRightIcon(), contentDescription = null)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        /** A single text field with an optional label above its text. */
+        @JvmStatic
+        @Composable
+        fun TextField(
+            value: String,
+            onValueChange: (String) -> Unit,
+            modifier: Modifier = Modifier,
+            label: String? = null
+        ) {
+            androidx.compose.material.OutlinedTextField(
+                value = value,
+                onValueChange = onValueChange,
+                modifier = modifier,
+                label = if (label != null) ({ Text(text = label) }) else null,
+                singleLine = true
+            )
+        }
+
+        /** The screen's main action: a full-width primary button showing label. */
+        @JvmStatic
+        @Composable
+        fun ActionButton(label: String, onClick: () -> Unit, enabled: Boolean = true, modifier: Modifier = Modifier) {
+            AppButton(onClick = onClick, modifier = modifier.fillMaxWidth(), enabled = enabled) {
+                Text(text = label)
+            }
+        }
+
+        /**
+         * Chips for items in one row, spaced by spacing, between the leading and trailing slots.
+         * A disabled group is drawn faded.
+         */
+        @JvmStatic
+        @Composable
+        fun ChipGroup(
+            items: List<String>,
+            modifier: Modifier = Modifier,
+            spacing: androidx.compose.ui.unit.Dp = 8.dp,
+            itemModifier: Modifier = Modifier,
+            enabled: Boolean = true,
+            leadingModifier: Modifier = Modifier,
+            trailingModifier: Modifier = Modifier
+        ) {
+            Row(
+                modifier = modifier.horizontalScroll(rememberScrollState()),
+                horizontalArrangement = Arrangement.spacedBy(spacing),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Spacer(leadingModifier)
+                for (item in items) {
+                    Box(
+                        modifier = itemModifier
+                            .border(BorderStroke(1.dp, AppTheme.colors.outline), RoundedCornerShape(50))
+                            .padding(horizontal = 12.dp, vertical = 6.dp)
+                    ) {
+                        Text(
+                            text = item,
+                            color = if (enabled) Color.Unspecified else AppTheme.colors.textSecondary
+                        )
+                    }
+                }
+                Spacer(trailingModifier)
+            }
+        }
+
+        /**
+         * The sign-up end screen when the clinic does not serve the entered ZIP code yet: a back
+         * arrow, the not-in-your-area texts with the ZIP code, and a Done button. Called with its
+         * composer; bit 1 of defaults selects the default modifier.
+         */
+        @JvmStatic
+        fun SignupThankYouScreen(
+            onBackClick: () -> Unit,
+            modifier: Modifier?,
+            zipCode: String,
+            onDoneClick: () -> Unit,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            val screenModifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier
+            runComposable(composer) {
+                Column(modifier = screenModifier.fillMaxSize().padding(20.dp)) {
+                    IconButton(onClick = onBackClick) {
+                        Icon(Icons.Filled.ArrowBack, contentDescription = null)
+                    }
+                    Spacer(Modifier.height(24.dp))
+                    Text(text = stringResource(R.string.no_service_in_area_title), style = AppTheme.typography.headingMedium)
+                    Spacer(Modifier.height(8.dp))
+                    Text(text = stringResource(R.string.no_service_in_area_sub_title), style = AppTheme.typography.body)
+                    Spacer(Modifier.height(8.dp))
+                    Text(text = zipCode, style = AppTheme.typography.caption)
+                    Spacer(Modifier.weight(1f))
+                    AppButton(onClick = onDoneClick, modifier = Modifier.fillMaxWidth()) {
+                        Text(text = stringResource(R.string.done))
+                    }
+                }
+            }
+        }
     }
 }
