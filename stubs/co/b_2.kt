@@ -1,7 +1,7 @@
 // Stands in for kotlinx.serialization's internal enum serializer factory under its minified name
 // (co.b_2.e0), bridged to createAnnotatedEnumSerializer; and, merged into the same class by R8,
 // Stripe's StripeJsonUtils: Y0 optString, V0 nullIfNullOrEmpty, X0 optCurrency of "currency";
-// jsoup's Validate.notNull(value, name) (S0).
+// jsoup's Validate.notNull(value, name) (S0); compose-ui's loadVectorResourceInner (N0), as a c2.b_2.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package co
@@ -32,5 +32,16 @@ object b_2 {
     @JvmStatic
     fun S0(value: Any?, name: String) {
         if (value == null) throw IllegalArgumentException("The parameter '$name' must not be null.")
+    }
+
+    @JvmStatic
+    fun N0(
+        theme: android.content.res.Resources.Theme?,
+        res: android.content.res.Resources,
+        parser: android.content.res.XmlResourceParser,
+        changingConfigurations: Int,
+    ): c2.b_2 {
+        val entry = androidx.compose.ui.res.loadVectorResourceInner(theme, res, parser, changingConfigurations)
+        return c2.b_2(entry.imageVector, entry.configFlags)
     }
 }

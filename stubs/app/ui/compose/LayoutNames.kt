@@ -1,8 +1,9 @@
 // Stands in for compose-foundation-layout's minified measure-policy helpers (the c0 bridge) where
-// the joined sources import them from app.ui.compose: c0_2 ColumnKt, p1_2 RowKt.
+// the joined sources import them from app.ui.compose: c0_2 ColumnKt, p1_2 RowKt, n_2 Arrangement.
 @file:Suppress("ClassName")
 
 package app.ui.compose
 
 typealias c0_2 = c0.c0_2
 typealias p1_2 = c0.p1_2
+typealias n_2 = c0.n_2

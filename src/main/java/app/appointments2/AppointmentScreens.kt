@@ -93,6 +93,7 @@ import android.os.Build
 import android.util.TypedValue
 import android.widget.EdgeEffect
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.q0
 import app.ui.compose.c0_2
 import app.ui.compose.n_2
@@ -4129,5 +4130,22 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 }
             }
         }
+        /** showThreeColumnRow as the decompiled callers call it, with their composer. */
+        @JvmStatic
+        fun showThreeColumnRow(
+            firstColumn: String?,
+            secondColumn: String?,
+            thirdColumn: String?,
+            composer: Composer,
+            changed: Int
+        ) {
+            runComposable(composer) { showThreeColumnRow(firstColumn ?: "", secondColumn ?: "", thirdColumn ?: "") }
+        }
+
+        /** rememberResourcePainter as the readable callers call it, on the current composer. */
+        @JvmStatic
+        @Composable
+        fun rememberResourcePainter(resId: Int): androidx.compose.ui.graphics.painter.Painter =
+            rememberResourcePainter(resId, currentComposer)
     }
 }

@@ -1,0 +1,26 @@
+// Stands in for compose-ui's resource helpers under their minified name (k1.k_2), with their
+// composer: C the current Resources, A rememberVectorPainter. Bridged to compose-ui 1.7.6.
+@file:Suppress("ClassName")
+
+package k1
+
+import android.content.res.Resources
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import t0.callComposable
+
+object k_2 {
+    @JvmStatic
+    fun C(composer: Composer): Resources = callComposable(composer) {
+        // Read so that a configuration change recomposes the caller.
+        LocalConfiguration.current
+        LocalContext.current.resources
+    }
+
+    @JvmStatic
+    fun A(image: ImageVector, composer: Composer): Painter = callComposable(composer) { rememberVectorPainter(image) }
+}

@@ -1,0 +1,15 @@
+// Stands in for Kotlin's string helpers under their minified names (package vn): i_2.b1 endsWith,
+// h_2.Q0 equals (null-safe).
+@file:Suppress("ClassName")
+
+package vn
+
+object i_2 {
+    @JvmStatic
+    fun b1(text: String, suffix: String): Boolean = text.endsWith(suffix)
+}
+
+object h_2 {
+    @JvmStatic
+    fun Q0(first: String?, second: String?): Boolean = first == second
+}
