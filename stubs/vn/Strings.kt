@@ -6,7 +6,7 @@ package vn
 
 object i_2 {
     @JvmStatic
-    fun b1(text: String, suffix: String): Boolean = text.endsWith(suffix)
+    fun b1(text: CharSequence, suffix: String): Boolean = text.endsWith(suffix)
 }
 
 object h_2 {

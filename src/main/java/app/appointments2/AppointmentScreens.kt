@@ -12,6 +12,9 @@ import payment.model2.e
 import vp.a_2
 import qa.j0
 import bo.*
+import f2.c
+import f2.d
+import f2.f
 
 import android.content.Context
 import android.os.Process
