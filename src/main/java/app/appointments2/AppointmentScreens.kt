@@ -1873,7 +1873,7 @@ private fun labelValue(label: String, value: String) {
                 composerImpl.v0(showBottomSheetValue)
             }
             composerImpl.u(false)
-            val showBottomSheet = showBottomSheetValue as t0.o1_2
+            val showBottomSheet = showBottomSheetValue as t0.o1_2<Any?>
 
             composerImpl.i0(-492369756)
             var selectedBreedsValue = composerImpl.K()
@@ -1883,7 +1883,7 @@ private fun labelValue(label: String, value: String) {
                 composerImpl.v0(selectedBreedsValue)
             }
             composerImpl.u(false)
-            val selectedBreeds = selectedBreedsValue as t0.o1_2
+            val selectedBreeds = selectedBreedsValue as t0.o1_2<Any?>
 
             composerImpl.i0(-492369756)
             var selectedColorsValue = composerImpl.K()
@@ -1892,7 +1892,7 @@ private fun labelValue(label: String, value: String) {
                 composerImpl.v0(selectedColorsValue)
             }
             composerImpl.u(false)
-            val selectedColors = selectedColorsValue as t0.o1_2
+            val selectedColors = selectedColorsValue as t0.o1_2<Any?>
 
             g4_2.a(
                 oh.e_2.w0(
@@ -2742,7 +2742,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
             val navController: e0_2 = qa.a.f1(arrayOfNulls<s0_2>(0), composerImpl)
 
             composerImpl.i0(-120375203)
-            val currentBackStackEntryAsState: r3_2 = oh.e_2.u0(navController.D, null, null, composerImpl, 2)
+            val currentBackStackEntryAsState: r3_2<Any?> = oh.e_2.u0(navController.D, null, null, composerImpl, 2)
             composerImpl.u(false)
             // The route is null while there is no current back stack entry.
             val route: String? = (currentBackStackEntryAsState.value as o4.l_2?)?.S?.Y
@@ -2761,7 +2761,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
 
             composerImpl.i0(-492369756)
             var skipHalfExpandedSlot: Any? = composerImpl.K()
-            val policy: u3_2 = u3_2.a
+            val policy = u3_2.a
             if (skipHalfExpandedSlot == empty) {
                 // Starts true, and only its current value at each composition is passed to the
                 // sheet state.
@@ -2769,7 +2769,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 composerImpl.v0(skipHalfExpandedSlot)
             }
             composerImpl.u(false)
-            val skipHalfExpandedState = skipHalfExpandedSlot as o1_2
+            val skipHalfExpandedState = skipHalfExpandedSlot as o1_2<Any?>
             val modalBottomSheetState: ModalBottomSheetState =
                 g4_2.d(null, null, skipHalfExpandedState.value as Boolean, composerImpl, 6)
 
@@ -2780,7 +2780,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 composerImpl.v0(sheetContentSlot)
             }
             composerImpl.u(false)
-            val sheetContentState = sheetContentSlot as o1_2
+            val sheetContentState = sheetContentSlot as o1_2<Any?>
 
             val scopeSlot: Any? = v6.d_2.o(composerImpl, 773894976, -492369756)
             val scopeHolder: Any? = if (scopeSlot == empty) {
@@ -2799,7 +2799,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 composerImpl.v0(pendingActionSlot)
             }
             composerImpl.u(false)
-            val pendingActionState = pendingActionSlot as o1_2
+            val pendingActionState = pendingActionSlot as o1_2<Any?>
 
             val defaultScrimColor = o3_2.a(composerImpl)
             composerImpl.i0(-492369756)
@@ -2812,7 +2812,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 composerImpl.v0(scrimColorSlot)
             }
             composerImpl.u(false)
-            val scrimColorState = scrimColorSlot as o1_2
+            val scrimColorState = scrimColorSlot as o1_2<Any?>
 
             // All three handlers share the same scrim, flag and content states and the same
             // coroutineScope, so their changes show up in one sheet.
@@ -2841,7 +2841,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 composerImpl.v0(showContentSlot)
             }
             composerImpl.u(false)
-            val showContentState = showContentSlot as o1_2
+            val showContentState = showContentSlot as o1_2<Any?>
 
             x0_2.f(
                 modalBottomSheetState.b.g.value as h4_2,
