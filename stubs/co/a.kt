@@ -1,4 +1,5 @@
-// Stands in for the code getter of R8's unboxed CardFunding (co.a.e): 1 credit .. 4 unknown.
+// Stands in for co.a, an R8-merged class: the code getter of R8's unboxed CardFunding (e: 1 credit
+// .. 4 unknown) and a string concatenation helper (j).
 @file:Suppress("ClassName")
 
 package co
@@ -8,4 +9,7 @@ import com.stripe.android.model.CardFunding
 object a {
     @JvmStatic
     fun e(funding: Int): String = CardFunding.values()[funding - 1].code
+
+    @JvmStatic
+    fun j(prefix: String, suffix: String?): String = prefix + suffix
 }

@@ -1,5 +1,5 @@
 // Stands in for Kotlin's string helpers under their minified names (package vn): i_2.b1 endsWith,
-// h_2.Q0 equals (null-safe).
+// h_2.Q0 equals (null-safe), h_2.R0 isNullOrBlank.
 @file:Suppress("ClassName")
 
 package vn
@@ -12,4 +12,7 @@ object i_2 {
 object h_2 {
     @JvmStatic
     fun Q0(first: String?, second: String?): Boolean = first == second
+
+    @JvmStatic
+    fun R0(text: CharSequence?): Boolean = text.isNullOrBlank()
 }

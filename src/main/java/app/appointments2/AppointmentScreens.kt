@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import app.models.Medication
-import app.models.SaveOptionModel
+import minotix.models.DocumentType as SaveOptionModel
 import app.ui.components.ActionButtonSearchBar
 import app.ui4.UiHelpers.Companion.Divider
 import theme.AppTheme
@@ -4101,15 +4101,15 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
 
         /**
          * The sign-up end screen when the clinic does not serve the entered ZIP code yet: a back
-         * arrow, the not-in-your-area texts with the ZIP code, and a Done button. Called with its
-         * composer; bit 1 of defaults selects the default modifier.
+         * arrow (onBack), the not-in-your-area texts with the ZIP code, and a Done button (onNext).
+         * Called with its composer; bit 1 of defaults selects the default modifier.
          */
         @JvmStatic
         fun SignupThankYouScreen(
-            onBackClick: () -> Unit,
+            onNext: () -> Unit,
             modifier: Modifier?,
             zipCode: String,
-            onDoneClick: () -> Unit,
+            onBack: () -> Unit,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -4117,7 +4117,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
             val screenModifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier
             runComposable(composer) {
                 Column(modifier = screenModifier.fillMaxSize().padding(20.dp)) {
-                    IconButton(onClick = onBackClick) {
+                    IconButton(onClick = onBack) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = null)
                     }
                     Spacer(Modifier.height(24.dp))
@@ -4127,7 +4127,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                     Spacer(Modifier.height(8.dp))
                     Text(text = zipCode, style = AppTheme.typography.caption)
                     Spacer(Modifier.weight(1f))
-                    AppButton(onClick = onDoneClick, modifier = Modifier.fillMaxWidth()) {
+                    AppButton(onClick = onNext, modifier = Modifier.fillMaxWidth()) {
                         Text(text = stringResource(R.string.done))
                     }
                 }
@@ -4150,5 +4150,20 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         @Composable
         fun rememberResourcePainter(resId: Int): androidx.compose.ui.graphics.painter.Painter =
             rememberResourcePainter(resId, currentComposer)
+        /** showReportCard as the decompiled callers call it, with their composer and defaults mask. */
+        @JvmStatic
+        fun showReportCard(
+            modifier: Modifier,
+            style: TextStyle,
+            heading: String,
+            body: String,
+            showBorder: Boolean,
+            source: SaveOptionModel?,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            runComposable(composer) { showReportCard(modifier, style, heading, body, showBorder, source) }
+        }
     }
 }

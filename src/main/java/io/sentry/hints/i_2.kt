@@ -1,8 +1,15 @@
 // An R8-merged app class that landed in Sentry's package: d0 turns a vaccination model into its
-// database row; M is Stripe's CardBrand.fromCode, which the card parser calls.
+// database row. Also merged here, Stripe factories: M CardBrand.fromCode (the card parser),
+// v PaymentMethodCreateParams.createCard, t ConfirmPaymentIntentParams for a card, r
+// APIConnectionException.create.
 package io.sentry.hints
 
+import com.stripe.android.core.exception.APIConnectionException
 import com.stripe.android.model.CardBrand
+import com.stripe.android.model.CardParams
+import com.stripe.android.model.ConfirmPaymentIntentParams
+import com.stripe.android.model.PaymentMethodCreateParams
+import java.io.IOException
 import minotix.models.Vaccination
 
 object i_2 {
@@ -17,4 +24,14 @@ object i_2 {
 
     @JvmStatic
     fun M(code: String?): CardBrand = CardBrand.fromCode(code)
+
+    @JvmStatic
+    fun v(cardParams: CardParams): PaymentMethodCreateParams = PaymentMethodCreateParams.createCard(cardParams)
+
+    @JvmStatic
+    fun t(params: PaymentMethodCreateParams, clientSecret: String): ConfirmPaymentIntentParams =
+        ConfirmPaymentIntentParams.createWithPaymentMethodCreateParams(params, clientSecret)
+
+    @JvmStatic
+    fun r(error: IOException, url: String?): Throwable = APIConnectionException.create(error, url)
 }

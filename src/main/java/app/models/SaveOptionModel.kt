@@ -1,6 +1,0 @@
-package app.models
-
-/** Where a saved report came from; statement is the customer's own report. */
-enum class SaveOptionModel {
-    statement
-}
