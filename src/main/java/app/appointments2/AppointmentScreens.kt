@@ -154,6 +154,7 @@ import app.clinics.ClinicDetails
 import app.pets.ui.PreviousMedicalRecordsContent
 import app.picker.DropdownContent
 import app.ui.components.BackNavigationTopBar
+import app.ui.components.ButtonComponent
 import app.ui.components.LabeledField
 import app.ui.components.MultiSelectDropdown
 import app.ui.components.SelectableItemRow
