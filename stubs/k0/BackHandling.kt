@@ -1,0 +1,21 @@
+// Stands in for activity-compose's back handling under minified names (package k0): n1_2.f is
+// BackHandler (enabled, onBack; bit 1 of defaults selects enabled = true), called with its
+// composer; n_2 an R8-merged lambda that runs the wrapped callback (kind is its selector).
+// Bridged to activity-compose 1.9.3.
+@file:Suppress("ClassName")
+
+package k0
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composer
+import t0.runComposable
+
+class n_2(private val callback: () -> Unit, private val kind: Int) : () -> Unit {
+    override fun invoke() = callback()
+}
+
+object n1_2 {
+    @JvmStatic
+    fun f(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer) { BackHandler(if ((defaults and 1) != 0) true else enabled, onBack) }
+}
