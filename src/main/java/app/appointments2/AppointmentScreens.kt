@@ -1,5 +1,20 @@
 package app.appointments2
 import t0.*
+import i1.e
+import i1.f
+import i1.g
+import i1.h
+import e1.*
+import qa.P
+import theme.*
+import xn.e
+import payment.model2.e
+import vp.a_2
+import qa.j0
+import bo.*
+import f2.c
+import f2.d
+import f2.f
 
 import android.content.Context
 import android.os.Process
@@ -32,10 +47,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import app.models.Medication
-import app.models.SaveOptionModel
+import minotix.models.DocumentType as SaveOptionModel
 import app.ui.components.ActionButtonSearchBar
-import app.ui.components.Divider
+import app.ui4.UiHelpers.Companion.Divider
 import theme.AppTheme
 import com.torbelia.customerapp.android.R
 import java.io.File
@@ -79,6 +96,7 @@ import android.os.Build
 import android.util.TypedValue
 import android.widget.EdgeEffect
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.q0
 import app.ui.compose.c0_2
 import app.ui.compose.n_2
@@ -136,6 +154,7 @@ import app.clinics.ClinicDetails
 import app.pets.ui.PreviousMedicalRecordsContent
 import app.picker.DropdownContent
 import app.ui.components.BackNavigationTopBar
+import app.ui.components.ButtonComponent
 import app.ui.components.LabeledField
 import app.ui.components.MultiSelectDropdown
 import app.ui.components.SelectableItemRow
@@ -219,6 +238,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
@@ -269,6 +289,11 @@ abstract class AppointmentScreens : li.b_2 {
     abstract fun decode(inputBuffer: t8.d_2, buffer: ByteBuffer): t8.b_2?
 
     companion object {
+        /** A size in sp, packed as TextUnit (the Java callers read it as its long). */
+        @JvmStatic
+        @JvmName("packInt")
+        fun packInt(value: Int): TextUnit = value.sp
+
         @JvmStatic
         @Composable
         fun showReportCard(
@@ -597,7 +622,7 @@ fun instructionCard(
     modifier: Modifier = Modifier,
     enabled: Boolean = false
 ) {
-    ThemedButton(
+    AppButton(
         onClick = onClick,
         modifier = modifier,
         variant = ButtonVariant.Secondary
@@ -706,7 +731,7 @@ fun gfMultiply(a: Int, b: Int, modulus: Int): Int {
         // limit is the power of two at the modulus degree. Once right reaches it, one xor with the
         // modulus brings it back below. For example, with modulus 0b111, a = 3 and b = 3 give 3
         // xor 1 = 2, which is (x+1)^2 = x.
-        val limit = 1 shl highestOneBitIndex(modulus)
+        val limit = 1 shl highestBitIndex(modulus)
         while (left != 0) {
             if ((left and 1).toByte() == 1.toByte()) {
                 result = result xor right
@@ -770,7 +795,7 @@ fun <T> modifierLocalOf(defaultFactory: () -> T): ProvidableModifierLocal<T> =
 
 @Composable
 private fun actionRow(item: ActionItem, onClick: () -> Unit) {
-    ThemedButton(
+    AppButton(
         onClick = {
             onClick()
         },
@@ -1149,7 +1174,7 @@ private fun labelValue(label: String, value: String) {
         fun requireSpecified(value: Long) {
             // Throws when isUnsetInRange reports the value as unset; otherwise returns with no
             // effect.
-            if (isUnsetInRange(value)) {
+            if (value.isUnsetInRange) {
                 throw IllegalArgumentException("Cannot perform operation for Unspecified type.")
             }
         }
@@ -1382,8 +1407,8 @@ private fun labelValue(label: String, value: String) {
             var remainder = dividend
             // Each pass XORs away the remainder's top term with the shifted divisor. It stops once
             // the remainder's degree is below the divisor's.
-            while (degree(remainder) >= degree(divisor)) {
-                remainder = remainder xor (divisor shl (degree(remainder) - degree(divisor)))
+            while (highestBitIndex(remainder) >= highestBitIndex(divisor)) {
+                remainder = remainder xor (divisor shl (highestBitIndex(remainder) - highestBitIndex(divisor)))
             }
             return remainder
         }
@@ -1849,7 +1874,7 @@ private fun labelValue(label: String, value: String) {
                 composerImpl.v0(showBottomSheetValue)
             }
             composerImpl.u(false)
-            val showBottomSheet = showBottomSheetValue as t0.o1_2
+            val showBottomSheet = showBottomSheetValue as t0.o1_2<Any?>
 
             composerImpl.i0(-492369756)
             var selectedBreedsValue = composerImpl.K()
@@ -1859,7 +1884,7 @@ private fun labelValue(label: String, value: String) {
                 composerImpl.v0(selectedBreedsValue)
             }
             composerImpl.u(false)
-            val selectedBreeds = selectedBreedsValue as t0.o1_2
+            val selectedBreeds = selectedBreedsValue as t0.o1_2<Any?>
 
             composerImpl.i0(-492369756)
             var selectedColorsValue = composerImpl.K()
@@ -1868,7 +1893,7 @@ private fun labelValue(label: String, value: String) {
                 composerImpl.v0(selectedColorsValue)
             }
             composerImpl.u(false)
-            val selectedColors = selectedColorsValue as t0.o1_2
+            val selectedColors = selectedColorsValue as t0.o1_2<Any?>
 
             g4_2.a(
                 oh.e_2.w0(
@@ -2026,9 +2051,9 @@ private fun labelValue(label: String, value: String) {
     fun overflowName(value: Int): String {
       // Only 1, 2 and 3 have names; every other value, including 0 and negatives, reads "Invalid".
       return when {
-        sameValue(value, 1) -> "Clip"
-        sameValue(value, 2) -> "Ellipsis"
-        sameValue(value, 3) -> "Visible"
+        intEquals(value, 1) -> "Clip"
+        intEquals(value, 2) -> "Ellipsis"
+        intEquals(value, 3) -> "Visible"
         else -> "Invalid"
       }
     }
@@ -2508,7 +2533,7 @@ fun nonFiniteValueWithKeyException(value: Number, key: String, output: String): 
         -1,
         "Unexpected special floating-point value " + value + " with key " + key +
             ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " +
-            minify(-1, output)
+            truncateSequence(-1, output)
     )
 }
 
@@ -2528,7 +2553,7 @@ fun nonFiniteValueException(value: Number, output: String): fo.j_2 {
     return fo.j_2(
         "Unexpected special floating-point value " + value +
             ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " +
-            minify(-1, output),
+            truncateSequence(-1, output),
         1
     )
 }
@@ -2687,7 +2712,7 @@ fun chevronRightIcon(): ImageVector {
 }
 
 fun jsonInputException(offset: Int, message: String, input: String): fo.j_2 {
-    return jsonDecodingException(offset, message + "\nJSON input: " + minify(offset, input))
+    return jsonDecodingException(offset, message + "\nJSON input: " + truncateSequence(offset, input))
 }
 
 fun edgeEffectDistance(effect: EdgeEffect): Float {
@@ -2718,7 +2743,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
             val navController: e0_2 = qa.a.f1(arrayOfNulls<s0_2>(0), composerImpl)
 
             composerImpl.i0(-120375203)
-            val currentBackStackEntryAsState: r3_2 = oh.e_2.u0(navController.D, null, null, composerImpl, 2)
+            val currentBackStackEntryAsState: r3_2<Any?> = oh.e_2.u0(navController.D, null, null, composerImpl, 2)
             composerImpl.u(false)
             // The route is null while there is no current back stack entry.
             val route: String? = (currentBackStackEntryAsState.value as o4.l_2?)?.S?.Y
@@ -2737,7 +2762,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
 
             composerImpl.i0(-492369756)
             var skipHalfExpandedSlot: Any? = composerImpl.K()
-            val policy: u3_2 = u3_2.a
+            val policy = u3_2.a
             if (skipHalfExpandedSlot == empty) {
                 // Starts true, and only its current value at each composition is passed to the
                 // sheet state.
@@ -2745,7 +2770,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 composerImpl.v0(skipHalfExpandedSlot)
             }
             composerImpl.u(false)
-            val skipHalfExpandedState = skipHalfExpandedSlot as o1_2
+            val skipHalfExpandedState = skipHalfExpandedSlot as o1_2<Any?>
             val modalBottomSheetState: ModalBottomSheetState =
                 g4_2.d(null, null, skipHalfExpandedState.value as Boolean, composerImpl, 6)
 
@@ -2756,7 +2781,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 composerImpl.v0(sheetContentSlot)
             }
             composerImpl.u(false)
-            val sheetContentState = sheetContentSlot as o1_2
+            val sheetContentState = sheetContentSlot as o1_2<Any?>
 
             val scopeSlot: Any? = v6.d_2.o(composerImpl, 773894976, -492369756)
             val scopeHolder: Any? = if (scopeSlot == empty) {
@@ -2775,7 +2800,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 composerImpl.v0(pendingActionSlot)
             }
             composerImpl.u(false)
-            val pendingActionState = pendingActionSlot as o1_2
+            val pendingActionState = pendingActionSlot as o1_2<Any?>
 
             val defaultScrimColor = o3_2.a(composerImpl)
             composerImpl.i0(-492369756)
@@ -2788,7 +2813,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 composerImpl.v0(scrimColorSlot)
             }
             composerImpl.u(false)
-            val scrimColorState = scrimColorSlot as o1_2
+            val scrimColorState = scrimColorSlot as o1_2<Any?>
 
             // All three handlers share the same scrim, flag and content states and the same
             // coroutineScope, so their changes show up in one sheet.
@@ -2817,7 +2842,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 composerImpl.v0(showContentSlot)
             }
             composerImpl.u(false)
-            val showContentState = showContentSlot as o1_2
+            val showContentState = showContentSlot as o1_2<Any?>
 
             x0_2.f(
                 modalBottomSheetState.b.g.value as h4_2,
@@ -3719,7 +3744,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
      */
     @Composable
     fun PopUpEventItem(popUpEvent: PopUpEventSummary, onPopUpEventClick: (PopUpEventSummary) -> Unit) {
-        ThemedButton(
+        AppButton(
             onClick = { onPopUpEventClick(popUpEvent) },
             modifier = Modifier.fillMaxWidth(),
             variant = ButtonVariant.Secondary,
@@ -3961,5 +3986,185 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
     fun MotionLayout.getResourceName(id: Int): String {
         return if (id == View.NO_ID) "UNDEFINED" else context.resources.getResourceEntryName(id)
     }
+        /**
+         * Rows of [RowData]: an optional icon, the title with subtitle and caption below, the
+         * row's custom content, then a disclosure chevron when the row asks for one. With
+         * showDividers a divider goes between rows. Tapping a row runs its onClick.
+         */
+        @JvmStatic
+        @Composable
+        fun SelectableRowList(rows: List<RowData>, showDividers: Boolean = true, modifier: Modifier = Modifier) {
+            Column(modifier = modifier.fillMaxWidth()) {
+                rows.forEachIndexed { index, row ->
+                    if (showDividers && index > 0) {
+                        Divider()
+                    }
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable { row.onClick() }
+                            .padding(horizontal = 20.dp, vertical = 12.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        if (row.icon != null) {
+                            Image(
+                                painter = painterResource(row.icon),
+                                contentDescription = null,
+                                modifier = Modifier.size(24.dp)
+                            )
+                            Spacer(Modifier.width(12.dp))
+                        }
+                        Column(modifier = Modifier.weight(1f)) {
+                            Text(text = row.title, color = row.textColor ?: Color.Unspecified)
+                            if (row.subtitle != null) {
+                                Text(text = row.subtitle, color = row.subTitleTextColor ?: Color.Unspecified)
+                            }
+                            if (row.caption != null) {
+                                Text(text = row.caption)
+                            }
+                        }
+                        row.customContent(this)
+                        if (row.showDisclosureIndicator) {
+                            if (row.disclosureIcon != null) {
+                                Icon(painter = painterResource(row.disclosureIcon), contentDescription = null)
+                            } else {
+                                Icon(imageVector = chevronRightIcon(), contentDescription = null)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        /** A single text field with an optional label above its text. */
+        @JvmStatic
+        @Composable
+        fun TextField(
+            value: String,
+            onValueChange: (String) -> Unit,
+            modifier: Modifier = Modifier,
+            label: String? = null
+        ) {
+            androidx.compose.material.OutlinedTextField(
+                value = value,
+                onValueChange = onValueChange,
+                modifier = modifier,
+                label = if (label != null) ({ Text(text = label) }) else null,
+                singleLine = true
+            )
+        }
+
+        /** The screen's main action: a full-width primary button showing label. */
+        @JvmStatic
+        @Composable
+        fun ActionButton(label: String, onClick: () -> Unit, enabled: Boolean = true, modifier: Modifier = Modifier) {
+            AppButton(onClick = onClick, modifier = modifier.fillMaxWidth(), enabled = enabled) {
+                Text(text = label)
+            }
+        }
+
+        /**
+         * Chips for items in one row, spaced by spacing, between the leading and trailing slots.
+         * A disabled group is drawn faded.
+         */
+        @JvmStatic
+        @Composable
+        fun ChipGroup(
+            items: List<String>,
+            modifier: Modifier = Modifier,
+            spacing: androidx.compose.ui.unit.Dp = 8.dp,
+            itemModifier: Modifier = Modifier,
+            enabled: Boolean = true,
+            leadingModifier: Modifier = Modifier,
+            trailingModifier: Modifier = Modifier
+        ) {
+            Row(
+                modifier = modifier.horizontalScroll(rememberScrollState()),
+                horizontalArrangement = Arrangement.spacedBy(spacing),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Spacer(leadingModifier)
+                for (item in items) {
+                    Box(
+                        modifier = itemModifier
+                            .border(BorderStroke(1.dp, AppTheme.colors.outline), RoundedCornerShape(50))
+                            .padding(horizontal = 12.dp, vertical = 6.dp)
+                    ) {
+                        Text(
+                            text = item,
+                            color = if (enabled) Color.Unspecified else AppTheme.colors.textSecondary
+                        )
+                    }
+                }
+                Spacer(trailingModifier)
+            }
+        }
+
+        /**
+         * The sign-up end screen when the clinic does not serve the entered ZIP code yet: a back
+         * arrow (onBack), the not-in-your-area texts with the ZIP code, and a Done button (onNext).
+         * Called with its composer; bit 1 of defaults selects the default modifier.
+         */
+        @JvmStatic
+        fun SignupThankYouScreen(
+            onNext: () -> Unit,
+            modifier: Modifier?,
+            zipCode: String,
+            onBack: () -> Unit,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            val screenModifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier
+            runComposable(composer) {
+                Column(modifier = screenModifier.fillMaxSize().padding(20.dp)) {
+                    IconButton(onClick = onBack) {
+                        Icon(Icons.Filled.ArrowBack, contentDescription = null)
+                    }
+                    Spacer(Modifier.height(24.dp))
+                    Text(text = stringResource(R.string.no_service_in_area_title), style = AppTheme.typography.headingMedium)
+                    Spacer(Modifier.height(8.dp))
+                    Text(text = stringResource(R.string.no_service_in_area_sub_title), style = AppTheme.typography.body)
+                    Spacer(Modifier.height(8.dp))
+                    Text(text = zipCode, style = AppTheme.typography.caption)
+                    Spacer(Modifier.weight(1f))
+                    AppButton(onClick = onNext, modifier = Modifier.fillMaxWidth()) {
+                        Text(text = stringResource(R.string.done))
+                    }
+                }
+            }
+        }
+        /** showThreeColumnRow as the decompiled callers call it, with their composer. */
+        @JvmStatic
+        fun showThreeColumnRow(
+            firstColumn: String?,
+            secondColumn: String?,
+            thirdColumn: String?,
+            composer: Composer,
+            changed: Int
+        ) {
+            runComposable(composer) { showThreeColumnRow(firstColumn ?: "", secondColumn ?: "", thirdColumn ?: "") }
+        }
+
+        /** rememberResourcePainter as the readable callers call it, on the current composer. */
+        @JvmStatic
+        @Composable
+        fun rememberResourcePainter(resId: Int): androidx.compose.ui.graphics.painter.Painter =
+            rememberResourcePainter(resId, currentComposer)
+        /** showReportCard as the decompiled callers call it, with their composer and defaults mask. */
+        @JvmStatic
+        fun showReportCard(
+            modifier: Modifier,
+            style: TextStyle,
+            heading: String,
+            body: String,
+            showBorder: Boolean,
+            source: SaveOptionModel?,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            runComposable(composer) { showReportCard(modifier, style, heading, body, showBorder, source) }
+        }
     }
 }
