@@ -8,15 +8,17 @@ import app.auth.AuthRouter
 import app.auth.AuthSessionCollector
 import app.auth.AuthState
 import app.auth.AuthViewModel
-import app.auth2.TokenManager
-import app.config.NetworkConfig
+import app.auth2.ListenerScope
+import network.NetworkConfig
 import app.coroutines.CoroutineLauncher
-import app.errors.ErrorHandler
-import app.logging.Logger
+import app.errors.ErrorHandlerFactory
+import co.touchlab.kermit.Logger
 import app.network.ItemData
 import app.network.NetworkRegistry
-import app.resources.StringResources
-import app.scopes.createNamedScope
+import app.util.ContextHelper
+import app.helpers.Utils.createNamedScope
+import app.ui5.appState
+import compose.ActionNetwork
 import app.support2.ScreenTrackingViewModel
 import app.ui4.UiHelpers
 import app.ui5.AppScreens
@@ -24,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import scope.ScopeDependenciesImpl
 
-class MainCoordinator : ScreenTrackingViewModel<AuthCoordinator>(),AuthContract{
+class MainCoordinator : ScreenTrackingViewModel(),AuthContract{
     val mainState = mutableStateOf(AuthState.LoggedOut)
     val connectionState = mutableStateOf(ItemData.Connected)
     /**
@@ -32,7 +34,7 @@ class MainCoordinator : ScreenTrackingViewModel<AuthCoordinator>(),AuthContract{
      * before the host link is made.
      */
     init {
-        val tokenService = TokenManager.getInstance()
+        val tokenService = ListenerScope.getInstance()
         // SupervisorJob keeps one failing child from cancelling the scope's other coroutines; work
         // runs on the main dispatcher.
         val scope = createNamedScope(
@@ -41,14 +43,14 @@ class MainCoordinator : ScreenTrackingViewModel<AuthCoordinator>(),AuthContract{
         )
         val auth = AuthViewModel(
             deps = ScopeDependenciesImpl(
-                appContext = StringResources.appContext,
-                logger = Logger,
-                analytics = ActionButton.defaultTag,
-                appState = NetworkConfig.appState,
-                image = UiHelpers.colorSpec,
-                errorHandler = ErrorHandler.getDefault(),
-                places = AppScreens.appState,
-                scope = scope
+                ContextHelper.instance,
+                Logger,
+                ActionNetwork.taggedHolder,
+                NetworkConfig.sharedBundle,
+                UiHelpers.colorSpec,
+                ErrorHandlerFactory.create(),
+                AppScreens.appState,
+                scope
             )
         )
         NetworkRegistry.authRouter = AuthRouter(auth)
@@ -59,7 +61,11 @@ class MainCoordinator : ScreenTrackingViewModel<AuthCoordinator>(),AuthContract{
         CoroutineLauncher.launch(auth, block = AuthSessionCollector(tokenService, auth))
         coordinator = auth
         // Copies the state once at init, after the token check.
-        mainState.value = coordinator.state
-        coordinator.host = this
+        mainState.value = auth.state
+        auth.host = this
+    }
+
+    override fun onAuthStateChanged(state: AuthState) {
+        mainState.value = state
     }
 }

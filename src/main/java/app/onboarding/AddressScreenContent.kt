@@ -27,6 +27,10 @@ import app.ui.content.StringResources
 import unnamed.ComposableLambdaWrapper
 import theme.AppTheme
 import com.torbelia.customerapp.android.R
+import theme.screenPadding
+import theme.itemSpacing
+import theme.gutter
+import theme.title
 
 /**
  * Address form body. The suggestion list and the manual address, city, state and zipcode fields

@@ -24,6 +24,13 @@ import theme.AppTheme
 import app.ui.compose2.Button
 import app.ui.compose2.TextField
 import com.torbelia.customerapp.android.R
+import theme.getColors
+import theme.getShapes
+import theme.getTypography
+import theme.screenPadding
+import theme.itemSpacing
+import theme.title
+import theme.subtitle
 
 /**
  * Holds everything the name form needs as plain values and callbacks. Edits go back through the

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.pet.PetSpecies
+import app.profile.PetSpecies
 import app.state.RequestStatus
 import app.ui.form.AddressForm
 import app.ui.form.DropdownField
@@ -34,6 +34,8 @@ import com.torbelia.customerapp.android.R
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import theme.dimensions
+import theme.screenPadding
 
 fun ZipCodeCollectionContent(
     viewModel: CountryPickerViewModel,

@@ -8,7 +8,8 @@ import app.session.AuthFlowListener
 import app.session.RegisterUserCoroutine
 import app.session.SetErrorStateLambda
 import app.validation.InputPatterns
-import app.ui.screens2.MutableStateHolder
+import androidx.compose.runtime.MutableState as MutableStateHolder
+import app.ui.screens2.getValue
 
 class SubmitProfileLambda(
     private val viewModel: CountryPickerViewModel,
@@ -50,8 +51,8 @@ class SubmitProfileLambda(
         CoroutineLauncher.launch(
             coroutineScope = listener as AuthFlowCoordinator,
             context = SetErrorStateLambda(
-                authFlowCoordinator = listener,
-                variant = 0,
+                viewModel = listener,
+                kind = 0,
             ),
             start = null,
             block = RegisterUserCoroutine(

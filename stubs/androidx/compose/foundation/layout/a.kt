@@ -12,6 +12,9 @@ import androidx.compose.ui.unit.Dp
 object a {
     @JvmStatic fun p(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 
+    /** The one-argument form the bottom button bars call: the navigation bars' insets. */
+    @JvmStatic fun k(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
     @JvmStatic fun q(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
     @JvmStatic fun q(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     @JvmStatic fun q(modifier: Modifier, all: Int): Modifier = modifier.padding(Dp(all.toFloat()))

@@ -4,14 +4,22 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.ui.screens2.StateValue
+import app.ui.screens2.stateValueOf
 
 /**
  * Helpers the decompiled composables call with their composer (the runtime's, through the oh.e_2
  * bridge), and small display helpers.
  */
 object ComposeHelpers {
+    /** mutableStateOf(value, policy), as the Java view models create their states. */
+    @JvmStatic
+    fun createMutableState(value: Any?, policy: SnapshotMutationPolicy<Any?>): StateValue =
+        stateValueOf(value, policy)
+
     /** A composable lambda kept in the composer's slot table under key. */
     @JvmStatic
     fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda = oh.e_2.w0(composer, key, block)

@@ -1,0 +1,6 @@
+package app.onboarding
+
+/** Records the address step's screen view. */
+fun AddAddressViewEffect(viewModel: CountryPickerViewModel) {
+    viewModel.trackScreen("AddAddressView")
+}
