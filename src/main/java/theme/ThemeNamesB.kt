@@ -22,3 +22,6 @@ val AppShapes.itemSpacing: Dp get() = AppDimensions.Default.itemSpacing
 
 /** A screen's title. */
 val AppTypography.title: TextStyle get() = headingSmall
+
+/** A button's label. */
+val AppTypography.button: TextStyle get() = body

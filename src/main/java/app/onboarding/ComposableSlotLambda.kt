@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import theme.AppTheme
+import theme.button
 
 /**
  * Mode 0 draws the state as button text; any other mode draws it as bottom sheet content.

@@ -68,10 +68,12 @@ public final class CountryPickerViewModel extends app.support2.ScreenTrackingVie
     @Override public void setPhoneNumber(Object status) { this.phoneNumber.setValue(status); }
 
     /** The address suggestions the places search writes (the errors state, as the search's callback names it). */
-    public final app.ui.screens2.StateValue getAddressSuggestions() { return errors; }
+    @SuppressWarnings("unchecked")
+    public final androidx.compose.runtime.MutableState<java.util.List<app.coroutines2.SearchPlacesData>> getAddressSuggestions() { return (androidx.compose.runtime.MutableState) errors; }
 
     /** The picked address, as the address form reads it. */
-    public final app.ui.screens2.StateValue getPlaceSummary() { return selectedPlace; }
+    @SuppressWarnings("unchecked")
+    public final androidx.compose.runtime.MutableState<app.coroutines2.PlaceSummary> getPlaceSummary() { return (androidx.compose.runtime.MutableState) selectedPlace; }
 
     /** The country labels the phone-number step offers, in CountryCode order. */
     public final java.util.List<String> getCountryCodes() {

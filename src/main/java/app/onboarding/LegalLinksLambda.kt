@@ -57,17 +57,17 @@ internal class LegalLinksLambda(
                     0 -> {
                         // The cast result is discarded. Its only effect is to throw early when the
                         // coordinator is not an AuthFlowListener.
-                        viewModel.getCoordinator() as AuthFlowListener
+                        viewModel.coordinator as AuthFlowListener
                         "https://www.clinic-app.example/terms-of-service"
                     }
                     2 -> {
-                        viewModel.getCoordinator() as AuthFlowListener
+                        viewModel.coordinator as AuthFlowListener
 
                         "https://docs.google.com/document/d/e/2PACX-1vToR7O2xMLmf2y4_Tf9kyZUNGI0ztWL17xI6I6btZs2tGEL6zwcfrOFod3mjZYquKLCzCtBdowiZMLo/pub"
 
                     }
                     else -> {
-                        viewModel.getCoordinator() as AuthFlowListener
+                        viewModel.coordinator as AuthFlowListener
                         "https://www.clinic-app.example/privacy"
                     }
                 }

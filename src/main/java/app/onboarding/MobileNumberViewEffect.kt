@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 internal class MobileNumberViewEffect(
     private val viewModel: AppViewModel,
-    continuation: Continuation<*>?
+    continuation: Continuation<*>? = null
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Records the mobile-number screen view and returns Unit directly, so it never suspends.

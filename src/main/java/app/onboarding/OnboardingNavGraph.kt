@@ -1,5 +1,8 @@
 package app.onboarding
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -14,22 +17,22 @@ import calendar.picker.CalendarScreenContent
 class OnboardingNavGraph(
     private val viewModel: AppViewModel,
     private val navController: NavHostController,
-    private val owner: Any,
-    private val pets: Any,
-    private val formState: Any,
-    private val errorState: Any,
-    private val petCount: Any,
-    private val profile: Any,
-    private val zipCode: Any,
-    private val zipCodeError: Any,
-    private val mode: Any,
-    private val serviceAreas: List<*>,
-    private val selectedArea: Any,
-    private val areaName: Any,
-    private val isWaitlisted: Any,
+    private val owner: MutableState<String>,
+    private val pets: MutableState<String>,
+    private val formState: MutableState<String>,
+    private val errorState: MutableState<String>,
+    private val petCount: MutableState<String>,
+    private val profile: MutableState<String>,
+    private val zipCode: MutableState<String>,
+    private val zipCodeError: MutableState<String>,
+    private val mode: MutableState<String>,
+    private val serviceAreas: List<String>,
+    private val selectedArea: MutableState<Boolean>,
+    private val areaName: MutableState<String>,
+    private val isWaitlisted: MutableState<String>,
     private val onProcessingChanged: () -> Unit,
     private val handler: () -> Unit,
-    private val changedFlags: Int,
+    private val changedFlags: Int = 0,
 ) {
     operator fun invoke(builder: NavGraphBuilder) {
         builder.composable("getStarted") {
@@ -39,7 +42,7 @@ class OnboardingNavGraph(
             NavigationRouteLambda(navController, 1).invoke()
         }
         builder.composable("verifyPhone") {
-            VerifyOtpLambda(viewModel, owner, navController, 1).invoke()
+            SignupScreenContent(viewModel, owner, navController, 1).invoke()
         }
         // Declares a {type} path argument whose NavArgument list is SessionWriter.FIELDS.
         // Navigating here needs a value in that segment, as in "type/x".
@@ -55,22 +58,21 @@ class OnboardingNavGraph(
             SignupScreenContent(viewModel, formState, errorState, navController, 1).invoke()
         }
         builder.composable("enterEmail") {
-            VerifyOtpLambda(viewModel, petCount, navController, 2).invoke()
+            SignupScreenContent(viewModel, petCount, navController, 2).invoke()
         }
         // This is the only destination that receives the zip code, its error, the service areas,
         // the selected area and the waitlist flag, along with the builder itself.
         builder.composable("enterZip") {
-            PetFormContent(
+            ZipCodeCollectionContent(
                 viewModel,
-                builder,
                 profile,
                 zipCode,
-                zipCodeError,
+                remember { mutableStateOf<String?>(null) },
                 mode,
                 serviceAreas,
                 selectedArea,
                 areaName,
-                isWaitlisted,
+                remember { mutableStateOf(false) },
                 navController,
                 owner,
                 formState,
@@ -92,7 +94,7 @@ class OnboardingNavGraph(
             ).invoke()
         }
         builder.composable("welcome") {
-            VerifyOtpLambda(viewModel, navController, formState).invoke()
+            SignupScreenContent(viewModel, navController, formState).invoke()
         }
         builder.composable("registerFirstPet") {
             ComposeContentLambda(onProcessingChanged, handler, changedFlags, formState, 2).invoke()

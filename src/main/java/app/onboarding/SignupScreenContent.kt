@@ -25,7 +25,7 @@ import app.ui.screens2.z_2
  */
 class SignupScreenContent(
     val viewModel: CountryPickerViewModel,
-    val inputState: o1_2,
+    val inputState: o1_2<*>,
     val navigator: e0_2,
     val kind: Int,
 ) : Function3<l_2, Composer, Int, Unit> {
@@ -36,7 +36,7 @@ class SignupScreenContent(
     constructor(
         viewModel: CountryPickerViewModel,
         navigator: e0_2,
-        inputState: o1_2,
+        inputState: o1_2<*>,
     ) : this(viewModel, inputState, navigator, 0)
 
     /**

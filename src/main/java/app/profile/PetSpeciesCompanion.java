@@ -1,6 +1,6 @@
 package app.profile;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PetSpeciesCompanion {
     /**

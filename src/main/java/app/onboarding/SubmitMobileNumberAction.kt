@@ -1,0 +1,34 @@
+package app.onboarding
+
+import androidx.compose.runtime.MutableState
+import app.form.RequestState
+import app.profile.LocalizedLabel
+import app.session.AuthFlowCoordinator
+import app.session.VerificationSendLambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+
+/**
+ * Sends the one-time code to the number typed in [inputState], in the country's format. The
+ * request state is LOADING until the send returns, then SUCCESS, or ERROR if it failed.
+ */
+class SubmitMobileNumberAction(
+    private val viewModel: CountryPickerViewModel,
+    private val inputState: MutableState<*>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        val coordinator = viewModel.coordinator as AuthFlowCoordinator
+        val phoneNumber = Ref.ObjectRef<LocalizedLabel>()
+        phoneNumber.element = coordinator.phoneNumberFor(inputState.value as String)
+        viewModel.requestState.value = RequestState.LOADING
+        coordinator.launch {
+            viewModel.requestState.value = try {
+                VerificationSendLambda(coordinator, phoneNumber).invoke(this)
+                RequestState.SUCCESS
+            } catch (e: Exception) {
+                RequestState.ERROR
+            }
+        }
+    }
+}
