@@ -17,8 +17,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.appointments2.AppointmentScreens
-import app.appointments2.AppointmentScreens.Companion.ActionButton
-import app.appointments2.AppointmentScreens.Companion.TextField
+import app.ui.compose2.ActionButton
+import app.ui.compose2.TextField
 import app.coroutines2.SearchPlacesData
 import app.flow.ActionController
 import app.picker.RowData

@@ -13,6 +13,7 @@ import app.text.TextChecks
 import app.ui.compose2.ActionButton
 import app.ui.compose2.EmailScreen
 import o4.e0_2
+import t0.callComposable
 import o4.l_2
 import app.ui.screens2.m_2
 import app.ui.screens2.o1_2
@@ -38,6 +39,24 @@ class SignupScreenContent(
         navigator: e0_2,
         inputState: o1_2<*>,
     ) : this(viewModel, inputState, navigator, 0)
+
+    /** The second field's state of the two-field steps (kinds 10 and 11), null for the others. */
+    var secondState: o1_2<*>? = null
+        private set
+
+    /**
+     * The two-field steps: kind 0 the one-time code (inputState the code, secondState the phone
+     * number it was sent to), kind 1 the first and last name. They run as kinds 10 and 11.
+     */
+    constructor(
+        viewModel: CountryPickerViewModel,
+        inputState: o1_2<*>,
+        secondState: o1_2<*>,
+        navigator: e0_2,
+        kind: Int,
+    ) : this(viewModel, inputState, navigator, 10 + kind) {
+        this.secondState = secondState
+    }
 
     /**
      * Each branch registers its view effect with a Unit key before it reads any state.
@@ -110,6 +129,8 @@ class SignupScreenContent(
                     128,
                 )
             }
+            10 -> callComposable(composer) { OtpStep(viewModel, inputState, secondState!!, navigator) }
+            11 -> callComposable(composer) { NameStep(inputState, secondState!!, navigator) }
             else -> {
                 x0_2.f(Unit, EmailViewEffect(viewModel), composer)
                 val value = inputState.value as String

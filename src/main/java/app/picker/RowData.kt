@@ -18,5 +18,7 @@ data class RowData(
     val disclosureIcon: Int? = null,
     val textColor: r_2? = null,
     val subTitleTextColor: r_2? = null,
-    val caption: String? = null
+    val caption: String? = null,
+    /** Drawn before the title (e.g. an address suggestion's pin), when given. */
+    val leadingContent: (@Composable () -> Unit)? = null,
 )

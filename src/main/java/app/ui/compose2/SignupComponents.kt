@@ -47,6 +47,10 @@ fun Button(text: String, onClick: () -> Unit, isEnabled: Boolean, modifier: Modi
     }
 }
 
+/** The full-width primary button under the name the address form calls it by. */
+@Composable
+fun ActionButton(label: String, onClick: () -> Unit, enabled: Boolean) = Button(label, onClick, enabled)
+
 /** A single-line text field under its [label]. */
 @Composable
 fun TextField(
