@@ -17,6 +17,10 @@ public final class CountryPickerViewModel extends app.support2.ScreenTrackingVie
     /** The address picked from the suggestions (an app.coroutines2.PlaceSummary), null before. */
     public final app.ui.screens2.StateValue selectedPlace = app.flow.factory.ComposeHelpers.createMutableState(null, app.ui.screens2.EmptyStringState.INSTANCE);
     public final FlowLauncher flowLauncher = new FlowLauncher();
+    /** Whether sending the code to the phone number worked (an app.chat.model.PhoneVerificationState). */
+    public final app.ui.screens2.StateValue phoneVerificationState = app.flow.factory.ComposeHelpers.createMutableState(app.chat.model.PhoneVerificationState.Idle, app.ui.screens2.EmptyStringState.INSTANCE);
+    /** The wait-list request's state (an app.chat.model.UiState, LoadingState while it runs); null before. */
+    public final app.ui.screens2.StateValue uiState = app.flow.factory.ComposeHelpers.createMutableState(null, app.ui.screens2.EmptyStringState.INSTANCE);
 
     public CountryPickerViewModel() {
         this.verificationStatus = app.flow.factory.ComposeHelpers.createMutableState(app.session.AccountStatusCode.Unverified, app.ui.screens2.EmptyStringState.INSTANCE);
@@ -70,6 +74,12 @@ public final class CountryPickerViewModel extends app.support2.ScreenTrackingVie
     /** The address suggestions the places search writes (the errors state, as the search's callback names it). */
     @SuppressWarnings("unchecked")
     public final androidx.compose.runtime.MutableState<java.util.List<app.coroutines2.SearchPlacesData>> getAddressSuggestions() { return (androidx.compose.runtime.MutableState) errors; }
+
+    /** The registration's status (otpStatus, which the registration writes). */
+    public final app.ui.screens2.StateValue getCreateAccountStatus() { return otpStatus; }
+
+    /** The wait-list request's result (uiState). */
+    public final app.ui.screens2.StateValue getWaitListResult() { return uiState; }
 
     /** The picked address, as the address form reads it. */
     @SuppressWarnings("unchecked")

@@ -1,6 +1,7 @@
 package app.onboarding
 
 import androidx.compose.runtime.MutableState
+import app.chat.model.PhoneVerificationState
 import app.form.RequestState
 import app.profile.LocalizedLabel
 import app.session.AuthFlowCoordinator
@@ -22,12 +23,15 @@ class SubmitMobileNumberAction(
         val phoneNumber = Ref.ObjectRef<LocalizedLabel>()
         phoneNumber.element = coordinator.phoneNumberFor(inputState.value as String)
         viewModel.requestState.value = RequestState.LOADING
+        viewModel.phoneVerificationState.value = PhoneVerificationState.Sending
         coordinator.launch {
-            viewModel.requestState.value = try {
+            try {
                 VerificationSendLambda(coordinator, phoneNumber).invoke(this)
-                RequestState.SUCCESS
+                viewModel.requestState.value = RequestState.SUCCESS
+                viewModel.phoneVerificationState.value = PhoneVerificationState.Sent
             } catch (e: Exception) {
-                RequestState.ERROR
+                viewModel.requestState.value = RequestState.ERROR
+                viewModel.phoneVerificationState.value = PhoneVerificationState.Failed
             }
         }
     }

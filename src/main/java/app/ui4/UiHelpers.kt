@@ -121,6 +121,7 @@ import androidx.navigation.compose.rememberNavController
 import app.onboarding.CountryPickerViewModel
 import app.onboarding.OnboardingNavGraph
 import app.pet.Pet
+import app.pet.apiValue
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.charset
 import io.ktor.util.reflect.typeInfo
@@ -1966,7 +1967,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
             navController = navController,
             startDestination = "getStarted",
             modifier = modifier,
-            route = null,
+            route = null as String?,
         ) {
             OnboardingNavGraph(
                 viewModel,
@@ -2805,7 +2806,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
         @JvmStatic
         @Composable
         fun ShowSignUpError(
-                result: AccountStatusCode,
+                result: CountryPickerViewModel,
                 email: String,
         ) {
             // Only the first matching condition shows a dialog, so an account creation failure
@@ -2832,7 +2833,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
                     )
                 }
 
-                result.otpStatus.value == OtpStatus.Failed -> {
+                result.verificationStatus.value == OtpStatus.Failed -> {
                     CoroutineLauncher.ErrorDialog(
                             stringResource(R.string.error_verifying_otp_title),
                             stringResource(R.string.error_verifying_otp_message),
@@ -6139,6 +6140,44 @@ fun getThemeResourceId(
                 destinationBuffer.put(xorValue)
             }
         }
+
+        /**
+         * One button per option in a row, each taking an equal share of the width; the selected
+         * option's button is filled. Tapping one reports its option. Runs on [composer].
+         */
+        @JvmStatic
+        fun OptionButtonRow(
+            modifier: Modifier,
+            selected: String,
+            options: List<String>,
+            onSelect: (String) -> Unit,
+            composer: Composer?,
+            changed: Int,
+            defaults: Int,
+        ) = t0.callComposable(composer!!) { OptionButtonRowContent(modifier, selected, options, onSelect) }
+
+        /**
+         * A button's inner row: the optional [prefix], the [text] (cut to [maxLength] characters
+         * when given, in [startIcon]'s colour when given), the optional [suffix], a badge with
+         * [badgeCount] when given, then [content]. Dimmed when not [enabled].
+         */
+        @Composable
+        fun ButtonContent(
+            badgeCount: Int?,
+            text: String,
+            startIcon: Color?,
+            endIcon: Color?,
+            prefix: String?,
+            suffix: String?,
+            enabled: Boolean,
+            maxLength: Int?,
+            content: @Composable RowScope.() -> Unit,
+        ) = ButtonContentRow(badgeCount, text, startIcon, endIcon, prefix, suffix, enabled, maxLength, content)
+
+        /** The items as a list of rows showing each item's text; tapping a row reports its item. */
+        @JvmStatic
+        fun ItemListSection(items: List<*>, onItemClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+            t0.callComposable(composer) { ItemListSectionContent(items, onItemClick) }
     }
         /**
          * Open, so a subclass can replace the failure for every untyped read at once.

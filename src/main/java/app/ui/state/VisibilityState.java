@@ -9,6 +9,9 @@ public final class VisibilityState {
     public final kotlin.jvm.functions.Function1 onSelect;
     public final StateValue visibleState;
     public final StateValue loadingState;
+    /** Set while a reset waits to run; the effect that runs it clears it. Starts false. */
+    @SuppressWarnings("unchecked")
+    public final androidx.compose.runtime.MutableState<Boolean> resetPending = (androidx.compose.runtime.MutableState) app.flow.factory.ComposeHelpers.createMutableState(java.lang.Boolean.FALSE, app.ui.screens2.EmptyStringState.INSTANCE);
 
     public VisibilityState(boolean z, boolean z2, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function1 onSelect) {
         this.onDismiss = onDismiss;
