@@ -68,8 +68,6 @@ import app.text.StringResources
 import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.g
-import androidx.compose.foundation.layout.o
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -6173,6 +6171,23 @@ fun getThemeResourceId(
             maxLength: Int?,
             content: @Composable RowScope.() -> Unit,
         ) = ButtonContentRow(badgeCount, text, startIcon, endIcon, prefix, suffix, enabled, maxLength, content)
+
+        /** [ClickableSurface] as the decompiled buttons call it, with its composer; content is a composable RowScope lambda. */
+        @JvmStatic
+        fun ClickableSurface(
+            enabled: Boolean,
+            onClick: () -> Unit,
+            modifier: Modifier?,
+            tonalElevation: Dp,
+            fillMaxWidth: Boolean,
+            hasShadow: Boolean,
+            content: Any,
+            composer: Composer,
+            changed: Int,
+            defaults: Int,
+        ) = t0.callComposable(composer) {
+            ClickableSurface(enabled, onClick, modifier ?: Modifier, tonalElevation, fillMaxWidth, hasShadow, t0.uncheckedCast<@Composable RowScope.() -> Unit>(content))
+        }
 
         /** The items as a list of rows showing each item's text; tapping a row reports its item. */
         @JvmStatic
