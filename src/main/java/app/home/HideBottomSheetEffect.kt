@@ -1,6 +1,7 @@
 package app.home
 
 import androidx.compose.material.ModalBottomSheetState
+import n0.c
 import androidx.compose.runtime.MutableState
 
 internal suspend fun HideBottomSheetEffect(

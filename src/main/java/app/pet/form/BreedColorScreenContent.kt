@@ -10,6 +10,8 @@ import app.appointments2.AppointmentScreens
 import app.booking2.InfoFormLambda
 import com.torbelia.customerapp.android.R
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.ColumnScope
+import t0.uncheckedCast
 
 class BreedColorScreenContent(
     private val breedName: String,
@@ -36,7 +38,7 @@ class BreedColorScreenContent(
         )
         // The body is rebuilt on every recomposition and receives the PaddingValues supplied by
         // the container.
-        val body: @Composable (PaddingValues) -> Unit = InfoFormLambda(
+        val body: @Composable ColumnScope.() -> Unit = uncheckedCast(InfoFormLambda(
             content,
             breedState,
             colorState,
@@ -44,7 +46,7 @@ class BreedColorScreenContent(
             sexState,
             scope,
             sheetState
-        )
+        ))
         AppointmentScreens.showTitledContainer(
             titleText, onBack, onNext, modifier, null, body
         )
