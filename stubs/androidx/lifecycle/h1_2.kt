@@ -1,6 +1,6 @@
 // Stands in for androidx.lifecycle.h1_2, an R8-merged class of navigation-compose functions that
 // the decompiled code calls with their composer and defaults mask: h is NavHost, r adds a
-// composable destination. Bridged to navigation-compose 2.8.5. The same merged class holds coil's
+// composable destination; J is lifecycle's viewModelScope. Bridged to navigation-compose 2.8.5. The same merged class holds coil's
 // AsyncImage as b (coil 2.7.0), called from composable code with the loader already chosen.
 @file:Suppress("ClassName")
 
@@ -17,6 +17,10 @@ import t0.runComposable
 import t0.uncheckedCast
 
 object h1_2 {
+    /** ViewModel.viewModelScope (lifecycle-viewmodel-ktx), with the view model as the decompiled code passes it. */
+    @JvmStatic
+    fun J(owner: Any): kotlinx.coroutines.CoroutineScope = (owner as ViewModel).viewModelScope
+
     @JvmStatic
     @androidx.compose.runtime.Composable
     @Suppress("UNCHECKED_CAST")

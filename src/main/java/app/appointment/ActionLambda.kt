@@ -45,6 +45,7 @@ import app.navigation.ProfileViewModel
 import app.chat.model.AllergyEventHandled
 import app.flow.factory.ComposeHelpers
 import app.flow.factory.VaccinationSummary
+import androidx.compose.ui.platform.a
 
 // Runs one of several screen, payment and database actions, selected by kind, on the two captured values.
 class ActionLambda(
@@ -104,7 +105,7 @@ class ActionLambda(
                 CoroutineLauncher.launchWithHandlers(coordinator, ChatHostLambda(coordinator, 6), null, ChatStateSuspend(coordinator, documents, null), 2)
             }
             6 -> {
-                val isExpanded = secondary as t0.o1_2
+                val isExpanded = secondary as t0.o1_2<Boolean>
                 val actions = primary as PopUpEventActions
                 // Collapses first so the dismiss handler sees the closed state.
                 isExpanded.value = false
@@ -137,7 +138,7 @@ class ActionLambda(
                 context.sendEmail("feedback@clinic.example")
             }
             11 -> {
-                val isExpanded = primary as t0.o1_2
+                val isExpanded = primary as t0.o1_2<Boolean>
                 // Collapses the local state and starts the logout job before ending the Intercom
                 // session; the Intercom logout does not wait for that job.
                 isExpanded.value = false

@@ -13,6 +13,9 @@ import app.ui.compose5.r5_2
 
 class PaymentsBottomSheet(val paymentsViewModel: PaymentViewModel, val context: Context, val snackBarHostState: r5_2, val scope: CoroutineScope) {
 
+    /** The payments view model, as the sheet's actions name it. */
+    val viewModel: PaymentViewModel get() = paymentsViewModel
+
     @Composable
     fun showContent(onHideBottomSheet : ()-> Unit, stripeLauncher: StripeLauncher) {
         // Keyed on Unit, each effect starts once when the content enters composition and stops

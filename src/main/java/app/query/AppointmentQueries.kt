@@ -7,7 +7,7 @@ import sqlruntime.BaseQuery
 import sqlruntime.SubscriptionHub
 
 public class AppointmentQueries(
-  private val database: RepositoryContext,
+  val database: RepositoryContext,
   @JvmField
   internal val driver: SqlExecutor,
 ) : BaseQuery(driver), AppointmentStore {

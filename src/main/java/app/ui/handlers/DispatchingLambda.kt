@@ -24,6 +24,16 @@ import app.query.ReportQueries
 import app.query.ConditionQueries
 import app.query.ResourceTable
 import app.query.PopUpEventQueries
+import app.query.appointmentAdapter
+import app.query.articleAdapter
+import app.query.carePlanAdapter
+import app.query.clinicAdapter
+import app.query.diagnosisAdapter
+import app.query.encounterEmailAdapter
+import app.query.encounterAdapter
+import app.query.popUpEventAdapter
+import app.query.prescriptionAdapter
+import app.query.productAdministrationAdapter
 import app.onboarding.CountryPickerViewModel
 import app.clinical.records.Appointment
 import app.clinical.records.CarePlan
@@ -465,7 +475,7 @@ class DispatchingLambda(
     fun bindStatement(statement: SqlPreparedStatement) {
         when (caseIndex) {
             18 -> {
-                val parameters = secondCapture as PetQuery
+                val parameters = secondCapture as PetQuery<*>
                 // A null argument binds NULL. A non-null argument that is not an Int throws
                 // ClassCastException.
                 statement.bindLong(1, (parameters.argument as Int?)?.toLong())
@@ -755,7 +765,7 @@ class DispatchingLambda(
                     adapters.database.prescriptionAdapter.statusAdapter.encode(prescriptionLegacy.status),
                 )
                 statement.bindLong(3, prescriptionLegacy.patientId.toLong())
-                statement.bindLong(4, prescriptionLegacy.encounterId.toLong())
+                statement.bindLong(4, prescriptionLegacy.encounterId?.toLong())
                 statement.bindString(
                     5,
                     adapters.database.prescriptionAdapter.prescribedByAdapter.encode(prescriptionLegacy.prescribedBy),
@@ -791,7 +801,7 @@ class DispatchingLambda(
                 // Reached for caseIndex 29 and for any index matched by no earlier branch, so any
                 // other capture types fail here with ClassCastException.
                 val productAdministrationDetail = secondCapture as ProductAdministration
-                val adapters = firstCapture as CountryPickerViewModel
+                val adapters = firstCapture as ConditionQueries
                 statement.bindLong(1, productAdministrationDetail.recordId.toLong())
                 statement.bindString(
                     2,

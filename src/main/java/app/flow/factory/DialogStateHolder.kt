@@ -1,0 +1,15 @@
+package app.flow.factory
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Records the page that the records pager moved to on its coordinator. */
+class DialogStateHolder(
+    private val coordinator: RecordsTabCoordinator,
+    private val page: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        coordinator.currentPage = page
+    }
+}

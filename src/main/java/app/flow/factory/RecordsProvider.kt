@@ -1,0 +1,4 @@
+package app.flow.factory
+
+/** The records screen's coordinator as the screen sees it (RecordsTabCoordinator). */
+interface RecordsProvider

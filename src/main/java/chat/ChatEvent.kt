@@ -1,0 +1,4 @@
+package chat
+
+/** An event that the chat section of the home tab hands to its callback. */
+interface ChatEvent

@@ -1,0 +1,4 @@
+package forms
+
+/** The arguments a payment form was opened with. */
+interface FormArguments

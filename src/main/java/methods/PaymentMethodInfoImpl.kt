@@ -1,0 +1,4 @@
+package methods
+
+/** The payment method details that come back with a payment request's result. */
+class PaymentMethodInfoImpl(val type: String?, val description: String?)

@@ -1,0 +1,4 @@
+package network
+
+/** Holds the repository that a lazily built service reads from. */
+class ServiceHolder(val repository: Any?)
