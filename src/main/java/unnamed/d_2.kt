@@ -69,4 +69,21 @@ object d_2 {
     @JvmStatic
     fun j(prefix: String, value: Float, suffix: String): StringBuilder =
         StringBuilder().append(prefix).append(value).append(suffix)
+
+    /** A new click handler that runs the captured action, stored in the composer's slot. */
+    @JvmStatic
+    fun t(action: Function0<*>?, kind: Int, composer: Composer): () -> Unit {
+        val handler: () -> Unit = { action?.invoke() }
+        composer.updateRememberedValue(handler)
+        return handler
+    }
+
+    /** A new value-change handler that writes the value into the captured state, stored in the composer's slot. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun u(state: androidx.compose.runtime.MutableState<*>, kind: Int, composer: Composer): (Any?) -> Unit {
+        val handler: (Any?) -> Unit = { (state as androidx.compose.runtime.MutableState<Any?>).value = it }
+        composer.updateRememberedValue(handler)
+        return handler
+    }
 }

@@ -45,6 +45,8 @@ class CustomerViewModel() : ScreenTrackingViewModel(), ChatStateHolder {
     val isLoadingState: MutableState<Boolean> = mutableStateOf(false)
     val pharmacyState: MutableState<UiState<*>> = mutableStateOf(Idle)
     val detailsState: MutableState<UiState<*>> = mutableStateOf(Idle)
+    /** The state of the last action the home tab's prompts ran (AllergyEventHandled once handled). */
+    val actionState: MutableState<Any?> = mutableStateOf(null)
 
     /**
      * This must stay below every state property. Initializers and init blocks run in declaration

@@ -27,6 +27,9 @@ import app.ui.screens.Screens
 import theme.AppTheme
 import app.ui.widgets.Widgets
 import com.torbelia.customerapp.android.R
+import app.resource.data
+import s2.y0
+import f2.c
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -97,7 +100,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val viewModel = arg1 as SelectionViewModel
                 Widgets.selectionList(
                     callback as Function0<*>?, viewModel.options.value as List<*>?, SelectionHandler(viewModel, 1),
-                    e.f_2(viewModel, onBack, arg2 as t0.o1_2?, 26), impl, 64
+                    e.f_2(viewModel, onBack, arg2 as t0.o1_2<Any?>?, 26), impl, 64
                 )
                 return
             }
@@ -116,7 +119,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val base = e1.m_2.c
                 val modifier: Modifier = c0.d0_2.a(scope, androidx.compose.foundation.layout.e_2.e(base, 1.0f))
                 val onNext = arg0 as Function1<*, *>?
-                val name = arg1 as t0.o1_2
+                val name = arg1 as t0.o1_2<Any?>
                 val focusRequester = arg2 as h1.p_2?
                 val impl = composer as t0.z_2
                 impl.i0(-483455358)
@@ -253,7 +256,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return
             }
             2 -> {
-                val value = (arg2 as t0.o1_2).value as String?
+                val value = (arg2 as t0.o1_2<Any?>).value as String?
                 val step = ProgressStep.DETAILS
                 val firstAction = arg0 as Function0<*>?
                 val secondAction = arg1 as Function0<*>?

@@ -1,0 +1,91 @@
+package app.ui.screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.Checkbox
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.steps.ProgressStep
+import t0.runComposable
+
+/** Whole screens and screen parts of the sign-up flow, called from composable code with their composer. */
+@Suppress("UNUSED_PARAMETER")
+object Screens {
+    /** The consent step: the box to tick, a link to the consent text and the continue button. */
+    fun consentContent(
+        checked: Boolean,
+        onBack: Function0<*>?,
+        onOpenConsent: Function0<*>?,
+        onToggle: Function0<*>?,
+        onSubmit: Function0<*>?,
+        loading: Boolean,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = runComposable(composer) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            if (onBack != null) TextButton(onClick = { onBack() }) { Text("Back") }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = checked, onCheckedChange = { onToggle?.invoke() })
+                TextButton(onClick = { onOpenConsent?.invoke() }) { Text("I agree to the informed consent") }
+            }
+            if (loading) {
+                CircularProgressIndicator()
+            } else {
+                Button(onClick = { onSubmit?.invoke() }, enabled = checked, modifier = Modifier.fillMaxWidth()) { Text("Continue") }
+            }
+        }
+    }
+
+    /** A step of the flow: its progress, the entered value and the two actions (back and next). */
+    fun stepScreen(
+        step: ProgressStep,
+        title: String?,
+        modifier: Modifier?,
+        onBack: Function0<*>?,
+        onNext: Function0<*>?,
+        value: String?,
+        nextEnabled: Boolean,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = runComposable(composer) {
+        Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
+            LinearProgressIndicator(
+                progress = (step.ordinal + 1).toFloat() / ProgressStep.values().size,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            if (title != null) Text(title)
+            if (value != null) Text(value)
+            Row {
+                if (onBack != null) TextButton(onClick = { onBack() }) { Text("Back") }
+                Button(onClick = { onNext?.invoke() }, enabled = nextEnabled) { Text("Next") }
+            }
+        }
+    }
+
+    /** A screen's title and subtitle. */
+    fun header(
+        title: String?,
+        modifier: Modifier?,
+        subtitle: String?,
+        trailing: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = runComposable(composer) {
+        Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
+            if (title != null) Text(title)
+            if (subtitle != null) Text(subtitle)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.ui.focus.a, the minified FocusRequesterModifierKt: e is
+// Modifier.focusRequester. Bridged to compose-ui 1.7.6.
+@file:Suppress("ClassName")
+
+package androidx.compose.ui.focus
+
+import androidx.compose.ui.Modifier
+
+object a {
+    @JvmStatic
+    fun e(modifier: Modifier, focusRequester: FocusRequester?): Modifier =
+        if (focusRequester == null) modifier else modifier.focusRequester(focusRequester)
+}

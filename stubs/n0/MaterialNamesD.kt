@@ -1,0 +1,66 @@
+// Stands in for more minified names of compose-material 1.7.6 (package n0) that the code uses:
+// r5_2 SnackbarHostState; c3_2.a Icon(painter, ...); g0_2 the app bar's title insets (c without a
+// navigation icon, d the navigation icon's box); i1_2.a LocalContentAlpha, whose b is provides;
+// e8_2.b a stand-in for the internal LocalTypography and d8_2 Typography, whose f is h6. Colors come unboxed as Long, the
+// trailing Ints are the changed flags and the defaults mask. Bridged to compose-material 1.7.6.
+@file:Suppress("ClassName")
+
+package n0
+
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.TextStyle
+import t0.runComposable
+
+typealias r5_2 = SnackbarHostState
+typealias d8_2 = Typography
+
+/** Typography.h6. */
+val Typography.f: TextStyle get() = h6
+
+object c3_2 {
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer) {
+            Icon(
+                painter,
+                contentDescription,
+                modifier ?: Modifier,
+                if (defaults and 8 != 0) LocalContentColor.current.copy(alpha = LocalContentAlpha.current) else Color(tint.toULong()),
+            )
+        }
+}
+
+object g0_2 {
+    /** TitleInsetWithoutIcon: the gap before a title with no navigation icon (16.dp less the 4.dp bar padding). */
+    @JvmField val c: Modifier = Modifier.width(12.dp)
+
+    /** TitleIconModifier: the navigation icon's box (72.dp less the 4.dp bar padding). */
+    @JvmField val d: Modifier = Modifier.fillMaxHeight().width(68.dp)
+}
+
+/** LocalContentAlpha, and provides as b. */
+class ContentAlphaLocal(val local: ProvidableCompositionLocal<Float>) {
+    fun b(value: Float): ProvidedValue<Float> = local provides value
+}
+
+object i1_2 {
+    @JvmField val a = ContentAlphaLocal(LocalContentAlpha)
+}
+
+/** LocalTypography is internal to compose-material: this stand-in holds the default Typography. */
+object e8_2 {
+    @JvmField val b: ProvidableCompositionLocal<Typography> = androidx.compose.runtime.staticCompositionLocalOf { Typography() }
+}
