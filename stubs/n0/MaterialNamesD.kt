@@ -1,13 +1,15 @@
 // Stands in for more minified names of compose-material 1.7.6 (package n0) that the code uses:
 // r5_2 SnackbarHostState; c3_2.a Icon(painter, ...); g0_2 the app bar's title insets (c without a
 // navigation icon, d the navigation icon's box); i1_2.a LocalContentAlpha, whose b is provides;
-// e8_2.b a stand-in for the internal LocalTypography and d8_2 Typography, whose f is h6. Colors come unboxed as Long, the
+// e8_2.b a stand-in for the internal LocalTypography and d8_2 Typography, whose f is h6;
+// f_2.a the alert dialog's title-and-text layout (internal, a stand-in), c0_2 Button's content row. Colors come unboxed as Long, the
 // trailing Ints are the changed flags and the defaults mask. Bridged to compose-material 1.7.6.
 @file:Suppress("ClassName")
 
 package n0
 
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
@@ -63,4 +65,34 @@ object i1_2 {
 /** LocalTypography is internal to compose-material: this stand-in holds the default Typography. */
 object e8_2 {
     @JvmField val b: ProvidableCompositionLocal<Typography> = androidx.compose.runtime.staticCompositionLocalOf { Typography() }
+}
+
+/**
+ * AlertDialogBaselineLayout (internal to compose-material) as f_2.a: a stand-in that draws the title
+ * and the text one under the other in the dialog's column.
+ */
+object f_2 {
+    @JvmStatic
+    fun a(scope: androidx.compose.foundation.layout.ColumnScope, title: Any?, text: Any?, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (title as ((Composer, Int) -> Unit)?)?.invoke(composer, 0)
+        @Suppress("UNCHECKED_CAST")
+        (text as ((Composer, Int) -> Unit)?)?.invoke(composer, 0)
+    }
+}
+
+/** Button's content row as an R8-merged lambda class (c0_2): the content in a Row padded by contentPadding. */
+class c0_2(
+    private val contentPadding: androidx.compose.foundation.layout.PaddingValues,
+    private val content: (Any?, Composer, Int) -> Unit,
+    private val changed: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.padding(contentPadding),
+            androidx.compose.foundation.layout.Arrangement.Center,
+            androidx.compose.ui.Alignment.CenterVertically,
+        ) { content(this, androidx.compose.runtime.currentComposer, 0) }
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for oh.e_2, an R8-merged class of static helpers of compose-runtime; the members the
 // code calls, each with its composer: k2 is Updater.set, w0/x0 make composable lambdas, J1 is
 // mutableStateOf, c2 rememberUpdatedState, N0 derivedStateOf, u0 collectAsState, t
-// CompositionLocalProvider. Bridged to compose-runtime 1.7.6. The same merged class holds ktor-io's
+// CompositionLocalProvider, v a compose-material container (a stand-in). Bridged to compose-runtime 1.7.6. The same merged class holds ktor-io's
 // o2, a ByteBuffer view of length bytes of a Memory from offset (Memory.slice), and Nimbus JOSE's
 // z0, HMAC.compute(key, input, provider).
 @file:Suppress("ClassName", "UNCHECKED_CAST")
@@ -74,5 +74,14 @@ object e_2 {
     fun t(values: Array<ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) =
         runComposable(composer) {
             CompositionLocalProvider(*values, content = content as @androidx.compose.runtime.Composable () -> Unit)
+        }
+
+    /** A compose-material container (internal) as v: a stand-in that draws the content in a Box with the modifier. */
+    @JvmStatic
+    fun v(modifier: androidx.compose.ui.Modifier, state: Any?, content: Any, composer: Composer, changed: Int) =
+        runComposable(composer) {
+            androidx.compose.foundation.layout.Box(modifier) {
+                (content as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)
+            }
         }
 }

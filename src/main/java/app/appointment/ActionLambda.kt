@@ -46,6 +46,8 @@ import app.chat.model.AllergyEventHandled
 import app.flow.factory.ComposeHelpers
 import app.flow.factory.VaccinationSummary
 import androidx.compose.ui.platform.a
+import zh.e
+import zh.g
 
 // Runs one of several screen, payment and database actions, selected by kind, on the two captured values.
 class ActionLambda(

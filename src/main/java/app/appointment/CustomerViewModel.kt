@@ -47,6 +47,8 @@ class CustomerViewModel() : ScreenTrackingViewModel(), ChatStateHolder {
     val detailsState: MutableState<UiState<*>> = mutableStateOf(Idle)
     /** The state of the last action the home tab's prompts ran (AllergyEventHandled once handled). */
     val actionState: MutableState<Any?> = mutableStateOf(null)
+    /** The place the address lookup picked; null until one is chosen. */
+    val selectedPlace: MutableState<app.coroutines2.PlaceSummary?> = mutableStateOf(null)
 
     /**
      * This must stay below every state property. Initializers and init blocks run in declaration

@@ -31,7 +31,7 @@ class PaymentsBottomSheet(val paymentsViewModel: PaymentViewModel, val context: 
 
             isConfirming = paymentsViewModel.loading.value,
             onConfirm = remember(onHideBottomSheet) { { onHideBottomSheet() } },
-            onAmountChange = StartPaymentAction(1, this, stripeLauncher),
+            onAmountChange = ActionLambda(1, this, stripeLauncher),
             onConfirmingChange = { confirming ->
                 paymentsViewModel.loading.value = confirming
             },
@@ -41,4 +41,8 @@ class PaymentsBottomSheet(val paymentsViewModel: PaymentViewModel, val context: 
             isPaymentStateLoading = paymentsViewModel.paymentState.value is LoadingState
         )
     }
+
+    /** showContent as the merged content lambdas call it, with its composer. */
+    fun a(onHideBottomSheet: () -> Unit, stripeLauncher: StripeLauncher, composer: androidx.compose.runtime.Composer, changed: Int) =
+        t0.runComposable(composer) { showContent(onHideBottomSheet, stripeLauncher) }
 }

@@ -36,6 +36,8 @@ class AppointmentAdapter {
     val timeAdapter: ColumnAdapter<Instant, String> = dates()
     val endTimeAdapter: ColumnAdapter<Instant, String> = dates()
     val statusAdapter: ColumnAdapter<AppointmentStatus, String> = enums(AppointmentStatus.values())
+    /** The appointment time as PetQuery binds it (datetime.DateTime is Instant). */
+    val dateTimeAdapter: ColumnAdapter<Instant, String> = dates()
 }
 
 class ArticleAdapter {

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.layout.a, the minified PaddingKt: p padding(values),
-// q padding(all), s padding(horizontal, vertical), u padding(start, top, end, bottom), d Spacer; the
+// q padding(all), s padding(horizontal, vertical), u padding(start, top, end, bottom), d Spacer, r padding(bottom); the
 // trailing Int is the defaults mask, whose defaults (0.dp) the decompiled calls already pass.
 // Bridged to compose-foundation 1.7.6.
 @file:Suppress("ClassName")
@@ -38,4 +38,8 @@ object a {
     @JvmName("uDp")
     fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Dp, defaults: Int): Modifier =
         modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = bottom)
+
+    /** padding(bottom = value); the other sides keep their 0.dp defaults. */
+    @JvmStatic
+    fun r(modifier: Modifier, bottom: Dp, defaults: Int): Modifier = modifier.padding(bottom = bottom)
 }

@@ -1,5 +1,6 @@
-// Stands in for androidx.compose.ui.layout.a, the minified LayoutKt: m is modifierMaterializerOf,
-// the content function that inlined Layout code runs on its node. Bridged to compose-ui 1.7.6.
+// Stands in for androidx.compose.ui.layout.a, the minified LayoutKt: m is modifierMaterializerOf, k layoutId,
+// the content function that inlined Layout code runs on its node (it takes the node's
+// updater under any type argument, as the decompiled callers build it). Bridged to compose-ui 1.7.6.
 @file:Suppress("ClassName", "UNCHECKED_CAST", "DEPRECATION")
 
 package androidx.compose.ui.layout
@@ -12,6 +13,10 @@ import t0.uncheckedCast
 
 internal object a {
     @JvmStatic
-    fun m(modifier: Modifier): (SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit =
+    fun m(modifier: Modifier): (SkippableUpdater<*>, Composer, Int) -> Unit =
         uncheckedCast(materializerOf(modifier))
+
+    /** Modifier.layoutId. */
+    @JvmStatic
+    fun k(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)
 }

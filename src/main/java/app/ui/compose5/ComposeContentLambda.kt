@@ -30,6 +30,7 @@ import com.torbelia.customerapp.android.R
 import app.resource.data
 import s2.y0
 import f2.c
+import n0.f
 import kotlin.jvm.internal.Lambda
 
 /**

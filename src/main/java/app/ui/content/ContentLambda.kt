@@ -29,6 +29,8 @@ import app.ui.screens2.t2_2
 import app.flow5.c1_2
 import w1.h1_2
 import app.compose.screens.u2_2
+import j1.d
+import j1.a_2
 
 // Composable lambdas merged into one class; kind selects the body
 class ContentLambda(

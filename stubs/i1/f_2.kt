@@ -1,0 +1,7 @@
+// Stands in for i1.f_2, compose-ui-geometry's Size (a value class), boxed as the merged lambdas
+// hold it in a state: a is its packed value.
+@file:Suppress("ClassName")
+
+package i1
+
+class f_2(@JvmField val a: Long)

@@ -1,0 +1,21 @@
+// Stands in for sa.f_2, an R8-merged class of an SDK's internal composables (minified): Z and v
+// draw a tappable label; stand-ins that draw a text button.
+@file:Suppress("ClassName", "UNUSED_PARAMETER")
+
+package sa
+
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import t0.runComposable
+
+object f_2 {
+    @JvmStatic
+    fun Z(onClick: () -> Unit, label: String, modifier: Modifier, composer: Composer, changed: Int) =
+        runComposable(composer) { TextButton(onClick = onClick, modifier = modifier) { Text(label) } }
+
+    @JvmStatic
+    fun v(item: ik.a, label: String, onClick: () -> Unit, composer: Composer, changed: Int) =
+        runComposable(composer) { TextButton(onClick = onClick) { Text(label) } }
+}
