@@ -1,5 +1,5 @@
-// Stands in for v6.d_2, an R8-outlined sequence of the composer (minified): s ends three groups in
-// order, true ending a node.
+// Stands in for an R8-outlined composer sequence of the inlined layout code (v6.d_2): s ends three
+// groups in order, true ending a node. Runs on compose-runtime 1.7.6.
 @file:Suppress("ClassName")
 
 package v6
