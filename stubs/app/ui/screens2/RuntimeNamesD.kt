@@ -1,5 +1,5 @@
 // Stands in for one more compose-runtime name that the joined sources import from
-// app.ui.screens2: d2_2 ProvidedValue (r3_2 State is in h4a's RuntimeNames.kt). Bridged through
+// app.ui.screens2: d2_2 ProvidedValue (r3_2 State is in RuntimeNames.kt). Bridged through
 // stubs/t0 to compose-runtime 1.7.6.
 @file:Suppress("ClassName")
 

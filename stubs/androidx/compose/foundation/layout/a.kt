@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.layout.a, the minified PaddingKt: p padding(values),
-// q padding(all), s padding(horizontal, vertical), u padding(start, top, end, bottom), d Spacer, r padding(bottom); the
+// q padding(all), s padding(horizontal, vertical), u padding(start, top, end, bottom), r padding(bottom); the
 // trailing Int is the defaults mask, whose defaults (0.dp) the decompiled calls already pass.
 // Bridged to compose-foundation 1.7.6.
 @file:Suppress("ClassName")
@@ -27,11 +27,6 @@ object a {
     @JvmStatic
     fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
-
-    /** Spacer(modifier), with its composer. */
-    @JvmStatic
-    fun d(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
-        t0.runComposable(composer) { Spacer(modifier) }
 
     /** padding(start, top, end, bottom) with the bottom already in Dp. */
     @JvmStatic
