@@ -13,6 +13,9 @@ import app.ui.compose5.r5_2
 
 class PaymentsBottomSheet(val paymentsViewModel: PaymentViewModel, val context: Context, val snackBarHostState: r5_2, val scope: CoroutineScope) {
 
+    /** The payments view model, as the sheet's actions name it. */
+    val viewModel: PaymentViewModel get() = paymentsViewModel
+
     @Composable
     fun showContent(onHideBottomSheet : ()-> Unit, stripeLauncher: StripeLauncher) {
         // Keyed on Unit, each effect starts once when the content enters composition and stops
@@ -28,7 +31,7 @@ class PaymentsBottomSheet(val paymentsViewModel: PaymentViewModel, val context: 
 
             isConfirming = paymentsViewModel.loading.value,
             onConfirm = remember(onHideBottomSheet) { { onHideBottomSheet() } },
-            onAmountChange = StartPaymentAction(1, this, stripeLauncher),
+            onAmountChange = ActionLambda(1, this, stripeLauncher),
             onConfirmingChange = { confirming ->
                 paymentsViewModel.loading.value = confirming
             },
@@ -38,4 +41,8 @@ class PaymentsBottomSheet(val paymentsViewModel: PaymentViewModel, val context: 
             isPaymentStateLoading = paymentsViewModel.paymentState.value is LoadingState
         )
     }
+
+    /** showContent as the merged content lambdas call it, with its composer. */
+    fun a(onHideBottomSheet: () -> Unit, stripeLauncher: StripeLauncher, composer: androidx.compose.runtime.Composer, changed: Int) =
+        t0.runComposable(composer) { showContent(onHideBottomSheet, stripeLauncher) }
 }
