@@ -9,6 +9,8 @@ import app.api.ApiException
 import app.db.dao.RepositoryContext as PopUpEventDao
 import app.query.queriesProvider
 import app.query.variant0
+import app.storage.ResourceHandle
+import eventdb.EventAppointment
 import minotix.models.ConsultationType
 import app.network.Response
 import app.network.ThrowingLambda
@@ -219,8 +221,8 @@ class ResourceRepository(
     override fun getIdsByStatus(rowCount: Int): ArrayList<Int> {
         val f = (localStore as AppointmentDao).database as FlowQueries
         val mapper = DispatchingLambda(19, ValueFactory.variant0, f)
-        return PetQuery(f, rowCount, Clock.System.now(), mapper).executeAsList().map { row ->
-            row.patientId
+        return PetQuery(f, rowCount, Clock.System.now(), mapper as (ResourceHandle) -> EventAppointment).executeAsList().map { row ->
+            row.id
         } as ArrayList<Int>
     }
 
