@@ -14,6 +14,7 @@ import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readBytes
 import io.ktor.http.appendPathSegments
 import payments.models.AddCardSetupIntent
 import payments.models.CustomerInvoicesIncluded
@@ -116,4 +117,28 @@ class PaymentApi(
         }
     }
 
+    /** The receipt of an invoice as a PDF (GET billing/invoices/{id}/receipt/pdf). */
+    suspend fun getInvoicePdf(invoiceId: String): ByteArray =
+        authorizedCall { getPath("billing/invoices/$invoiceId/receipt/pdf") }.readBytes()
+
+    /** A refund as a PDF (GET billing/refunds/{id}/pdf). */
+    suspend fun getRefundPdf(refundId: String): ByteArray =
+        authorizedCall { getPath("billing/refunds/$refundId/pdf") }.readBytes()
+
+    /** The send steps: POST addpaymentmethodrequest and the GETs of the card and the billing lists. */
+    private suspend fun addPaymentMethodBlock(): HttpResponse = client().post {
+        applyVersionedPath(this, "addpaymentmethodrequest")
+        addHeaders(this)
+    }
+
+    private suspend fun defaultCardBlock(): HttpResponse = getPath("payments/card/default")
+
+    private suspend fun invoicesBlock(): HttpResponse = getPath("billing/invoices")
+
+    private suspend fun refundsBlock(): HttpResponse = getPath("billing/refunds")
+
+    private suspend fun getPath(path: String): HttpResponse = client().get {
+        applyVersionedPath(this, path)
+        addHeaders(this)
+    }
 }

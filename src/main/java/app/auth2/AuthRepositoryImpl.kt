@@ -5,6 +5,8 @@ import app.cache.DelegatingContext
 import app.coroutines.launchOnLifecycle
 import app.errors.ApiException
 import app.lifecycle.AppLifecycleEvent
+import app.lifecycle.appLifecycleFlow
+import app.network.Response
 import app.profile.CustomerAddress
 import app.profile.CustomerName
 import app.profile.LocalizedLabel
@@ -12,8 +14,8 @@ import scope.ScopeDependencies
 
 class AuthRepositoryImpl(
     private val api: AuthService,
-    private val tokenManager: TokenManager,
-    private val generateSessionId: () -> String?,
+    private val tokenManager: ListenerScope,
+    private val generateSessionId: () -> Any,
     monitorV2Dependencies: ScopeDependencies,
 ) : DelegatingContext(monitorV2Dependencies),
     AuthRepository {
@@ -27,14 +29,14 @@ class AuthRepositoryImpl(
             AppLifecycleEvent.Foreground,
             AppLifecycleEvent.Background,
         ) {
-            tokenManager.refreshToken(generateSessionId())
+            tokenManager.refreshToken()
         }
     }
 
     override suspend fun requestOtp(
         lang: LocalizedLabel?,
     ) {
-        val response = api.deleteAccount(lang)
+        val response = api.deleteAccount(lang!!)
         // Any non-zero code is raised with the server's message.
         if (response.code != 0) throw ApiException(response.message)
     }
@@ -45,7 +47,7 @@ class AuthRepositoryImpl(
     ): SignInResult {
         val response =
             try {
-                api.refreshTokens(email, lang)
+                api.refreshTokens(email, lang!!)
             } catch (e: Exception) {
                 throw ApiException(cause = e)
             }
@@ -74,7 +76,7 @@ class AuthRepositoryImpl(
         name: CustomerName,
         address: CustomerAddress,
     ): RegisterResult {
-        val response = api.signIn(email, otp, lang, name, address)
+        val response = api.signIn(email, otp, lang!!, name, address)
         val loginData = response.data
         if (loginData != null) {
             tokenManager.saveToken(loginData)
@@ -110,3 +112,6 @@ class AuthRepositoryImpl(
         return response.data?.serve == true
     }
 }
+
+/** The envelope's status as the result code: 0 (also when absent) is success. */
+private val Response<*, *>.code: Int get() = status ?: 0

@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import scope.ScopeDependencies
+import scope.logger
 
 class CustomerRepositoryImpl(
     private val remoteApi: CustomerApiContract,

@@ -13,7 +13,7 @@ DeviceService
 
     override suspend fun uploadToken(): Boolean {
         // Without a session id there is nothing to upload, which counts as success.
-        val sessionId = delegate.getNetworkHelper()?.let { (it.service as Device).id }
+        val sessionId = delegate.getAnalytics()?.let { (it.device as Device).id }
             ?: return true
         val response = api.fetchProfile(sessionId)
         // Only an exact, case-sensitive "Success" message counts as uploaded; any other message

@@ -1,19 +1,23 @@
 package app.auth2
 
 import places.ReferenceDataRepositoryHolder
-import f5.Logger
-import app.helpers.ScopeFactory
+import co.touchlab.kermit.Logger
+import app.helpers.Utils
+import app.errors.ErrorHandlerFactory
+import app.ui4.UiHelpers
+import app.ui5.AppScreens
+import app.ui5.appState
+import app.util.ContextHelper
+import compose.ActionNetwork
+import network.NetworkConfig
+import scope.ScopeDependenciesImpl
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import q8.Analytics
-import qa.ServiceConfig
 import app.repository2.CustomersRepositoryHolder
 import app.repository2.HouseholdsRepositoryHolder
 import app.repository2.PatientsRepositoryHolder
 import app.repository2.StaffMembersRepositoryProvider
-import app.ui4.SharedUi
-import sa.PrimaryButtonKt
 import app.api.AuthServiceHolder
 import app.api.CustomerApiHolder
 import app.api.DeviceApiHolder
@@ -21,10 +25,7 @@ import app.api.DocumentsApiHolder
 import app.api.PatientsApiHolder
 import app.api.RemoteApiHolder
 import app.api.StaffMemberApiHolder
-import scope.ServiceEnvironment
 import app.database.DatabaseInitializer
-import app.ui5.NetworkMonitor
-import zg.ErrorHandlerProvider
 
 /** Creates the app's services; [RESET_DATABASE] deletes and re-creates the local database. */
 class ServiceFactory(val kind: Int) : Lambda<Any>(0), () -> Any {
@@ -71,57 +72,57 @@ class ServiceFactory(val kind: Int) : Lambda<Any>(0), () -> Any {
                 val onReset = RESET_DATABASE
                 // SupervisorJob keeps one failing child coroutine from cancelling the others; work
                 // started without another dispatcher runs on the main thread.
-                val scope = ScopeFactory.create("AuthenticationService", SupervisorJob() + Dispatchers.Main)
-                val logger = Logger.DEFAULT
-                val errorHandler = ErrorHandlerProvider.get()
+                val scope = Utils.createNamedScope("AuthenticationService", SupervisorJob() + Dispatchers.Main)
+                val logger = Logger
+                val errorHandler = ErrorHandlerFactory.create()
                 // Every service gets the same DEFAULT config, logger, serializer, analytics, clock
                 // and network monitor; only the scope differs.
-                val environment = ServiceEnvironment(ServiceConfig.DEFAULT, logger, PrimaryButtonKt.DEFAULT_SERIALIZER, Analytics.DEFAULT, SharedUi.DEFAULT_CLOCK, errorHandler, NetworkMonitor.DEFAULT, scope)
+                val environment = ScopeDependenciesImpl(ContextHelper.instance, logger, ActionNetwork.taggedHolder, NetworkConfig.sharedBundle, UiHelpers.colorSpec, errorHandler, AppScreens.appState, scope)
                 AuthRepositoryImpl(client, tokenService, onReset, environment)
             }
             2 -> {
                 val client = CustomerApiHolder.instance.value
                 val repository = CustomersRepositoryHolder.instance.value
                 val householdsRepository = HouseholdsRepositoryHolder.instance.value
-                val scope = ScopeFactory.create("CustomersService", SupervisorJob() + Dispatchers.Main)
-                val logger = Logger.DEFAULT
-                val errorHandler = ErrorHandlerProvider.get()
-                val environment = ServiceEnvironment(ServiceConfig.DEFAULT, logger, PrimaryButtonKt.DEFAULT_SERIALIZER, Analytics.DEFAULT, SharedUi.DEFAULT_CLOCK, errorHandler, NetworkMonitor.DEFAULT, scope)
+                val scope = Utils.createNamedScope("CustomersService", SupervisorJob() + Dispatchers.Main)
+                val logger = Logger
+                val errorHandler = ErrorHandlerFactory.create()
+                val environment = ScopeDependenciesImpl(ContextHelper.instance, logger, ActionNetwork.taggedHolder, NetworkConfig.sharedBundle, UiHelpers.colorSpec, errorHandler, AppScreens.appState, scope)
                 CustomerRepositoryImpl(client, repository, householdsRepository, environment)
             }
             3 -> {
                 val client = DeviceApiHolder.instance.value
-                val scope = ScopeFactory.create("DeviceService", SupervisorJob() + Dispatchers.Main)
-                val logger = Logger.DEFAULT
-                val errorHandler = ErrorHandlerProvider.get()
-                val environment = ServiceEnvironment(ServiceConfig.DEFAULT, logger, PrimaryButtonKt.DEFAULT_SERIALIZER, Analytics.DEFAULT, SharedUi.DEFAULT_CLOCK, errorHandler, NetworkMonitor.DEFAULT, scope)
+                val scope = Utils.createNamedScope("DeviceService", SupervisorJob() + Dispatchers.Main)
+                val logger = Logger
+                val errorHandler = ErrorHandlerFactory.create()
+                val environment = ScopeDependenciesImpl(ContextHelper.instance, logger, ActionNetwork.taggedHolder, NetworkConfig.sharedBundle, UiHelpers.colorSpec, errorHandler, AppScreens.appState, scope)
                 PushTokenUploader(client, environment)
             }
             4 -> {
                 val client = DocumentsApiHolder.instance.value
-                val scope = ScopeFactory.create("DocumentsService", SupervisorJob() + Dispatchers.Main)
-                val logger = Logger.DEFAULT
-                val errorHandler = ErrorHandlerProvider.get()
-                val environment = ServiceEnvironment(ServiceConfig.DEFAULT, logger, PrimaryButtonKt.DEFAULT_SERIALIZER, Analytics.DEFAULT, SharedUi.DEFAULT_CLOCK, errorHandler, NetworkMonitor.DEFAULT, scope)
+                val scope = Utils.createNamedScope("DocumentsService", SupervisorJob() + Dispatchers.Main)
+                val logger = Logger
+                val errorHandler = ErrorHandlerFactory.create()
+                val environment = ScopeDependenciesImpl(ContextHelper.instance, logger, ActionNetwork.taggedHolder, NetworkConfig.sharedBundle, UiHelpers.colorSpec, errorHandler, AppScreens.appState, scope)
                 ResponseSuccessChecker(client, environment)
             }
             5 -> {
                 val client = PatientsApiHolder.instance.value
                 val repository = PatientsRepositoryHolder.instance.value
-                val scope = ScopeFactory.create("PatientsService", SupervisorJob() + Dispatchers.Main)
-                val logger = Logger.DEFAULT
-                val errorHandler = ErrorHandlerProvider.get()
-                val environment = ServiceEnvironment(ServiceConfig.DEFAULT, logger, PrimaryButtonKt.DEFAULT_SERIALIZER, Analytics.DEFAULT, SharedUi.DEFAULT_CLOCK, errorHandler, NetworkMonitor.DEFAULT, scope)
+                val scope = Utils.createNamedScope("PatientsService", SupervisorJob() + Dispatchers.Main)
+                val logger = Logger
+                val errorHandler = ErrorHandlerFactory.create()
+                val environment = ScopeDependenciesImpl(ContextHelper.instance, logger, ActionNetwork.taggedHolder, NetworkConfig.sharedBundle, UiHelpers.colorSpec, errorHandler, AppScreens.appState, scope)
                 RecordRepository(client, repository, environment)
             }
             6 -> {
                 val client = StaffMemberApiHolder.instance.value
                 val repository = StaffMembersRepositoryProvider.get()
-                val scope = ScopeFactory.create("StaffMemberService", SupervisorJob() + Dispatchers.Main)
-                val logger = Logger.DEFAULT
-                val errorHandler = ErrorHandlerProvider.get()
-                val environment = ServiceEnvironment(ServiceConfig.DEFAULT, logger, PrimaryButtonKt.DEFAULT_SERIALIZER, Analytics.DEFAULT, SharedUi.DEFAULT_CLOCK, errorHandler, NetworkMonitor.DEFAULT, scope)
-                StaffMemberApi(client, repository, environment)
+                val scope = Utils.createNamedScope("StaffMemberService", SupervisorJob() + Dispatchers.Main)
+                val logger = Logger
+                val errorHandler = ErrorHandlerFactory.create()
+                val environment = ScopeDependenciesImpl(ContextHelper.instance, logger, ActionNetwork.taggedHolder, NetworkConfig.sharedBundle, UiHelpers.colorSpec, errorHandler, AppScreens.appState, scope)
+                CachedItemLoader(client, repository, environment)
             }
             // Returns the holder's repository directly; no scope or environment is created for
             // this kind.
@@ -131,10 +132,10 @@ class ServiceFactory(val kind: Int) : Lambda<Any>(0), () -> Any {
                 // TokenManager receives the factory object itself; invoking it returns
                 // ReferenceDataRepositoryHolder.instance.value.
                 val referenceDataRepository = REFERENCE_DATA_REPOSITORY
-                val scope = ScopeFactory.create("TokenService", SupervisorJob() + Dispatchers.Main)
-                val logger = Logger.DEFAULT
-                val errorHandler = ErrorHandlerProvider.get()
-                val environment = ServiceEnvironment(ServiceConfig.DEFAULT, logger, PrimaryButtonKt.DEFAULT_SERIALIZER, Analytics.DEFAULT, SharedUi.DEFAULT_CLOCK, errorHandler, NetworkMonitor.DEFAULT, scope)
+                val scope = Utils.createNamedScope("TokenService", SupervisorJob() + Dispatchers.Main)
+                val logger = Logger
+                val errorHandler = ErrorHandlerFactory.create()
+                val environment = ScopeDependenciesImpl(ContextHelper.instance, logger, ActionNetwork.taggedHolder, NetworkConfig.sharedBundle, UiHelpers.colorSpec, errorHandler, AppScreens.appState, scope)
                 TokenManager(client, referenceDataRepository, environment)
             }
         }

@@ -4,7 +4,6 @@ import app.api.RemoteApi
 import app.api.TokenFetcher
 import app.cache.DelegatingContext
 import app.profile.Tokens
-import app.query.DispatchLambda
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -16,11 +15,11 @@ import scope.ScopeDependencies
 
 class TokenManager(
     private val service: RemoteApi,
-    private val onSessionExpired: () -> Unit,
+    private val onSessionExpired: () -> Any,
     deps: ScopeDependencies
 ) : DelegatingContext(deps), ListenerScope {
 
-    val storage: PreferencesStore by lazy(DispatchLambda(this, 7))
+    val storage: PreferencesStore by lazy { onSessionExpired() as PreferencesStore }
 
     private var cachedToken: Tokens? = null
     private val observers = mutableListOf<SendChannel<Tokens?>>()
@@ -83,4 +82,15 @@ class TokenManager(
             observers.forEach { it.send(tokens) }
         }
     }
+}
+
+private fun PreferencesStore.putString(key: String, value: String) = putString2(key, value)
+
+/** Int values of the store, kept as their decimal strings. */
+private val PreferenceStoreHolder.settings: IntSettings get() = IntSettings(this as PreferencesStore)
+
+private class IntSettings(private val store: PreferencesStore) {
+    fun getIntOrNull(key: String): Int? = store.getString(key)?.toIntOrNull()
+
+    fun putInt(key: String, value: Int) = store.putString2(key, value.toString())
 }

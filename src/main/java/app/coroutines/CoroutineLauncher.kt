@@ -10,6 +10,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import com.torbelia.customerapp.android.R
+import java.lang.reflect.InvocationTargetException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 /** Composable helpers the screens share. */
 object CoroutineLauncher {
@@ -31,4 +39,59 @@ object CoroutineLauncher {
             )
         }
     }
+
+    /**
+     * Launches [block] in [scope]; a failure other than cancellation goes to [onError] when there
+     * is one (else it fails the coroutine). [block] is a suspend lambda or an object with a
+     * `suspend operator fun invoke()` (the loaders and tasks the view models pass).
+     */
+    fun launch(scope: CoroutineScope, onError: ((Throwable) -> Unit)? = null, block: Any): Job =
+        scope.launch {
+            try {
+                runBlock(block, this)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                if (onError == null) throw e
+                onError(e)
+            }
+        }
+
+    /** [launch] without an error handler. */
+    fun launch(scope: CoroutineScope, block: Any): Job = launch(scope, null, block)
+
+    /** The decompiled form with its unused start argument and default mask. */
+    @Suppress("UNUSED_PARAMETER")
+    fun launch(coroutineScope: CoroutineScope, context: ((Throwable) -> Unit)?, start: Any?, block: Any, defaults: Int): Job =
+        launch(coroutineScope, context, block)
+
+    /** Runs a suspend lambda (with or without a CoroutineScope receiver) or a suspend invoke(). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runBlock(block: Any, scope: CoroutineScope): Any? {
+        if (block is Function2<*, *, *>) return (block as suspend CoroutineScope.() -> Any?).invoke(scope)
+        if (block is Function1<*, *>) return (block as suspend () -> Any?).invoke()
+        val methods = block.javaClass.methods.filter { it.name == "invoke" && it.parameterTypes.lastOrNull() == Continuation::class.java }
+        val method = methods.firstOrNull { it.parameterTypes.size == 1 }
+            ?: methods.firstOrNull { it.parameterTypes.size == 2 && it.parameterTypes[0].isAssignableFrom(CoroutineScope::class.java) }
+            ?: block.javaClass.declaredMethods.firstOrNull { it.parameterTypes.contentEquals(arrayOf(Continuation::class.java)) }
+            ?: throw IllegalArgumentException("not a suspend block: ${block.javaClass.name}")
+        method.isAccessible = true
+        return suspendCoroutineUninterceptedOrReturn { continuation ->
+            try {
+                if (method.parameterTypes.size == 1) method.invoke(block, continuation) else method.invoke(block, scope, continuation)
+            } catch (e: InvocationTargetException) {
+                throw e.targetException
+            }
+        }
+    }
 }
+
+/** [CoroutineLauncher.launch] on this scope, failures going to [error]. */
+fun CoroutineScope.launchSafely(error: ((Throwable) -> Unit)? = null, block: Any): Job =
+    CoroutineLauncher.launch(this, error, block)
+
+/** Runs [block] in this scope each time [events] emits one of [triggers]. */
+fun <E> CoroutineScope.launchOnLifecycle(events: Flow<E>, vararg triggers: E, block: suspend () -> Unit): Job =
+    launch {
+        events.collect { if (it in triggers) block() }
+    }

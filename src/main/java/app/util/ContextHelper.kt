@@ -137,6 +137,15 @@ class ContextHelper {
         return file.absolutePath
     }
 
+    /** The context; fails when it is not set. */
+    val androidContext: Context get() = context!!
+
+    /** Writes [data] to the cache file [fileName] and gives its path. */
+    fun writeCacheFile(fileName: String, data: ByteArray): String = writeToExternalCache(fileName, data)
+
+    /** Writes a patient photo to its cache file. */
+    fun writeCacheFileForType(data: ByteArray, id: Int) = saveToExternalCache(data, id)
+
     fun saveToExternalCache(data: ByteArray, id: Int) {
         val file = File(context!!.externalCacheDir, FileNames.forIndex(id))
         if (file.exists()) {

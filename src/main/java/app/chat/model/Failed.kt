@@ -2,7 +2,7 @@ package app.chat.model
 
 data class Failed(
     val message: String,
-) : UiState {
+) : UiStateOf<Nothing> {
     /**
      * A failure carries only its message, and value is always null.
      */

@@ -1,6 +1,6 @@
 package app.chat.model
 
 /** Nothing requested yet. */
-object Idle : UiState {
+object Idle : UiStateOf<Nothing> {
     override val value: Any? get() = null
 }

@@ -1,6 +1,6 @@
 package app.chat.model
 
-data class Loaded(val data: Any?) : UiState {
+data class Loaded(val data: Any?) : UiStateOf<Any?> {
 
     /**
      * Returns data unchanged, so null data gives a null value.

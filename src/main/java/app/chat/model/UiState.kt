@@ -5,3 +5,14 @@ interface UiState {
     /** The loaded data; null for every state but Loaded. */
     val value: Any?
 }
+
+/**
+ * UiState for callers that name the type of its data (`UiState<T>`, imported under that name):
+ * every state is one; [value] and [dataOrNull] give the data of Loaded, null for the others.
+ */
+interface UiStateOf<out T> : UiState {
+    @Suppress("UNCHECKED_CAST")
+    fun value(): T? = value as T?
+
+    fun dataOrNull(): T? = value()
+}

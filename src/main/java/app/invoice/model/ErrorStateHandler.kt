@@ -1,6 +1,7 @@
 package app.invoice.model
 
 import app.chat.model.FailedResult
+import app.checkout.PaymentViewModel
 
 class ErrorStateHandler(private val owner: PaymentsCoordinator, private val index: Int) : Function1<Throwable, Unit> {
     override fun invoke(throwable: Throwable) {
@@ -9,3 +10,6 @@ class ErrorStateHandler(private val owner: PaymentsCoordinator, private val inde
         owner.uiState!!.state.value = FailedResult(throwable.message ?: s)
     }
 }
+
+/** The payment state of the coordinator's view model. */
+private val PaymentUiState.state get() = (this as PaymentViewModel).paymentState

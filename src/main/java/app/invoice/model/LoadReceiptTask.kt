@@ -14,6 +14,9 @@ class LoadReceiptTask(private val coordinator: PaymentsCoordinator) {
      */
     private val client = coordinator.client
 
+    /** The form the view models call, with the decompiled continuation argument. */
+    constructor(coordinator: PaymentsCoordinator, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(coordinator)
+
     suspend fun fetch() {
         try {
             (coordinator.uiState as PaymentViewModel).updateConfirmState(LoadingState)

@@ -3,12 +3,13 @@ package app.invoice.model
 import app.chat.model.BaseLoader
 import app.errors.ErrorHandlerFactory
 import app.helpers.Utils
-import app.logging.Logger
-import app.config.NetworkConfig
-import app.resources.StringResources
-import app.ui.actions.ActionButton
+import co.touchlab.kermit.Logger
+import network.NetworkConfig
+import app.util.ContextHelper
+import compose.ActionNetwork
 import app.ui4.UiHelpers
 import app.ui5.AppScreens
+import app.ui5.appState
 import payments.PaymentService
 import payments.PaymentServiceHolder
 import scope.ScopeDependenciesImpl
@@ -18,15 +19,15 @@ import kotlinx.coroutines.SupervisorJob
 /** Coordinates payment data loading; results are published to [uiState]. */
 class PaymentsCoordinator :
     BaseLoader(
-        scopeDependencies = ScopeDependenciesImpl(
-            tracker = AppScreens.appState,
-            actionButton = ActionButton.instance,
-            dataStateFetcher = UiHelpers.colorSpec,
-            stringResources = StringResources.instance,
-            logger = Logger,
-            errorHandler = ErrorHandlerFactory.create(),
-            eventLogger = NetworkConfig.instance,
-            scope = Utils.createNamedScope("PaymentsCoordinator", SupervisorJob() + Dispatchers.Main),
+        ScopeDependenciesImpl(
+            ContextHelper.instance,
+            Logger,
+            ActionNetwork.taggedHolder,
+            NetworkConfig.sharedBundle,
+            UiHelpers.colorSpec,
+            ErrorHandlerFactory.create(),
+            AppScreens.appState,
+            Utils.createNamedScope("PaymentsCoordinator", SupervisorJob() + Dispatchers.Main),
         )
     ), PaymentsContract {
 
