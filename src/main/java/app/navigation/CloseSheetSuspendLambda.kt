@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CloseSheetSuspendLambda(
     private val sheetState: ModalBottomSheetState
-) : (suspend CoroutineScope.() -> Unit) {
+) : (suspend (CoroutineScope) -> Unit) {
     /**
      * Suspends the caller until sheetState.e() returns; scope is ignored.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        sheetState.e()
+        sheetState.show()
     }
 }

@@ -7,6 +7,6 @@ import androidx.compose.material.ModalBottomSheetState
  */
 class ShowSheetAction(private val sheetState: ModalBottomSheetState) {
     suspend fun run() {
-        sheetState.e()
+        sheetState.hide()
     }
 }

@@ -1,11 +1,11 @@
 package app.session
 
 import places.PreferenceStoreHolder
-import places.PreferenceStoreRegistry
+import places.ReferenceDataRepositoryHolder
 
 object ServiceLocatorGetter : () -> PreferenceStoreHolder {
     /**
      * Throws ClassCastException if the registered store is not a PreferenceStoreHolder.
      */
-    override fun invoke(): PreferenceStoreHolder = PreferenceStoreRegistry.store.value as PreferenceStoreHolder
+    override fun invoke(): PreferenceStoreHolder = ReferenceDataRepositoryHolder.instance.value as PreferenceStoreHolder
 }

@@ -4,7 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.m1_2
 import app.chat.model.DefaultLoader
 import app.chat.model.Loader
+import com.google.android.gms.internal.measurement.a
 import com.google.android.gms.internal.measurement.v1_2
+import analytics.AnalyticsBundle
+import scope.ScopeDependencies
 
 abstract class ScreenTrackingViewModel : m1_2() {
 
@@ -24,3 +27,8 @@ abstract class ScreenTrackingViewModel : m1_2() {
     }
 
 }
+
+/** The analytics of the coordinator's dependencies (the shared bundle). */
+private fun ScopeDependencies.analyticsTracker(): AnalyticsBundle? = getStorage()
+
+private val AnalyticsBundle.firebaseAnalytics get() = analytics

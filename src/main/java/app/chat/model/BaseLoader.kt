@@ -13,6 +13,9 @@ abstract class BaseLoader(context: ScopeDependencies) : LoaderScope, ScopeDepend
 
     val delegate: ScopeDependencies = context
 
+    /** The dependencies, as screen tracking reads them. */
+    val services: ScopeDependencies get() = delegate
+
     fun launchSubscription(
         repo: CustomerRepository,
         onResult: (UiState) -> Unit,
