@@ -1,5 +1,7 @@
 // Stands in for j6.a, an R8-outlined string builder (minified): j concatenates a prefix and an
-// int, k two string/int pairs, as the parcel readers build their messages.
+// int, k two string/int pairs, as the parcel readers build their messages. g is the serializers'
+// checked beginStructure: both arguments checked non-null under their names, then the encoder's
+// beginStructure of the descriptor.
 package j6
 
 object a {
@@ -9,4 +11,16 @@ object a {
     @JvmStatic
     fun k(first: String, firstValue: Int, second: String, secondValue: Int): String =
         first + firstValue + second + secondValue
+
+    @JvmStatic
+    fun g(
+        encoder: kotlinx.serialization.encoding.Encoder,
+        value: Any?,
+        valueName: String,
+        descriptor: kotlinx.serialization.descriptors.SerialDescriptor,
+        descriptorName: String,
+    ): kotlinx.serialization.encoding.CompositeEncoder {
+        checkNotNull(value) { "$valueName must not be null" }
+        return encoder.beginStructure(descriptor)
+    }
 }

@@ -5,6 +5,7 @@ import app.network.ApiConfig
 import app.network.ApiException
 import app.network.BearerAuthRequest
 import app.network.Empty
+import app.network.Interceptor
 import app.network.Response
 import app.network.applyVersionedPath
 import app.profile.Breed
@@ -28,7 +29,7 @@ import kotlin.reflect.typeOf
  * decodes the body into a Response. A decode failure is rethrown as ApiException.
  */
 class PatientApiClient(
-    config: ApiConfig, credentials: suspend (suspend () -> HttpResponse) -> HttpResponse, tokenRefresher: CoroutineScope2,
+    config: ApiConfig, credentials: Interceptor, tokenRefresher: CoroutineScope2,
 ) : BearerAuthRequest(config, credentials, tokenRefresher), MapFunction {
 
     suspend fun getBreeds(): Response<List<Breed>, Empty> {
@@ -119,3 +120,6 @@ class PatientApiClient(
         }
     }
 }
+
+/** The interceptor gives the response of its send step as Any?; it is an HttpResponse. */
+internal suspend inline fun <reified T> Any?.body(): T = (this as HttpResponse).body()

@@ -5,12 +5,12 @@ import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 
-internal class PatientDetailAction(private val owner: PatientApiClient, private val patient: Patient) {
+internal class PatientDetailAction(private val owner: PatientApiClient, private val patient: Patient) : suspend () -> HttpResponse {
 
     /**
      * Sends one patient's data to the server.
      */
-    suspend operator fun invoke(): HttpResponse {
+    override suspend operator fun invoke(): HttpResponse {
         val client = owner.client
         return client.put {
             // A patient without an id throws NullPointerException here, before the request is

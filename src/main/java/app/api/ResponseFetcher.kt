@@ -1,17 +1,20 @@
 package app.api
 
 import app.auth2.TokenProvider
-import app.chat.viewmodel.ChatViewModel
+import app.chat.ChatFile
 import app.config.ApiConfig
 import app.errors.ApiException
 import app.flow.factory.ComposeHelpers
 import app.query.ActionLambda
 import app.network.BearerAuthRequest
 import app.network.Empty
+import app.network.Interceptor
 import app.network.Response
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.forms.FormBuilder
 import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.formData
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
@@ -22,10 +25,10 @@ import kotlin.reflect.typeOf
  */
 class ResponseFetcher(
     apiConfig: ApiConfig,
-    interceptor: suspend (suspend () -> HttpResponse) -> HttpResponse,
+    interceptor: Interceptor,
     tokens: TokenProvider
 ) : BearerAuthRequest(apiConfig, interceptor, tokens), ShiftRepository {
-    public override suspend fun fetch(chat: ChatViewModel): Response<Empty, Empty> {
+    public override suspend fun fetch(chat: ChatFile): Response<Empty, Empty> {
         // The whole send step runs inside the interceptor, which returns the response it produces.
         val response = interceptor {
             val result = getCredentials()
@@ -44,3 +47,6 @@ class ResponseFetcher(
         }
     }
 }
+
+/** The form parts that [block] appends (ktor's formData). */
+private fun ComposeHelpers.createPart(block: (Any?) -> Any?) = formData { block(this) }

@@ -1,10 +1,10 @@
 package app.auth2
 
-import app.network.ApiRequestBase
+import app.chat.ChatFile
 
 /** Sends a document request and tells whether the API accepted it (ResponseSuccessChecker). */
 interface SuccessChecker {
-    suspend fun isSuccessful(requestData: ApiRequestBase): Boolean
+    suspend fun isSuccessful(requestData: ChatFile): Boolean
 
     companion object {
         /** The one checker, built on first use by ServiceFactory. */

@@ -1,7 +1,9 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package minotix.models
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Serializer for Notes: four nullable string elements, all marked required in the descriptor.
  */
 object EncounterNotesSerializer : GeneratedSerializer<Notes> {
-    override val descriptor: PluginGeneratedSerialDescriptor
+    override val descriptor: SerialDescriptor
 
     init {
         // The descriptor name is this fixed string, not taken from the Kotlin package; the count 4
@@ -69,7 +71,7 @@ object EncounterNotesSerializer : GeneratedSerializer<Notes> {
         composite.endStructure(desc)
         // The mask comes first, then the four values in descriptor order; an element never read is
         // passed as null.
-        return Notes(seen, subjective, objective, assessment, plan)
+        return Notes(subjective, objective, assessment, plan)
     }
 
     override fun serialize(encoder: Encoder, value: Notes) {

@@ -64,8 +64,8 @@ object EncounterSerializer :
                 intSerializer.nullable,
                 intSerializer,
                 InstantIso8601Serializer,
-                ClinicStatus.serializer(),
-                Encounter.BillingStatus.serializer().nullable,
+                clinicStatusSerializer,
+                checkoutStatusSerializer.nullable,
                 EncounterNotesSerializer,
                 StringSerializer.nullable,
                 StringSerializer.nullable,
@@ -143,12 +143,12 @@ object EncounterSerializer :
                     }
 
                     7 -> {
-                        obj5 = compositeDecoder.decodeSerializableElement(descriptor2, 7, ClinicStatus.serializer(), obj5)
+                        obj5 = compositeDecoder.decodeSerializableElement(descriptor2, 7, clinicStatusSerializer, obj5)
                         i2 = i2 or 128
                     }
 
                     8 -> {
-                        obj6 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 8, Encounter.BillingStatus.serializer(), obj6)
+                        obj6 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 8, checkoutStatusSerializer, obj6)
                         i2 = i2 or 256
                     }
 
@@ -188,7 +188,7 @@ object EncounterSerializer :
             // The seen-mask goes first. Elements never read stay null, or 0 for the plain ints,
             // and only the mask tells them apart from decoded values. objArr[1] precedes objArr[0]
             // to match staffMemberIds, then invoiceIds.
-            return Encounter(i2, i, i3, obj as kotlin.Int?, obj2 as kotlin.Int?, obj3 as kotlin.Int?, i4, obj4 as Instant?, obj5 as ClinicStatus?, obj6 as Encounter.BillingStatus?, obj7 as Notes?, obj8 as kotlin.String?, obj9 as kotlin.String?, objArr[1] as List<kotlin.Int>?, objArr[0] as List<kotlin.Int>?)
+            return Encounter(i, i3, obj as kotlin.Int?, obj2 as kotlin.Int?, obj3 as kotlin.Int?, i4, obj4 as Instant, obj5 as ClinicStatus, obj6 as CheckoutStatus?, obj7 as Notes, obj8 as kotlin.String?, obj9 as kotlin.String?, (objArr[1] as List<kotlin.Int>).map { it.toString() }, (objArr[0] as List<kotlin.Int>).map { it.toString() })
         }
 
         /**
@@ -204,13 +204,13 @@ object EncounterSerializer :
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 4, IntSerializer, value.appointmentId)
             compositeEncoder.encodeIntElement(serialDesc, 5, value.createdBy)
             compositeEncoder.encodeSerializableElement(serialDesc, 6, InstantIso8601Serializer, value.date)
-            compositeEncoder.encodeSerializableElement(serialDesc, 7, ClinicStatus.serializer(), value.status)
-            compositeEncoder.encodeNullableSerializableElement(serialDesc, 8, Encounter.BillingStatus.serializer(), value.billingStatus)
+            compositeEncoder.encodeSerializableElement(serialDesc, 7, clinicStatusSerializer, value.status)
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 8, checkoutStatusSerializer, value.billingStatus)
             compositeEncoder.encodeSerializableElement(serialDesc, 9, EncounterNotesSerializer, value.notes)
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 10, StringSerializer, value.otherVisitReason)
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 11, StringSerializer, value.recommendation)
-            compositeEncoder.encodeSerializableElement(serialDesc, 12, ArrayListSerializer(IntSerializer), value.staffMemberIds)
-            compositeEncoder.encodeSerializableElement(serialDesc, 13, ArrayListSerializer(IntSerializer), value.invoiceIds)
+            compositeEncoder.encodeSerializableElement(serialDesc, 12, ArrayListSerializer(IntSerializer), value.staffMemberIds.map { it.toInt() })
+            compositeEncoder.encodeSerializableElement(serialDesc, 13, ArrayListSerializer(IntSerializer), value.invoiceIds.map { it.toInt() })
             compositeEncoder.endStructure(serialDesc)
         }
 
@@ -218,3 +218,10 @@ object EncounterSerializer :
             return EMPTY_SERIALIZER_ARRAY
         }
 }
+
+/** The wire forms of the two status enums (their Java companions give them untyped). */
+@Suppress("UNCHECKED_CAST")
+private val clinicStatusSerializer get() = ClinicStatus.Companion.serializer() as KSerializer<ClinicStatus>
+
+@Suppress("UNCHECKED_CAST")
+private val checkoutStatusSerializer get() = CheckoutStatus.Companion.serializer() as KSerializer<CheckoutStatus>

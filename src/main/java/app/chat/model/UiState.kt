@@ -4,6 +4,9 @@ package app.chat.model
 interface UiState {
     /** The loaded data; null for every state but Loaded. */
     val value: Any?
+
+    /** The loaded data, or null. */
+    fun dataOrNull(): Any? = value
 }
 
 /**
@@ -14,5 +17,5 @@ interface UiStateOf<out T> : UiState {
     @Suppress("UNCHECKED_CAST")
     fun value(): T? = value as T?
 
-    fun dataOrNull(): T? = value()
+    override fun dataOrNull(): T? = value()
 }
