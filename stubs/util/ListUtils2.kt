@@ -1,8 +1,11 @@
 // Stands in for Kotlin's collection functions under the minified name util.ListUtils2, with the
-// argument order that R8 left at the call sites.
+// argument order that R8 left at the call sites; sizeOrNull is the size of a list that may be null.
 package util
 
 object ListUtils2 {
     @JvmStatic
     fun <T> sortedWith(comparator: Comparator<in T>, items: Iterable<T>): List<T> = items.sortedWith(comparator)
+
+    @JvmStatic
+    fun sizeOrNull(items: Collection<*>?): Int? = items?.size
 }

@@ -33,6 +33,14 @@ class AuthRepositoryImpl(
         }
     }
 
+    /** The token store, as the profile tab clears it on sign-out. */
+    val sessionStore: ListenerScope get() = tokenManager
+
+    /** Signing out wipes the local database (ServiceFactory.RESET_DATABASE). */
+    fun onSignOut() {
+        generateSessionId()
+    }
+
     override suspend fun requestOtp(
         lang: LocalizedLabel?,
     ) {

@@ -41,6 +41,13 @@ class RecordRepository(
     private val repo = patientRepository as PatientRepository
     private var hasLoaded = false
 
+    /** Refreshes breeds, colors and patients from the API, in that order. */
+    suspend fun syncAll() {
+        syncBreeds()
+        syncColors()
+        syncPatients()
+    }
+
     suspend fun syncBreeds(): List<Breed> {
         // Null data returns an empty list and leaves the database untouched.
         val breeds = client.getBreeds().data ?: return emptyList()

@@ -65,6 +65,9 @@ object CoroutineLauncher {
     fun launch(coroutineScope: CoroutineScope, context: ((Throwable) -> Unit)?, start: Any?, block: Any, defaults: Int): Job =
         launch(coroutineScope, context, block)
 
+    /** Refreshes the patients service's breeds, colors and patients. */
+    suspend fun syncAll(service: app.auth2.RecordRepository) = service.syncAll()
+
     /** Runs a suspend lambda (with or without a CoroutineScope receiver) or a suspend invoke(). */
     @Suppress("UNCHECKED_CAST")
     suspend fun runBlock(block: Any, scope: CoroutineScope): Any? {

@@ -8,4 +8,20 @@ object ComposeUtils {
         nh.e_2.z()
         throw IllegalStateException("Invalid applier")
     }
+
+    /** The profile tab's model of the customer. */
+    fun toProfileModel(info: app.profile.CustomerInfo): AddressResponse {
+        val customer = info.customer
+        return AddressResponse(
+            userId = customer.intercomId ?: customer.id.toString(),
+            firstName = customer.firstName,
+            lastName = customer.lastName,
+            email = customer.email,
+            phone = "+" + customer.mobile.label() + customer.mobile.description(),
+            address = info.appliedHousehold?.address,
+        )
+    }
+
+    /** First and last name, as Intercom shows the user. */
+    fun displayName(user: AddressResponse): String = "${user.firstName} ${user.lastName}".trim()
 }

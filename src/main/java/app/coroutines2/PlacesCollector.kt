@@ -7,12 +7,16 @@ import app.profile.Patient
 import app.ui.buttons.ActionButton
 import app.ui5.AppScreens
 import kotlinx.coroutines.flow.FlowCollector
+import app.chat.model.DateModel
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.todayIn
 
 /**
  * kind decides how each emission is cast and stored: 0 expects one Patient, any other value a
  * List<Patient>.
  */
-private class PlacesCollector(
+internal class PlacesCollector(
     private val kind: Int,
     private val viewModel: MailRepository
 ) : FlowCollector<Any?> {
@@ -33,4 +37,47 @@ private class PlacesCollector(
             }
         }
     }
+}
+
+/** The selected pet as its edit form shows it. */
+private fun AppScreens.Companion.toPetDisplayModel(patient: Patient): PatientDetails = PatientDetails(
+    name = patient.name,
+    species = patient.species.name,
+    birthDate = DateModel(patient.birthDate.year, patient.birthDate.monthNumber, patient.birthDate.dayOfMonth),
+    isBirthDateEstimated = patient.isBirthDateEstimated,
+    breed = patient.breed.name ?: patient.breed.code,
+    crossBreed = patient.crossBreed?.let { it.name ?: it.code },
+    primaryColor = ColorOption(patient.primaryColor.name, patient.primaryColor.hex),
+    secondaryColor = patient.secondaryColor?.let { ColorOption(it.name, it.hex) },
+    tertiaryColor = patient.tertiaryColor?.let { ColorOption(it.name, it.hex) },
+    sex = patient.sex.name,
+    reproductiveStatus = patient.reproductiveStatus.name,
+    allergies = patient.allergies.orEmpty(),
+    signsOfAggression = patient.signsOfAggression,
+    safetyMeasures = patient.safetyMeasures.orEmpty(),
+    previousClinic = "",
+    previousClinicPhone = "",
+    onboardingComplete = true,
+    patientId = patient.id,
+)
+
+/** A pet of the profile tab's list: its colors, age and care notes. */
+private fun ComposeHelpers.toPatientDetails(patient: Patient): PatientSummary {
+    val years = patient.birthDate.let { birth ->
+        val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
+        today.year - birth.year - (if (today.dayOfYear < birth.dayOfYear) 1 else 0)
+    }
+    return PatientSummary(
+        id = patient.id ?: 0,
+        name = patient.name,
+        primaryColorHexCode = patient.primaryColor.hex,
+        secondaryColorHexCode = patient.secondaryColor?.hex,
+        tertiaryColorHexCode = patient.tertiaryColor?.hex,
+        ageDescription = if (years == 1) "1 year old" else "$years years old",
+        hasInPersonVisit = patient.hasInPersonVisit == true,
+        species = patient.species.name,
+        allergies = patient.allergies.orEmpty(),
+        signsOfAggression = patient.signsOfAggression,
+        safetyMeasures = patient.safetyMeasures.orEmpty(),
+    )
 }

@@ -6,4 +6,7 @@ import androidx.compose.runtime.MutableState
 interface ProfileView {
     /** The payment methods listed on the tab. */
     val paymentList: MutableState<List<Any?>>
+
+    /** Shows the state of the customer's profile. */
+    fun profileState(state: app.chat.model.UiState)
 }

@@ -10,7 +10,7 @@ import app.network.NetworkResponse
  * kind selects behaviour: 1 dismisses the prompt, 4 looks up a color, every other kind treats the
  * argument as a Throwable.
  */
-private class StateUpdater(
+internal class StateUpdater(
     private val kind: Int,
     private val viewModel: MailRepository
 ) : Function1<Any?, Any?> {

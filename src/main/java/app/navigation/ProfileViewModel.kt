@@ -13,7 +13,7 @@ import app.coroutines2.ProfileView
 import app.coroutines2.RefreshAction
 import app.chat.model.AllergyEventHandled
 import app.ui.shared.LoadingInProgress
-import app.chat.model.LoadingState
+import app.chat.model.UiState as LoadingState
 import app.ui.shared.UiStateIdle
 import app.validation.EmailValidator
 import kotlinx.coroutines.launch
@@ -27,6 +27,9 @@ class ProfileViewModel : ScreenTrackingViewModel(), ProfileView {
     val errorMessage = mutableStateOf<Any?>(null)
     val paymentState = mutableStateOf<LoadingState>(AllergyEventHandled)
     val submitState = mutableStateOf<LoadingState>(AllergyEventHandled)
+
+    /** The pet picked on the profile tab, as its details screen reads it. */
+    var patientSummary: app.coroutines2.PatientSummary? = null
 
     /**
      * view must be set before observe, because the presenter.view!! reads would throw on null.
@@ -68,6 +71,10 @@ class ProfileViewModel : ScreenTrackingViewModel(), ProfileView {
     fun isNewEmailValid(email: String): Boolean {
         val currentEmail = (profileRequest.value.dataOrNull() as AddressResponse?)?.email
         return EmailValidator.isValid(email) && currentEmail != email.trim()
+    }
+
+    override fun profileState(state: LoadingState) {
+        profileRequest.value = state
     }
 
     fun setSubmitState(state: LoadingState) {
