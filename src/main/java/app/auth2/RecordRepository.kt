@@ -41,6 +41,11 @@ class RecordRepository(
     private val repo = patientRepository as PatientRepository
     private var hasLoaded = false
 
+    companion object {
+        /** The one patients service (ServiceFactory's). */
+        val instance: RecordRepository get() = PatientService.instance as RecordRepository
+    }
+
     /** Refreshes breeds, colors and patients from the API, in that order. */
     suspend fun syncAll() {
         syncBreeds()

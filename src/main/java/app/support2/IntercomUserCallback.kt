@@ -29,3 +29,10 @@ class IntercomUserCallback(val user: AddressResponse) : IntercomStatusCallback {
      */
     override fun onFailure(intercomError: IntercomError) = Unit
 }
+
+/** The Intercom status callback that ignores both outcomes (what i_2() gives updateUser). */
+private operator fun i_2.invoke(): IntercomStatusCallback = object : IntercomStatusCallback {
+    override fun onSuccess() = Unit
+
+    override fun onFailure(intercomError: IntercomError) = Unit
+}

@@ -22,7 +22,10 @@ internal class ArticlesService(
 ) :
     BaseService(scopeDependencies), ArticlesApi {
 
-    private companion object {
+    companion object {
+        /** The one articles service, built on first use. */
+        val instance: ArticlesService by lazy { ArticlesServiceProvider() }
+
         private const val ERROR_INSERTING_DATA = "Failed to insert article records"
         private const val ERROR_FETCHING_ARTICLES = "Failed to get article records"
     }

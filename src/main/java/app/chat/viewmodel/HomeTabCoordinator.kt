@@ -23,6 +23,14 @@ import app.util.RegisterResult
 import co.touchlab.kermit.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import app.appointment.CustomerViewModel
+import app.chat.model.Failed
+import app.chat.model.Loaded
+import app.chat.model.UiState
+import app.coroutines.CoroutineLauncher
+import scope.ScopeDependencies
+import tracking.AnalyticsTracker
 import kotlinx.coroutines.SupervisorJob
 
 /**
@@ -46,9 +54,9 @@ class HomeTabCoordinator : BaseLoader(ScopeDependenciesImpl(
     val seenIds = ArrayList<Int>()
 
     val customerService: CustomerRepository = CustomerRepository.instance
-    val articlesService: ArticlesService = ArticlesService.instance
+    internal val articlesService: ArticlesService = ArticlesService.instance
     val patientService: PatientService = PatientService.instance
-    val productRecordsService: PatientRecordsRepository = PatientRecordsRepository.instance
+    internal val productRecordsService: PatientRecordsRepository = PatientRecordsRepository.instance
     val productService: PatientRepository = PatientRepository.instance
     val documentsService: RecordRepository = RecordRepository.instance
 
@@ -67,4 +75,82 @@ class HomeTabCoordinator : BaseLoader(ScopeDependenciesImpl(
             block = MappedListLoader(onResult, handler, mapper),
         )
     }
+
+    /** The coordinator's own scope, with the logger of its dependencies. */
+    val scope: HomeTabScope get() = HomeTabScope(delegate)
+
+    /** Where the tab reports what the customer views. */
+    val analytics: AnalyticsTracker get() = delegate.getDataSource()
+
+    /** The links of the loaded recent articles, by position (selectArticle opens one). */
+    val articlesList: MutableList<String> = mutableListOf()
+    var articlesJob: Job? = null
+    var articlePosition: Int = 0
+
+    /** The signed-in customer's details: the cached ones, else the server's. */
+    val customerDetailsRequest: suspend () -> Any? = { customerService.loadCustomerCached() }
+
+    /** Forgets what earlier loads collected and stops the article load. */
+    fun reset() {
+        requestCount = 0
+        seenIds.clear()
+        articlesJob?.cancel()
+        articlesJob = null
+    }
+
+    /** Runs [request] in this scope; its result reaches [onSuccess] as Loaded, a failure [onError]. */
+    fun execute(request: suspend () -> Any?, onSuccess: (UiState) -> Unit, onError: (Throwable) -> Unit): Job =
+        CoroutineLauncher.launch(this, onError, suspend { onSuccess(Loaded(request())) })
+
+    /** Watches the customer, publishing it to the view's customer state. */
+    fun loadCustomerProfile() {
+        launchSubscription(customerService, LoadingStateForwarder(view!!, 0), ResultMapper)
+    }
+
+    /** Publishes the articles (the three most recent, or all) as the view's recent articles. */
+    suspend fun loadArticles(mostRecentOnly: Boolean, refreshInBackground: Boolean, popular: Boolean) {
+        articlesService.observeArticles(mostRecentOnly, refreshInBackground).collect { articles ->
+            val summaries = articles.map { (it as app.petcare.Article).toSummary() }
+            articlesList.clear()
+            articlesList.addAll(summaries.map { it.link })
+            val view = view as CustomerViewModel
+            if (popular) view.popularArticlesState.value = Loaded(summaries) else view.recentArticlesState.value = Loaded(summaries)
+        }
+    }
+
+    /** Publishes every article as the view's popular articles. */
+    suspend fun loadPopularArticles() {
+        (view as CustomerViewModel).popularArticlesState.value = LoadingState
+        articlesService.observeArticles(false, false).collect { articles ->
+            (view as CustomerViewModel).popularArticlesState.value = Loaded(articles.map { (it as app.petcare.Article).toSummary() })
+        }
+    }
+
+    /** Shows the medication item the customer opened as the view's details. */
+    fun loadProduct(position: Int, productId: Int?, productName: String) {
+        val view = view as CustomerViewModel
+        view.setDetailsState(Loaded(productId?.let { view.findItemById(it) }))
+    }
+
+    /** A failed product load shows its message in the view's details. */
+    fun onProductError(error: Throwable) {
+        (view as CustomerViewModel).setDetailsState(Failed(error.message ?: ""))
+    }
 }
+
+/** A coordinator's scope as its view model uses it: its coroutine context and logger. */
+class HomeTabScope(private val dependencies: ScopeDependencies) : CoroutineScope by dependencies {
+    val logger: Logger get() = dependencies.getSettings()
+}
+
+/** An article as the home tab lists it. */
+private fun app.petcare.Article.toSummary() = ArticleSummary(
+    articleId = id,
+    title = title,
+    excerpt = description,
+    categoryLabel = category.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() },
+    categoryColor = category.ordinal,
+    readTimeLabel = readTime,
+    thumbnailUrl = image,
+    link = link,
+)
