@@ -13,4 +13,4 @@ typealias z1_2 = t0.z1_2
 typealias o1_2<T> = t0.o1_2<T>
 typealias u3_2 = t0.u3_2
 
-fun t2_2(composer: Composer): SkippableUpdater<Any?> = t0.t2_2(composer)
+// t2_2 (SkippableUpdater, type and constructor) is the typealias in RuntimeNamesE.kt.

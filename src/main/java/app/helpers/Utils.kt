@@ -8,7 +8,7 @@ import app.reflect.i1_2
 import f2.d0_2
 import j1.r_2
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.Intrinsics
+import kt.Intrinsics
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -151,7 +151,7 @@ object Utils {
         composer.u(second)
         composer.u(third)
         composer.u(fourth)
-        return composer.y() }
+        return composer.y()!! }
 
     fun applyUpdate(composer: Composer, platformValue: androidx.compose.ui.platform.t2_2, updateValue: k_2, composerImpl: z_2, holderComposer: Composer): t2_2 { e_2.k2(composer, platformValue, updateValue)
         composerImpl.t()

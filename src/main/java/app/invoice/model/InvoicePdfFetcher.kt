@@ -14,6 +14,9 @@ class InvoicePdfFetcher(
      * Requires uiState to already be a PaymentViewModel, since each cast throws otherwise. Without
      * an app context, an empty path is published.
      */
+    /** The form the screens call, with the decompiled continuation argument. */
+    constructor(coordinator: PaymentsCoordinator, invoiceId: String, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(coordinator, invoiceId)
+
     suspend fun fetch() {
         (coordinator.uiState as PaymentViewModel).resultState.value = LoadingState
         val bytes = (coordinator.client as PaymentApi).getInvoicePdf(invoiceId)

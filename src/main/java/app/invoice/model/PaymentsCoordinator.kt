@@ -15,6 +15,8 @@ import payments.PaymentServiceHolder
 import scope.ScopeDependenciesImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Job
+import app.coroutines.CoroutineLauncher
 
 /** Coordinates payment data loading; results are published to [uiState]. */
 class PaymentsCoordinator :
@@ -40,4 +42,7 @@ class PaymentsCoordinator :
      * any of them runs.
      */
     var uiState: PaymentUiState? = null
+
+    /** Runs a payments task (an object with a suspend fetch) in this scope, failures going to [onError]. */
+    fun launch(onError: (Throwable) -> Unit, block: Any): Job = CoroutineLauncher.launch(this, onError, block)
 }

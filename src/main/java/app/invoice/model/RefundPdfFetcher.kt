@@ -14,6 +14,9 @@ class RefundPdfFetcher(
      * Requires uiState to be a PaymentViewModel first. Without an app context, the published path
      * is an empty string.
      */
+    /** The form the screens call, with the decompiled continuation argument. */
+    constructor(coordinator: PaymentsCoordinator, refundId: String, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(coordinator, refundId)
+
     suspend fun fetch() {
         (coordinator.uiState as PaymentViewModel).resultState.value = LoadingState
         val bytes = (coordinator.client as PaymentApi).getRefundPdf(refundId)
