@@ -1,7 +1,7 @@
 package app.api
 
 import app.auth2.TokenProvider
-import app.chat.ChatFile
+import app.chat.viewmodel.ChatViewModel
 import app.config.ApiConfig
 import app.errors.ApiException
 import app.flow.factory.ComposeHelpers
@@ -28,7 +28,7 @@ class ResponseFetcher(
     interceptor: Interceptor,
     tokens: TokenProvider
 ) : BearerAuthRequest(apiConfig, interceptor, tokens), ShiftRepository {
-    public override suspend fun fetch(chat: ChatFile): Response<Empty, Empty> {
+    public override suspend fun fetch(chat: ChatViewModel): Response<Empty, Empty> {
         // The whole send step runs inside the interceptor, which returns the response it produces.
         val response = interceptor {
             val result = getCredentials()

@@ -11,6 +11,11 @@ class PushTokenUploader(val api: ProfileApi2,
 DeviceService
 {
 
+    /** Registers this device (with its push token) for notifications. */
+    suspend fun upload(device: app.profile.Device) {
+        api.fetchDevices(device)
+    }
+
     override suspend fun uploadToken(): Boolean {
         // Without a session id there is nothing to upload, which counts as success.
         val sessionId = delegate.getAnalytics()?.let { (it.device as Device).id }

@@ -1,10 +1,10 @@
 package app.auth2
 
-import app.chat.ChatFile
+import app.chat.viewmodel.ChatViewModel
 
 /** Sends a document request and tells whether the API accepted it (ResponseSuccessChecker). */
 interface SuccessChecker {
-    suspend fun isSuccessful(requestData: ChatFile): Boolean
+    suspend fun isSuccessful(requestData: ChatViewModel): Boolean
 
     companion object {
         /** The one checker, built on first use by ServiceFactory. */

@@ -14,6 +14,9 @@ internal class StateUpdater(
     private val kind: Int,
     private val viewModel: MailRepository
 ) : Function1<Any?, Any?> {
+    /** The form the appointment actions call: the repository first, then the kind. */
+    constructor(viewModel: MailRepository, kind: Int) : this(kind, viewModel)
+
     override operator fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {

@@ -31,6 +31,9 @@ class ProfileViewModel : ScreenTrackingViewModel(), ProfileView {
     /** The pet picked on the profile tab, as its details screen reads it. */
     var patientSummary: app.coroutines2.PatientSummary? = null
 
+    /** The address picked in the address lookup. */
+    val selectedPlace = mutableStateOf<app.coroutines2.PlaceSummary?>(null)
+
     /**
      * view must be set before observe, because the presenter.view!! reads would throw on null.
      */
