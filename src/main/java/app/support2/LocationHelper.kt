@@ -29,6 +29,8 @@ import app.tasks.PlacesExecutor
 import app.ui.compose2.ActivityLauncher
 import app.ui.handlers.DispatchingLambda
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.tasks.addFailureListener
+import com.google.android.gms.tasks.addSuccessListener
 
 class LocationHelper(
     val context: Context,
@@ -166,3 +168,8 @@ class LocationHelper(
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 }
+
+/** The launcher of [contract] whose results go to [onResult] (ActivityLauncher). */
+@Composable
+private fun ComposeHelpers.rememberLauncher(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: (Any?) -> Any?) =
+    app.ui.compose2.rememberActivityLauncher(contract, onResult)
