@@ -1,6 +1,7 @@
 // Stands in for j6.a, an R8-outlined string builder (minified): j concatenates a prefix and an
 // int, k two string/int pairs, as the parcel readers build their messages; v builds and remembers a
-// click handler.
+// click handler. g is the serializers' checked beginStructure: both arguments checked non-null
+// under their names, then the encoder's beginStructure of the descriptor.
 package j6
 
 object a {
@@ -18,4 +19,17 @@ object a {
         composer.updateRememberedValue(handler)
         return handler
     }
+
+    @JvmStatic
+    fun g(
+        encoder: kotlinx.serialization.encoding.Encoder,
+        value: Any?,
+        valueName: String,
+        descriptor: kotlinx.serialization.descriptors.SerialDescriptor,
+        descriptorName: String,
+    ): kotlinx.serialization.encoding.CompositeEncoder {
+        checkNotNull(value) { "$valueName must not be null" }
+        return encoder.beginStructure(descriptor)
+    }
 }
+

@@ -16,4 +16,4 @@ typealias u3_2 = t0.u3_2
 typealias z_2 = t0.z_2
 typealias r3_2<T> = t0.r3_2<T>
 
-fun t2_2(composer: Composer): SkippableUpdater<Any?> = t0.t2_2(composer)
+// t2_2 (SkippableUpdater, type and constructor) is the typealias in RuntimeNamesE.kt.
