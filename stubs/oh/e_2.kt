@@ -58,7 +58,9 @@ object e_2 {
         composableLambdaInstance(key, tracked, block)
 
     @JvmStatic
-    fun <T> J1(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> J1(value: T, policy: SnapshotMutationPolicy<*>): MutableState<T> =
+        mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
 
     @JvmStatic
     fun <T> c2(value: T, composer: Composer): State<T> = callComposable(composer) { rememberUpdatedState(value) }

@@ -5,4 +5,7 @@ package util
 object ListUtils2 {
     @JvmStatic
     fun <T> sortedWith(comparator: Comparator<in T>, items: Iterable<T>): List<T> = items.sortedWith(comparator)
+
+    @JvmStatic
+    fun itemOrNull(index: Int, items: List<*>): Any? = items.getOrNull(index)
 }

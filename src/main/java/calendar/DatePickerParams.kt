@@ -8,7 +8,7 @@ class DatePickerParams(
     override val positiveButton: ke.e_2 = le.a.d,
     initialDate: LocalDate? = null,
     val onSelectDate: (LocalDate) -> Unit,
-) : BaseDialogParams() {
+) : DatePickerBase() {
     /**
      * Title, cancel and dismiss hooks are always off for this picker.
      */

@@ -3,7 +3,7 @@ package app.appointments
 import app.coroutines2.PatientSummary
 import booking.PopUpEventSummary
 import minotix.models.AppointmentType
-import minotix.models.CategoryCode
+import minotix.models.ServiceCategory as CategoryCode
 
 /**
  * clinicName and clinicAddress are var, and changing them changes equals and hashCode.

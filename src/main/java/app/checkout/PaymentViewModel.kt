@@ -32,7 +32,7 @@ class PaymentViewModel() : ScreenTrackingViewModel(), PaymentUiState {
     override fun updateState(state: UiState) {
         // cardId changes only for a LoadedResult carrying CardIdInfo, and any other state keeps
         // the previous id. It is set before paymentState is published.
-        if (state is LoadedResult<*>) {
+        if (state is LoadedResult) {
             val data = state.data
             if (data is CardIdInfo) {
                 this.cardId = data.cardId

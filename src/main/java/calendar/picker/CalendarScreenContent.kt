@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package calendar.picker
 
 import actions.ConfirmSlotAction
@@ -38,7 +40,7 @@ import app.appointment.ui.NavigationLambda
 import app.appointment.ui.SlotSelectionViewModel
 import statecallbacks.StateCallbacks
 import suggestions.SuggestionCallback
-import app.ui.screens2.x0_2
+import t0.x0_2
 import app.chat.model.LoadingState
 import unnamed.SelectionCallbacks
 

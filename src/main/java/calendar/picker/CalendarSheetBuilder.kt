@@ -6,7 +6,7 @@ import calendar.CalendarOptions
 import calendar.DatePickerBase
 import app.ui.state.Orientation
 import java.time.LocalDate
-import utils.ListUtils2
+import util.ListUtils2
 
 /**
  * Builds the day grid for one calendar page. The object itself is the (LazyGridScope) -> Unit

@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.Lambda
 
 // kind selects the navigation step this action performs.
-class NavigationLambda(private val navigator: NavHostController, private val kind: Int) : Lambda<Unit>(0), () -> Unit {
+class NavigationLambda(private val navigator: NavController, private val kind: Int) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         val navController: NavController = navigator
         // Kinds 0–28 are handled one by one; any other value, negatives included, opens the pop-up

@@ -1,0 +1,11 @@
+package resources
+
+import androidx.compose.runtime.Composer
+import t0.callComposable
+
+/** String resources read with an explicit composer. */
+object StringResources {
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String =
+        callComposable(composer) { androidx.compose.ui.res.stringResource(id) }
+}
