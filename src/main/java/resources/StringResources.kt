@@ -8,4 +8,8 @@ object StringResources {
     @JvmStatic
     fun stringResource(id: Int, composer: Composer): String =
         callComposable(composer) { androidx.compose.ui.res.stringResource(id) }
+
+    /** The same read under its other call-site name. */
+    @JvmStatic
+    fun getString(id: Int, composer: Composer): String = stringResource(id, composer)
 }

@@ -8,4 +8,8 @@ object ComposeUtils {
         nh.e_2.z()
         throw IllegalStateException("Invalid applier")
     }
+
+    /** Compose's updateChangedFlags: the changed bits a restarted call passes on. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = nh.e_2.U(flags)
 }

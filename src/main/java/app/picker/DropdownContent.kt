@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.fields.SelectionField
+import app.form.InputFieldType
 import com.torbelia.customerapp.android.R
 
 @Composable

@@ -3,6 +3,7 @@ package app.picker
 import androidx.compose.runtime.Composer
 import app.modifier.ModifierRoot
 import app.ui.compose.ButtonPickerScope
+import app.ui.compose.weight
 import app.ui4.UiHelpers
 
 /**

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.records
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -18,6 +20,7 @@ import minotix.models.DocumentType
 import resources.StringResources
 import app.ui5.AppScreens
 import theme.AppTheme
+import theme.*
 
 class VaccineItemContent(
     val items: List<VaccinationSummary>,
@@ -91,7 +94,7 @@ class VaccineItemContent(
             throw IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero")
         }
         // Weight 1 lets the report card take the width left after the certificate link.
-        val weightElement = LayoutWeightElement(true, 1.0f)
+        val weightElement = LayoutWeightElement(1.0f, true)
         AppointmentScreens.showReportCard(rowModifier.then(weightElement), textStyle, title, body, false, source, composer, 24576, 0)
         composer.startReplaceableGroup(379604447)
         // The certificate link appears only for tagged product administrations.

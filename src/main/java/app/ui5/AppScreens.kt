@@ -1,6 +1,17 @@
 package app.ui5
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.network.ServerErrorException
+import app.ui.compose.LabelPair
+import t0.runComposable
 import io.ktor.client.statement.HttpResponse
 
 /**
@@ -27,5 +38,22 @@ abstract class AppScreens {
             }
             return response
         }
+
+        /** A label over its value, as list items show them. */
+        @JvmStatic
+        fun ItemLabel(label: String?, value: String?, composer: Composer, changed: Int) =
+            runComposable(composer) { LabelPair(label, value) }
+
+        /** The gap between two list items. */
+        @JvmStatic
+        fun renderSpacer(composer: Composer, changed: Int) =
+            runComposable(composer) { Spacer(Modifier.height(8.dp)) }
+
+        /** A tappable value in color (an ARGB value packed as Compose packs Color). */
+        @JvmStatic
+        fun ClickableValueRow(text: String, color: Long, onClick: () -> Unit, composer: Composer, changed: Int) =
+            runComposable(composer) {
+                Text(text, color = Color(color.toULong()), modifier = Modifier.clickable(onClick = onClick).padding(vertical = 8.dp))
+            }
     }
 }

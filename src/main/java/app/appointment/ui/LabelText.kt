@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.appointment.ui
 
 import androidx.compose.runtime.Applier
@@ -15,6 +17,7 @@ import app.ui5.AppScreens
 import app.reasonsui.ReasonsScreens
 import app.screens.BookingScreens
 import theme.AppTheme
+import theme.*
 import unnamed.ComposeOutlines
 
 /**

@@ -27,7 +27,7 @@ fun NavigationRouteLambda(
 
         // Ids 1 and 4 ignore the back stack entry. All three menu callbacks just pop the back
         // stack.
-        1 -> {
+        1 -> { _ ->
             MenuScreen(
                 { navController.popBackStack() },
                 { navController.popBackStack() },
@@ -51,7 +51,7 @@ fun NavigationRouteLambda(
             )
         }
 
-        4 -> {
+        4 -> { _ ->
             AppointmentsScreen({ navController.popBackStack() })
         }
 

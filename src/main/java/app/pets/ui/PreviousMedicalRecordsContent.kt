@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.buttons.PrimaryButton
 import theme.AppTheme
+import theme.*
 import app.ui.links.LinkText
 import app.ui.selection.OptionRow
 import app.ui.selection.OptionRowWithAction

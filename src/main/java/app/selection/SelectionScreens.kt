@@ -1,0 +1,40 @@
+package app.selection
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import t0.runComposable
+
+/** Single-choice lists. */
+object SelectionScreens {
+
+    /** One radio row per option; the row equal to selected is checked, a tap hands its option to onSelect. */
+    @JvmStatic
+    fun OptionSelectionList(
+        modifier: Modifier,
+        selected: String,
+        options: List<String>,
+        onSelect: (String) -> Unit,
+        composer: Composer?,
+        changed: Int,
+        defaults: Int,
+    ) = runComposable(composer!!) {
+        Column(modifier) {
+            options.forEach { option ->
+                Row(
+                    Modifier.fillMaxWidth().clickable { onSelect(option) },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(selected = option == selected, onClick = { onSelect(option) })
+                    Text(option)
+                }
+            }
+        }
+    }
+}
