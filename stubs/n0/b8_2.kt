@@ -1,5 +1,5 @@
-// Stands in for n0.b8_2, the minified TextKt of compose-material 1.7.6: b is Text(String, ...) as
-// the decompiled call sites pass it, with Color and TextUnit unboxed to Long, TextOverflow to Int,
+// Stands in for n0.b8_2, the minified TextKt of compose-material 1.7.6: a is ProvideTextStyle, b is
+// Text(String, ...) as the decompiled call sites pass it, with Color and TextUnit unboxed to Long, TextOverflow to Int,
 // and the trailing defaults mask (bit i set: parameter i takes its default). The packed TextUnit
 // values (fontSize, letterSpacing, lineHeight) can't be rebuilt outside compose-ui, so those take
 // their defaults; the call sites pass them as defaults.
@@ -24,7 +24,7 @@ import t0.runComposable
 object b8_2 {
     @JvmStatic
     fun b(
-        text: String,
+        text: String?,
         modifier: Modifier?,
         color: Long,
         fontSize: Long,
@@ -48,7 +48,7 @@ object b8_2 {
     ) = runComposable(composer) {
         fun default(index: Int) = defaults and (1 shl index) != 0
         Text(
-            text = text,
+            text = text ?: "",
             modifier = if (default(1) || modifier == null) Modifier else modifier,
             color = if (default(2)) Color.Unspecified else Color(color.toULong()),
             fontStyle = fontStyle,
@@ -67,5 +67,10 @@ object b8_2 {
             onTextLayout = onTextLayout ?: {},
             style = if (default(16) || style == null) androidx.compose.material.LocalTextStyle.current else style,
         )
+    }
+
+    @JvmStatic
+    fun a(style: TextStyle, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) = runComposable(composer) {
+        androidx.compose.material.ProvideTextStyle(style) { content(androidx.compose.runtime.currentComposer, 0) }
     }
 }

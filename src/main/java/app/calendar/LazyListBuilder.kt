@@ -2,6 +2,7 @@ package app.calendar
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.items
 import app.common.Choice
 import app.records.VaccineItemContent
 import app.records.VaccineListComposables
@@ -37,7 +38,7 @@ internal class LazyListBuilder(
                         composableLambdaInstance(
                             -1627270260,
                             true,
-                            VaccineItemContent(items = items, config = itemCallback),
+                            VaccineItemContent(items = items as List<app.flow.factory.VaccinationSummary>, onItemClick = itemCallback),
                         ),
                 )
             }

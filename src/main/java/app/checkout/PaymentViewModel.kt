@@ -19,6 +19,10 @@ class PaymentViewModel() : ScreenTrackingViewModel(), PaymentUiState {
     val loading: MutableState<Boolean> = oh.e_2.J1(false, t0.u3_2.a)
     val resultState: MutableState<UiState> = oh.e_2.J1(InitialState, t0.u3_2.a)
     val dialogState: MutableState<UiState> = oh.e_2.J1(InitialState, t0.u3_2.a)
+    /** The card entered in the add-card sheet (Stripe CardParams), null until the card is valid. */
+    val intentState: MutableState<hj.j_2?> = oh.e_2.J1(null, t0.u3_2.a)
+    /** The client secret of the payment intent the entered card confirms. */
+    var confirmOptions: String = ""
 
     /**
      * The coordinator is created first, then given this view model as its uiState. submitPayment

@@ -1,0 +1,4 @@
+package app.ui.items
+
+/** A list entry shown by its text. */
+data class ItemLabel(val text: String)
