@@ -41,4 +41,10 @@ class ClinicService(config: ApiConfig, requestRunner: Interceptor, token: TokenS
             throw ApiException(typeOf<Response<Clinic, Empty>>(), e)
         }
     }
+
+    companion object {
+        /** A client on the configured API, authenticated with the signed-in customer's token. */
+        fun default(): ClinicService =
+            ClinicService(app.mapping.BuildConfigValues.apiConfig(), app.network.Interceptors.connectedCall, app.auth2.AuthModule.tokenProvider())
+    }
 }

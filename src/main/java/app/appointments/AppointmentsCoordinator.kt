@@ -5,7 +5,7 @@ import app.chat.model.BaseLoader
 import app.chat.model.LoadingState
 import app.collect.StateCollector
 import app.coroutines.AppointmentsService
-import app.coroutines.ClinicService
+import app.api2.ClinicService
 import app.coroutines2.PatientSummary
 import scope.ScopeDependencies
 import scope.ScopeDependenciesImpl
