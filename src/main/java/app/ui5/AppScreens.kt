@@ -51,9 +51,9 @@ abstract class AppScreens {
 
         /** A tappable value in color (an ARGB value packed as Compose packs Color). */
         @JvmStatic
-        fun ClickableValueRow(text: String, color: Long, onClick: () -> Unit, composer: Composer, changed: Int) =
+        fun ClickableValueRow(text: String, color: Long, onClick: () -> Any?, composer: Composer, changed: Int) =
             runComposable(composer) {
-                Text(text, color = Color(color.toULong()), modifier = Modifier.clickable(onClick = onClick).padding(vertical = 8.dp))
+                Text(text, color = Color(color.toULong()), modifier = Modifier.clickable { onClick() }.padding(vertical = 8.dp))
             }
     }
 }
