@@ -22,7 +22,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.buttons.AppButton
-import app.ui.compose5.ThemeLocals
+import theme.ThemeLocals
+import theme.*
 import app.widgets.DividerLine
 import com.torbelia.customerapp.android.R
 
