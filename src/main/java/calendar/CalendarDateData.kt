@@ -14,4 +14,5 @@ data class CalendarDateData(
     val selectedStart: Boolean = false,
     val selectedEnd: Boolean = false,
     val otherMonth: Boolean = false,
+    val isPlaceholder: Boolean = false,
 )

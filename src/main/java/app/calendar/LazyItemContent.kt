@@ -12,19 +12,20 @@ import theme.AppTheme
 import app.ui.items.ItemLabel
 import app.ui.list.ListItemClick
 import app.ui4.UiHelpers
+import t0.runComposable
 
 internal class LazyItemContent(
     private val kind: Int,
     private val input: Any,
     private val extra: Any,
 ) : Function4<Any, Any, Any, Any, Unit> {
-    override fun invoke(item: Any, index: Any, c: Any, cIndex: Any) {
+    override fun invoke(item: Any, index: Any, c: Any, cIndex: Any) = runComposable(c as Composer) {
         when (kind) {
             0 -> {
                 // Empty placeholder cell without a date.
-                UiHelpers.CalendarDay(
+                UiHelpers.SelectableDateItem(
                     orientation = input as Orientation,
-                    dayInfo = CalendarDateData(isPlaceholder = true),
+                    data = CalendarDateData(isPlaceholder = true),
                     selection = extra as DatePickerBase,
                 )
             }
