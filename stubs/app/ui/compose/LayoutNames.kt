@@ -1,7 +1,10 @@
-// Stands in for compose-foundation-layout's minified PaddingValues where the joined sources import
-// it from app.ui.compose (h1_2, the same class as c0.h1_2).
+// Stands in for compose-foundation-layout's minified measure-policy helpers (the c0 bridge) where
+// the joined sources import them from app.ui.compose: c0_2 ColumnKt, p1_2 RowKt; and h1_2, its
+// PaddingValues (the same class as c0.h1_2).
 @file:Suppress("ClassName")
 
 package app.ui.compose
 
-typealias h1_2 = androidx.compose.foundation.layout.PaddingValues
+typealias c0_2 = c0.c0_2
+typealias p1_2 = c0.p1_2
+typealias h1_2 = c0.h1_2
