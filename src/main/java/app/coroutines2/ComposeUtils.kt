@@ -24,4 +24,8 @@ object ComposeUtils {
 
     /** First and last name, as Intercom shows the user. */
     fun displayName(user: AddressResponse): String = "${user.firstName} ${user.lastName}".trim()
+
+    /** Compose's updateChangedFlags: the changed bits a restarted call passes on. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = nh.e_2.U(flags)
 }
