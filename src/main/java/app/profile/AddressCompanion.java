@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class AddressCompanion {
     /**
-     * Distinct from minotix.models.AddressCompanion; this one returns AddressSerializer.instance.
+     * Distinct from minotix.models.AddressCompanion; this one returns AddressSerializer.INSTANCE.
      */
     public final KSerializer serializer() {
-        return AddressSerializer.instance;
+        return AddressSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,8 @@ public final class ContainerTypeCompanion {
     /**
      * The first call builds ContainerType's serializer; later calls reuse that value.
      */
-    public final KSerializer serializer() {
-        return (KSerializer) ContainerType.serializerLazy.getValue();
+    @SuppressWarnings("unchecked")
+    public final KSerializer<ContainerType> serializer() {
+        return (KSerializer<ContainerType>) ContainerType.serializerLazy.getValue();
     }
 }

@@ -44,7 +44,7 @@ object CustomerSerializer : GeneratedSerializer<Customer> {
             MobileNumberSerializer,
             String.serializer(),
             String.serializer(),
-            ListSerializer(elementSerializer = Int.serializer()),
+            ListSerializer(elementSerializer = String.serializer()),
             String.serializer().nullable
         )
     }
@@ -65,7 +65,7 @@ object CustomerSerializer : GeneratedSerializer<Customer> {
         var mobile: LocalizedLabel? = null
         var lastName: String? = null
         var firstName: String? = null
-        var householdIds: List<Int>? = null
+        var householdIds: List<String>? = null
         var intercomId: String? = null
         while (reading != 0) {
             val index = composite.decodeElementIndex(descriptor = desc)
@@ -101,7 +101,7 @@ object CustomerSerializer : GeneratedSerializer<Customer> {
                     householdIds = composite.decodeSerializableElement(
                         descriptor = desc,
                         index = 5,
-                        deserializer = ListSerializer(elementSerializer = Int.serializer()),
+                        deserializer = ListSerializer(elementSerializer = String.serializer()),
                         previousValue = householdIds
                     )
                     seen = seen or 32
@@ -153,7 +153,7 @@ object CustomerSerializer : GeneratedSerializer<Customer> {
         output.encodeSerializableElement(
             descriptor = desc,
             index = 5,
-            serializer = ListSerializer(elementSerializer = Int.serializer()),
+            serializer = ListSerializer(elementSerializer = String.serializer()),
             value = value.householdIds
         )
         // A null intercomId is passed to the encoder as null rather than omitted here.

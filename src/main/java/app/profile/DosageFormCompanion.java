@@ -6,7 +6,8 @@ public final class DosageFormCompanion {
     /**
      * The cast is needed because raw Lazy's getValue() returns Object.
      */
-    public final KSerializer serializer() {
-        return (KSerializer) DosageForm.serializerLazy.getValue();
+    @SuppressWarnings("unchecked")
+    public final KSerializer<DosageForm> serializer() {
+        return (KSerializer<DosageForm>) DosageForm.serializerLazy.getValue();
     }
 }

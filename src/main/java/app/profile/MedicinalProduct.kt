@@ -27,7 +27,7 @@ data class MedicinalProduct(
         lastUpdated: LocalDate?,
         name: String?,
     ) : this(
-        category = run {
+        category = kotlin.run {
             // Mask 31 covers bits 0 to 4. For example, if lastUpdated is absent, seen is 23; 23
             // and 31 is 23, not 31, so this throws.
             if (31 != (seen and 31)) {

@@ -3,8 +3,9 @@ package app.profile;
 import kotlinx.serialization.KSerializer;
 
 public final class PackageUnitCompanion {
-    public final KSerializer serializer() {
+    @SuppressWarnings("unchecked")
+    public final KSerializer<PackageUnit> serializer() {
         // The cast is needed because raw Lazy's getValue() returns Object.
-        return (KSerializer) PackageUnit.serializerLazy.getValue();
+        return (KSerializer<PackageUnit>) PackageUnit.serializerLazy.getValue();
     }
 }

@@ -6,7 +6,8 @@ public final class ProductCategoryCompanion {
     /**
      * The first call builds ProductCategory's serializer; later calls reuse it.
      */
-    public final KSerializer serializer() {
-        return (KSerializer) ProductCategory.serializerLazy.getValue();
+    @SuppressWarnings("unchecked")
+    public final KSerializer<ProductCategory> serializer() {
+        return (KSerializer<ProductCategory>) ProductCategory.serializerLazy.getValue();
     }
 }

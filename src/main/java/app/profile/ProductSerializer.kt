@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import yn.a
 
 @OptIn(InternalSerializationApi::class)
 object ProductSerializer : GeneratedSerializer<Product> {
@@ -160,7 +161,7 @@ object ProductSerializer : GeneratedSerializer<Product> {
 						11,
 						PetSpecies.Companion.serializer(),
 						species
-					)
+					) as PetSpecies?
 				}
 
 				12 -> {

@@ -1,6 +1,8 @@
 package app.profile
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * If deviceId is absent, it decodes to the default string. Formats that skip defaults may leave it
@@ -16,4 +18,31 @@ data class SignUpParams(
 	val lastName: String,
 	val firstName: String,
 	val address: CustomerAddress
-)
+) {
+	// Used by SignUpParamsSerializer, whose descriptor requires all seven keys: fails with a
+	// missing-field error unless every one was decoded (mask 127).
+	@OptIn(InternalSerializationApi::class)
+	internal constructor(
+		seen: Int,
+		otp: String?,
+		email: String?,
+		mobile: LocalizedLabel?,
+		deviceId: String?,
+		lastName: String?,
+		firstName: String?,
+		address: CustomerAddress?,
+	) : this(
+		otp = kotlin.run {
+			if (127 != (seen and 127)) {
+				throwMissingFieldException(seen, 127, SignUpParamsSerializer.descriptor)
+			}
+			otp!!
+		},
+		email = email!!,
+		mobile = mobile!!,
+		deviceId = deviceId!!,
+		lastName = lastName!!,
+		firstName = firstName!!,
+		address = address!!,
+	)
+}

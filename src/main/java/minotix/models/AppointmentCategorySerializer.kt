@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer
 /**
  * Both elements are optional, so either key may be missing from the input.
  */
-object AppointmentCategorySerializer : GeneratedSerializer<Appointment.Category> {
+object AppointmentCategorySerializer : GeneratedSerializer<Category> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.torbelia.minotix.models.Appointment.Category", this, 2)
             .apply {
@@ -37,7 +37,7 @@ object AppointmentCategorySerializer : GeneratedSerializer<Appointment.Category>
         StringSerializer.nullable,
     )
 
-    override fun deserialize(decoder: Decoder): Appointment.Category {
+    override fun deserialize(decoder: Decoder): Category {
         val descriptor = descriptor
         val beginStructure = decoder.beginStructure(descriptor)
         var z = true
@@ -66,10 +66,10 @@ object AppointmentCategorySerializer : GeneratedSerializer<Appointment.Category>
         }
         beginStructure.endStructure(descriptor)
 
-        return Appointment.Category(i2, obj as ServiceCategory?, obj2 as String?)
+        return Category(obj as ServiceCategory?, obj2 as String?)
     }
 
-    override fun serialize(encoder: Encoder, value: Appointment.Category) {
+    override fun serialize(encoder: Encoder, value: Category) {
         val serialDesc = descriptor
         val beginStructure = encoder.beginStructure(serialDesc)
         // A null element is left out unless the format asks for defaults to be encoded, as Json

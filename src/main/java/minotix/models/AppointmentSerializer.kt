@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import yn.a
 
 @OptIn(InternalSerializationApi::class)
 object AppointmentSerializer : GeneratedSerializer<Appointment> {
@@ -244,10 +245,10 @@ object AppointmentSerializer : GeneratedSerializer<Appointment> {
 		}
 		input.endStructure(serialDescriptor)
 		// The mask comes first, then the values in descriptor index order.
+		if (seen != 524287) co.b_2.r1(seen, 524287, serialDescriptor)
 		return Appointment(
-			seen,
 			id,
-			createdAt,
+			createdAt!!,
 			createdBy,
 			createdByCustomer,
 			customerId,
@@ -255,11 +256,11 @@ object AppointmentSerializer : GeneratedSerializer<Appointment> {
 			hostId,
 			clinicId,
 			popupEventId,
-			type,
-			time,
+			type!!,
+			time!!,
 			endTime,
 			duration,
-			status,
+			status!!,
 			internalNotes,
 			concerns,
 			messageToCustomer,

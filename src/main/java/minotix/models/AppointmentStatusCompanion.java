@@ -3,8 +3,9 @@ package minotix.models;
 import kotlinx.serialization.KSerializer;
 
 public final class AppointmentStatusCompanion {
-    public final KSerializer serializer() {
+    @SuppressWarnings("unchecked")
+    public final KSerializer<AppointmentStatus> serializer() {
         // The cast is needed because raw Lazy's getValue() returns Object.
-        return (KSerializer) AppointmentStatus.serializerLazy.getValue();
+        return (KSerializer<AppointmentStatus>) AppointmentStatus.serializerLazy.getValue();
     }
 }

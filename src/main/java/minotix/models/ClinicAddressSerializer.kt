@@ -116,7 +116,7 @@ object ClinicAddressSerializer : GeneratedSerializer<ClinicAddress> {
 
         // The arguments follow element index order, hence obj5 comes first. For example, input
         // with only city and zipCode gives mask 1 or 32 = 33.
-        return ClinicAddress(i, obj5 as String?, obj4 as String?, obj3 as String?, obj2 as String?, obj as String?, obj6 as String?)
+        return ClinicAddress(obj5 as String?, obj4 as String?, obj3 as String?, obj2 as String?, obj as String?, obj6 as String?)
     }
 
     override fun serialize(encoder: Encoder, value: ClinicAddress) {

@@ -9,4 +9,8 @@ import kotlinx.serialization.Serializable
 data class ClinicLocation(
     val lat: Double? = null,
     val long: Double? = null
-)
+) {
+    // The serializer and the map screens read the coordinates under these names.
+    val latitude: Double? get() = lat
+    val longitude: Double? get() = long
+}

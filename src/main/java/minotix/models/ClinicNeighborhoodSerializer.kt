@@ -2,6 +2,9 @@ package minotix.models
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import co.r
+import yn.a
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -13,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer
  * marked optional.
  */
 object ClinicNeighborhoodSerializer : GeneratedSerializer<ClinicNeighborhood> {
-    override val descriptor: PluginGeneratedSerialDescriptor
+    override val descriptor: SerialDescriptor
 
     init {
         // The count 4 and the addElement order fix indices 0–3, which differ from the constructor
@@ -68,7 +71,7 @@ object ClinicNeighborhoodSerializer : GeneratedSerializer<ClinicNeighborhood> {
         }
         composite.endStructure(desc)
         // The constructor takes lastUpdated after the string fields.
-        return ClinicNeighborhood(seen, code, metroArea, name, lastUpdated)
+        return ClinicNeighborhood(code = code, metroArea = metroArea, name = name, lastUpdated = lastUpdated)
     }
 
     override fun serialize(encoder: Encoder, value: ClinicNeighborhood) {

@@ -74,7 +74,7 @@ object CommunitySerializer : GeneratedSerializer<Community> {
         composite.endStructure(descriptor)
         // Arguments after bitMask go in the order code, name, timezone, lastUpdated. That differs
         // from the element order, and the bits still follow element indices.
-        val result = Community(bitMask, code, name, timezone, lastUpdated)
+        val result = Community(code = code, name = name, timezone = timezone, lastUpdated = lastUpdated)
         return result
     }
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Both code and name are required, non-null strings. An empty string still counts as present.
  */
-internal object DiagnosisConditionSerializer : GeneratedSerializer<Diagnosis.Condition> { 
+internal object DiagnosisConditionSerializer : GeneratedSerializer<Condition> { 
   override val descriptor = 
 PluginGeneratedSerialDescriptor("com.torbelia.minotix.models.Diagnosis.Condition", DiagnosisConditionSerializer, 2).apply { 
 addElement("code", false) 
@@ -27,7 +27,7 @@ addElement("name", false)
  
  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, StringSerializer)
  
- override fun deserialize(decoder: Decoder): Diagnosis.Condition {
+ override fun deserialize(decoder: Decoder): Condition {
      val serialDesc = descriptor
 val composite = decoder.beginStructure(serialDesc)
  
@@ -60,10 +60,10 @@ if ((seen and 0x3) != 0x3) {
 throwMissingFieldException(seen, 0x3, serialDesc)
 }
 // These !! cannot fail, because the mask check already proved both strings were decoded.
-return Diagnosis.Condition(code = argv1!!, name = argv2!!)
+return Condition(code = argv1!!, name = argv2!!)
  }
  
- override fun serialize(encoder: Encoder, value: Diagnosis.Condition) {
+ override fun serialize(encoder: Encoder, value: Condition) {
   val serialDesc = descriptor
   val composite = encoder.beginStructure(serialDesc)
  

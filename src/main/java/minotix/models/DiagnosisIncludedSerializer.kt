@@ -76,7 +76,8 @@ object DiagnosisIncludedSerializer : GeneratedSerializer<DiagnosisIncluded> {
         }
         input.endStructure(descriptor)
         // seen is 1 when staffMembers was read and 0 when the payload omitted it.
-        return DiagnosisIncluded(seen, staffMembers)
+        if (seen != 1) co.b_2.r1(seen, 1, descriptor)
+        return DiagnosisIncluded(staffMembers as List<StaffMember>)
     }
 
 }

@@ -1,6 +1,8 @@
 package minotix.models
 
 import app.network.CustomerParams
+import app.profile.StaffMember
+import app.profile.StaffMemberSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class EncounterIncluded(
   public val appointments: List<Appointment>?,
-  public val staffMembers: List<@Serializable(SharedUserSerializer::class) SharedUser>?,
+  public val staffMembers: List<@Serializable(StaffMemberSerializer::class) StaffMember>?,
   public val encounterEmails: List<EncounterEmail>?,
 ): CustomerParams {
 }

@@ -1,6 +1,7 @@
 package minotix.models
 
 import app.profile.Patient
+import app.profile.StaffMember
 
 /**
  * Only encounter is required. Every other field may be null.
@@ -9,7 +10,7 @@ public data class EncounterInfo(
   public val encounter: Encounter,
   public val patient: Patient?,
   public val appointment: Appointment?,
-  public val staffMembers: List<SharedUser>?,
+  public val staffMembers: List<StaffMember>?,
   public val encounterEmail: EncounterEmail?,
 ) {
 }

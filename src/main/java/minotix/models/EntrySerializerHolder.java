@@ -6,7 +6,7 @@ public final class EntrySerializerHolder {
      * EntrySerializerHolder: always returns the same shared serializer instance; nothing is built
      * per call.
      */
-    public final zn.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DiagnosisIncludedSerializer.INSTANCE;
     }
 }

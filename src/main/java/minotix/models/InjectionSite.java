@@ -1,6 +1,7 @@
 package minotix.models;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import serialization.Serializable2;
 import util.CollectionUtils;
@@ -18,4 +19,12 @@ public enum InjectionSite {
      * Inserting a site shifts later ordinals; the serializer is built lazily on first read.
      */
     public static final Lazy serializerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, BodySiteLambdaKt.getBodySiteLambda());
+
+    /**
+     * Kotlin callers ask the enum itself for its serializer, as for Kotlin enums.
+     */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<InjectionSite> serializer() {
+        return (KSerializer<InjectionSite>) serializerLazy.getValue();
+    }
 }

@@ -11,5 +11,9 @@ data class Location(val lat: Double?, val long: Double?) {
 		return "Location(lat=${lat}, long=${long})"
 	}
 
+	// The serializer and the map screens read the coordinates under these names.
+	val latitude: Double? get() = lat
+	val longitude: Double? get() = long
+
 	companion object;
 }

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * "lat" and 1 is "long".
  */
 object LocationSerializer : GeneratedSerializer<Location> {
-    override val descriptor : PluginGeneratedSerialDescriptor = PluginGeneratedSerialDescriptor("com.torbelia.minotix.models.Location", this, 2).apply {
+    override val descriptor : SerialDescriptor = PluginGeneratedSerialDescriptor("com.torbelia.minotix.models.Location", this, 2).apply {
         addElement("lat", isOptional = false)
         addElement("long", isOptional = false)
     }

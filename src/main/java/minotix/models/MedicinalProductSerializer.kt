@@ -90,7 +90,8 @@ object MedicinalProductSerializer : GeneratedSerializer<MedicinalProduct> {
         input.endStructure(descriptor)
         // seen goes first. A payload missing category gives seen = 11 (1+2+8), and the constructor
         // can reject it.
-        return MedicinalProduct(seen, code, name, category, isControlledSubstance)
+        if (seen != 15) co.b_2.r1(seen, 15, descriptor)
+        return MedicinalProduct(code as String, name as String, category as String, isControlledSubstance)
     }
 
 }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import yn.a
 
 @OptIn(InternalSerializationApi::class)
 object NeighborhoodSerializer : GeneratedSerializer<Neighborhood> {
@@ -77,12 +78,12 @@ object NeighborhoodSerializer : GeneratedSerializer<Neighborhood> {
 		input.endStructure(serialDescriptor)
 		// The constructor takes code, name, metroArea, lastUpdated, which differs from descriptor
 		// order where lastUpdated is index 1. Arguments must be matched by meaning, not by index.
+		if (seen != 15) co.b_2.r1(seen, 15, serialDescriptor)
 		return Neighborhood(
-			seen,
-			code,
-			name,
-			metroArea,
-			lastUpdated
+			code = code,
+			name = name,
+			metroArea = metroArea,
+			lastUpdated = lastUpdated
 		)
 	}
 

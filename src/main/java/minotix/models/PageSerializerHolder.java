@@ -6,7 +6,7 @@ public final class PageSerializerHolder {
      * PageSerializerHolder: always hands out the single shared serializer; no new instance is
      * created.
      */
-    public final zn.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MedicinalProductSerializer.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package minotix.models
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import yn.a
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.BooleanSerializer
@@ -15,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer
  * descriptor.
  */
 object PopUpEventSerializer : GeneratedSerializer<PopUpEvent> {
-    override val descriptor: PluginGeneratedSerialDescriptor
+    override val descriptor: SerialDescriptor
 
     init {
         // The count 10 must match the addElement calls; their order fixes indices 0–9, shared by
@@ -50,7 +52,7 @@ object PopUpEventSerializer : GeneratedSerializer<PopUpEvent> {
         var endTime: xn.i_2? = null
         var residentsOnly: Boolean? = null
         var deletedAt: xn.i_2? = null
-        var location: Location2? = null
+        var location: Location? = null
         var neighborhood: Neighborhood? = null
         var returningReminderSent: Boolean? = null
         // Bit i marks element i as read; for example, reading id, name and deletedAt gives 1+2+64
@@ -94,7 +96,7 @@ object PopUpEventSerializer : GeneratedSerializer<PopUpEvent> {
                     seen = seen or 64
                 }
                 7 -> {
-                    location = composite.decodeNullableSerializableElement(desc, 7, LocationSerializer, location) as Location2?
+                    location = composite.decodeNullableSerializableElement(desc, 7, LocationSerializer, location) as Location?
                     seen = seen or 128
                 }
                 8 -> {
@@ -111,7 +113,8 @@ object PopUpEventSerializer : GeneratedSerializer<PopUpEvent> {
         composite.endStructure(desc)
         // The arguments are the mask, then id, then the other nine values in descriptor order;
         // unread ones are null.
-        var result = PopUpEvent(seen, id, name, address, startTime, endTime, residentsOnly, deletedAt, location, neighborhood, returningReminderSent)
+        if (seen != 1023) co.b_2.r1(seen, 1023, desc)
+        var result = PopUpEvent(id, name, address, startTime, endTime, residentsOnly, deletedAt, location, neighborhood, returningReminderSent)
         return result
     }
 
@@ -120,7 +123,7 @@ object PopUpEventSerializer : GeneratedSerializer<PopUpEvent> {
         // The id write below casts output to sa.f_2 and throws ClassCastException if output is any
         // other type.
         val output = j6.a.g(encoder, desc, "output", desc, "serialDesc")
-        (output as sa.f_2).Q0(0, value.id, desc)
+        output.encodeIntElement(desc, 0, value.id)
         // The remaining nine elements are written even when null, so every element is always
         // encoded.
         output.encodeNullableSerializableElement(desc, 1, StringSerializer, value.name)

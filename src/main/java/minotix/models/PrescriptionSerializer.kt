@@ -62,8 +62,8 @@ object PrescriptionSerializer : GeneratedSerializer<Prescription> {
             IntSerializer, /*patientId*/
             IntSerializer.nullable, /*encounterId*/
             IntSerializer, /*prescribedBy*/
-            yn.d_2, /*prescribedOn*/
-            yn.d_2, /*expiresOn*/
+            yn.e_2, /*prescribedOn*/
+            yn.e_2, /*expiresOn*/
             IntSerializer.nullable, /*productId*/
             StringSerializer, /*productName*/
             IntSerializer, /*quantity*/
@@ -85,8 +85,8 @@ object PrescriptionSerializer : GeneratedSerializer<Prescription> {
         var patientId: Int = 0
         var encounterId: Int? = null
         var prescribedBy: Int = 0
-        var prescribedOn: xn.i_2? = null
-        var expiresOn: xn.i_2? = null
+        var prescribedOn: xn.k_2? = null
+        var expiresOn: xn.k_2? = null
         var productId: Int? = null
         var productName: String? = null
         var quantity: Int = 0
@@ -128,11 +128,11 @@ object PrescriptionSerializer : GeneratedSerializer<Prescription> {
                     bitMask = bitMask or 16
                 }
                 5 -> {
-                    prescribedOn = composite.decodeSerializableElement(descriptor, 5, yn.d_2, prescribedOn)
+                    prescribedOn = composite.decodeSerializableElement(descriptor, 5, yn.e_2, prescribedOn)
                     bitMask = bitMask or 32
                 }
                 6 -> {
-                    expiresOn = composite.decodeSerializableElement(descriptor, 6, yn.d_2, expiresOn)
+                    expiresOn = composite.decodeSerializableElement(descriptor, 6, yn.e_2, expiresOn)
                     bitMask = bitMask or 64
                 }
                 7 -> {
@@ -179,20 +179,20 @@ object PrescriptionSerializer : GeneratedSerializer<Prescription> {
         composite.endStructure(descriptor)
         // status, productName, direction and the dates may still be null here. Whether a missing
         // element is filled or rejected is decided from bitMask.
+        if ((bitMask and 55295) != 55295) co.b_2.r1(bitMask, 55295, descriptor)
         val result = Prescription(
-            bitMask,
             id,
-            status,
+            status!!,
             patientId,
             encounterId,
             prescribedBy,
-            prescribedOn,
-            expiresOn,
+            prescribedOn!!,
+            expiresOn!!,
             productId,
-            productName,
+            productName!!,
             quantity,
             refills,
-            direction,
+            direction ?: "",
             pharmacyNotes,
             brandMedicallyNecessary,
             fulfillmentPharmacy,
@@ -208,8 +208,8 @@ object PrescriptionSerializer : GeneratedSerializer<Prescription> {
         output.encodeIntElement(descriptor, 2, value.patientId)
         output.encodeNullableSerializableElement(descriptor, 3, IntSerializer, value.encounterId)
         output.encodeIntElement(descriptor, 4, value.prescribedBy)
-        output.encodeSerializableElement(descriptor, 5, yn.d_2, value.prescribedOn)
-        output.encodeSerializableElement(descriptor, 6, yn.d_2, value.expiresOn)
+        output.encodeSerializableElement(descriptor, 5, yn.e_2, value.prescribedOn)
+        output.encodeSerializableElement(descriptor, 6, yn.e_2, value.expiresOn)
         output.encodeNullableSerializableElement(descriptor, 7, IntSerializer, value.productId)
         output.encodeStringElement(descriptor, 8, value.productName)
         output.encodeIntElement(descriptor, 9, value.quantity)

@@ -21,7 +21,7 @@ import xn.i_2
  * childSerializers, deserialize and serialize.
  */
 object ProductLotSerializer : GeneratedSerializer<ProductLot> {
-    override val descriptor : PluginGeneratedSerialDescriptor = PluginGeneratedSerialDescriptor("com.torbelia.minotix.models.ProductLot", this, 3).apply {
+    override val descriptor : SerialDescriptor = PluginGeneratedSerialDescriptor("com.torbelia.minotix.models.ProductLot", this, 3).apply {
         addElement("expirationDate", isOptional = false)
         addElement("number", isOptional = false)
         addElement("productLotId", isOptional = false)
@@ -31,7 +31,7 @@ object ProductLotSerializer : GeneratedSerializer<ProductLot> {
      * 0 below.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        yn.d_2.a.nullable,
+        yn.e_2.nullable,
         StringSerializer.nullable,
         IntSerializer.nullable
     )
@@ -39,7 +39,7 @@ object ProductLotSerializer : GeneratedSerializer<ProductLot> {
         val descriptor: SerialDescriptor = descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
         compositeDecoder.decodeSequentially()
-        var expirationDate: i_2? = null
+        var expirationDate: xn.k_2? = null
         var number: String? = null
         var productLotId: Int? = null
         // Bitmask of keys read: 1 for expirationDate, 2 for number, 4 for productLotId. 7 means
@@ -54,7 +54,7 @@ object ProductLotSerializer : GeneratedSerializer<ProductLot> {
                     expirationDate = compositeDecoder.decodeNullableSerializableElement(
                         descriptor,
                         index,
-                        yn.d_2.a,
+                        yn.e_2,
                         expirationDate
                     )
                     seen = seen or 1
@@ -93,7 +93,7 @@ object ProductLotSerializer : GeneratedSerializer<ProductLot> {
         val descriptor: SerialDescriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
         // Null values are encoded as explicit nulls, so all three keys are always written.
-        val serializer: KSerializer<i_2> = yn.d_2.a
+        val serializer: KSerializer<xn.k_2> = yn.e_2
         compositeEncoder.encodeNullableSerializableElement(descriptor, 0, serializer, value.expirationDate)
         val serializer2: KSerializer<String> = StringSerializer
         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, serializer2, value.number)

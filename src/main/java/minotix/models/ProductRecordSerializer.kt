@@ -4,6 +4,9 @@
 package minotix.models
 
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.datetime.serializers.LocalDateIso8601Serializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -166,8 +169,10 @@ object ProductRecordSerializer : GeneratedSerializer<ProductRecord> {
         input.endStructure(descriptor)
         // Arguments follow descriptor order with seen first, not the order of the local
         // declarations above.
-        return ProductRecord(seen, id, documentedAt, documentedBy, productId, productName, patientId, prescriptionId,
-            startedAt, status, source, lastReviewedAt, deactivatedAt, instruction, notes)
+        if (seen != 0x3fff) co.b_2.r1(seen, 0x3fff, descriptor)
+        // The API sends days; the model keeps them as instants at the start of the day (UTC).
+        return ProductRecord(id, documentedAt!!.atStartOfDayIn(TimeZone.UTC), documentedBy, productId, productName!!, patientId, prescriptionId,
+            startedAt?.atStartOfDayIn(TimeZone.UTC), status!!, source!!, lastReviewedAt?.atStartOfDayIn(TimeZone.UTC), deactivatedAt?.atStartOfDayIn(TimeZone.UTC), instruction, notes)
     }
 
     /**
@@ -179,18 +184,18 @@ object ProductRecordSerializer : GeneratedSerializer<ProductRecord> {
         output.encodeIntElement(descriptor, 0, value.id)
         val dateSerializer = LocalDateIso8601Serializer
         // Written without a nullable wrapper, matching its childSerializers entry.
-        output.encodeSerializableElement(descriptor, 1, dateSerializer, value.documentedAt)
+        output.encodeSerializableElement(descriptor, 1, dateSerializer, value.documentedAt.toLocalDateTime(TimeZone.UTC).date)
         val intSerializer = Int.serializer()
         output.encodeNullableSerializableElement(descriptor, 2, intSerializer, value.documentedBy)
         output.encodeNullableSerializableElement(descriptor, 3, intSerializer, value.productId)
         output.encodeStringElement(descriptor, 4, value.productName)
         output.encodeIntElement(descriptor, 5, value.patientId)
         output.encodeNullableSerializableElement(descriptor, 6, intSerializer, value.prescriptionId)
-        output.encodeNullableSerializableElement(descriptor, 7, dateSerializer, value.startedAt)
+        output.encodeNullableSerializableElement(descriptor, 7, dateSerializer, value.startedAt?.toLocalDateTime(TimeZone.UTC)?.date)
         output.encodeSerializableElement(descriptor, 8, RecordStatus.serializer(), value.status)
         output.encodeSerializableElement(descriptor, 9, RecordKind.serializer(), value.source)
-        output.encodeNullableSerializableElement(descriptor, 10, dateSerializer, value.lastReviewedAt)
-        output.encodeNullableSerializableElement(descriptor, 11, dateSerializer, value.deactivatedAt)
+        output.encodeNullableSerializableElement(descriptor, 10, dateSerializer, value.lastReviewedAt?.toLocalDateTime(TimeZone.UTC)?.date)
+        output.encodeNullableSerializableElement(descriptor, 11, dateSerializer, value.deactivatedAt?.toLocalDateTime(TimeZone.UTC)?.date)
         val stringSerializer = String.serializer()
         output.encodeNullableSerializableElement(descriptor, 12, stringSerializer, value.instruction)
         output.encodeNullableSerializableElement(descriptor, 13, stringSerializer, value.notes)

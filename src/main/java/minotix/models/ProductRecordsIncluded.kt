@@ -2,13 +2,14 @@ package minotix.models
 
 import kotlinx.serialization.Serializable
 import app.network.CustomerParams
+import app.profile.StaffMember
 
 /**
- * List<Nothing?> can hold only nulls, so any non-null element fails to decode.
+ * The records' prescriptions, products and staff members; each list may be null.
  */
 @Serializable
 data class ProductRecordsIncluded(
-    val prescriptions: List<Nothing?>?,
-    val products: List<Nothing?>?,
-    val staffMembers: List<Nothing?>?,
+    val prescriptions: List<Prescription>?,
+    val products: List<Product>?,
+    val staffMembers: List<StaffMember>?,
 ) : CustomerParams

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * required in the descriptor.
  */
 object ProductRecordsIncludedSerializer : GeneratedSerializer<ProductRecordsIncluded> {
-    override val descriptor: PluginGeneratedSerialDescriptor
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
 
     init {
         // The count 3 and the addElement order fix indices 0–2, which every method in this object
@@ -64,7 +64,8 @@ object ProductRecordsIncludedSerializer : GeneratedSerializer<ProductRecordsIncl
         composite.endStructure(desc)
         // The mask comes first, then the lists in descriptor order; a list never read is passed as
         // null.
-        return ProductRecordsIncluded(seen, prescriptions, products, staffMembers)
+        if (seen != 7) co.b_2.r1(seen, 7, desc)
+        return ProductRecordsIncluded(prescriptions, products, staffMembers)
     }
 
     override fun serialize(encoder: Encoder, value: ProductRecordsIncluded) {

@@ -4,8 +4,8 @@
 package minotix.models
 
 import app.profile.AnimalType
-import kotlinx.datetime.LocalDate
-import kotlinx.datetime.serializers.LocalDateIso8601Serializer
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -52,7 +52,7 @@ object ProductSerializer : GeneratedSerializer<Product> {
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         Int.serializer(),
-        LocalDateIso8601Serializer.nullable,
+        InstantIso8601Serializer.nullable,
         ProductType.serializer(),
         String.serializer(),
         MedicinalProduct.serializer().nullable,
@@ -71,7 +71,7 @@ object ProductSerializer : GeneratedSerializer<Product> {
         input.decodeSequentially()
 
         var id: Int? = null
-        var lastUpdated: LocalDate? = null
+        var lastUpdated: Instant? = null
         var category: ProductType? = null
         var name: String? = null
         var medicinalProduct: MedicinalProduct? = null
@@ -95,7 +95,7 @@ object ProductSerializer : GeneratedSerializer<Product> {
 
                 1 -> {
                     lastUpdated =
-                        input.decodeNullableSerializableElement(serialDesc, idx, LocalDateIso8601Serializer, lastUpdated)
+                        input.decodeNullableSerializableElement(serialDesc, idx, InstantIso8601Serializer, lastUpdated)
                     bitmask = bitmask or 2u
                 }
 
@@ -196,7 +196,7 @@ object ProductSerializer : GeneratedSerializer<Product> {
         output.encodeNullableSerializableElement(
             serialDesc,
             1,
-            LocalDateIso8601Serializer,
+            InstantIso8601Serializer,
             value.lastUpdated
         )
         output.encodeSerializableElement(serialDesc, 2, ProductType.serializer(), value.category)

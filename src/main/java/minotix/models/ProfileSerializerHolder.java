@@ -5,7 +5,7 @@ public final class ProfileSerializerHolder {
     /**
      * ProfileSerializerHolder: returns the shared serializer instance every time.
      */
-    public final zn.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProductRecordSerializer.INSTANCE;
     }
 }

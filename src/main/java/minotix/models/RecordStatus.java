@@ -1,6 +1,7 @@
 package minotix.models;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import serialization.Serializable2;
 import util.CollectionUtils;
@@ -17,4 +18,12 @@ public enum RecordStatus {
      * Built on first read; PUBLICATION keeps a single published serializer value.
      */
     public static final Lazy serializerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, ProductStatusDescriptor.INSTANCE);
+
+    /**
+     * Kotlin callers ask the enum itself for its serializer, as for Kotlin enums.
+     */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RecordStatus> serializer() {
+        return (KSerializer<RecordStatus>) serializerLazy.getValue();
+    }
 }

@@ -64,7 +64,8 @@ object RescheduleAppointmentParamsSerializer : GeneratedSerializer<RescheduleApp
             }
         }
         composite.endStructure(descriptor)
-        val result = RescheduleAppointmentParams(bitMask, time, staffMemberId)
+        if (bitMask != 3) co.b_2.r1(bitMask, 3, descriptor)
+        val result = RescheduleAppointmentParams(time as xn.i_2, staffMemberId)
         return result
     }
 

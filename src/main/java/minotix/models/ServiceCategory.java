@@ -1,6 +1,7 @@
 package minotix.models;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 
 import util.CollectionUtils;
@@ -30,4 +31,12 @@ public enum ServiceCategory {
      * sharing one.
      */
     public static final Lazy $cachedSerializer$delegate = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, CategoryCodeDescriptorFactory.Companion.getInstance());
+
+    /**
+     * Kotlin callers ask the enum itself for its serializer, as for Kotlin enums.
+     */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ServiceCategory> serializer() {
+        return (KSerializer<ServiceCategory>) $cachedSerializer$delegate.getValue();
+    }
 }

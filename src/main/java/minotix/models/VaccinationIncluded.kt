@@ -1,6 +1,7 @@
 package minotix.models
 
-import api.Included
+import app.network.CustomerParams
+import app.profile.StaffMember
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,5 +11,5 @@ import kotlinx.serialization.Serializable
 data class VaccinationIncluded(
     val productAdministrations: List<ProductAdministration>,
     val products: List<Product>,
-    val staffMembers: List<TeamMember>,
-) : Included
+    val staffMembers: List<StaffMember>,
+) : CustomerParams

@@ -7,6 +7,6 @@ public final class VaccinationIncludedCompanion {
      * Returns the shared VaccinationIncludedSerializer instance on every call.
      */
     public final KSerializer serializer() {
-        return VaccinationIncludedSerializer.instance;
+        return VaccinationIncludedSerializer.INSTANCE;
     }
 }

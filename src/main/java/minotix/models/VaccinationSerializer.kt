@@ -5,6 +5,9 @@
 package minotix.models
 
 import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -54,7 +57,7 @@ addElement("documentId", false)
   * Entry i is the serializer for descriptor index i, so this order must track the addElement calls
   * above.
   */
- override fun childSerializers(): Array<KSerializer<*>> = arrayOf(IntSerializer, Instant.serializer(), IntSerializer.nullable, Instant.serializer().nullable, IntSerializer, IntSerializer.nullable, IntSerializer.nullable, StringSerializer, IntSerializer.nullable, ProductLotSerializer.nullable, Instant.serializer().nullable, Vaccination.VaccinationSource.serializer().nullable, StringSerializer.nullable, StringSerializer.nullable, ConfirmationStatus.serializer(
+ override fun childSerializers(): Array<KSerializer<*>> = arrayOf(IntSerializer, Instant.serializer(), IntSerializer.nullable, Instant.serializer().nullable, IntSerializer, IntSerializer.nullable, IntSerializer.nullable, StringSerializer, IntSerializer.nullable, ProductLotSerializer.nullable, Instant.serializer().nullable, VaccinationSource.serializer().nullable, StringSerializer.nullable, StringSerializer.nullable, ConfirmationStatus.serializer(
 ).nullable, StringSerializer.nullable, IntSerializer.nullable)
  
  override fun deserialize(decoder: Decoder): Vaccination {
@@ -76,7 +79,7 @@ var argv8: kotlin.String? = null
 var argv9: kotlin.Int? = null
 var argv10: minotix.models.ProductLot? = null
 var argv11: kotlinx.datetime.Instant? = null
-var argv12: minotix.models.Vaccination.VaccinationSource? = null
+var argv12: minotix.models.VaccinationSource? = null
 var argv13: kotlin.String? = null
 var argv14: kotlin.String? = null
 var argv15: minotix.models.ConfirmationStatus? = null
@@ -184,7 +187,7 @@ seen = seen or 0x400
 argv12 = composite.decodeNullableSerializableElement(
 serialDesc,
 index = 11,
-deserializer = Vaccination.VaccinationSource.serializer(),  
+deserializer = VaccinationSource.serializer(),  
 previousValue = argv12,
 )
 seen = seen or 0x800
@@ -256,7 +259,7 @@ throwMissingFieldException(seen, 0x1DFFF, serialDesc)
 }
 // The !! on documentedAt and productName cannot fail here, because the mask already required bits
 // 0x2 and 0x80. An absent notes is passed as null.
-return Vaccination(id = argv1, documentedAt = argv2!!, administeredBy = argv3, administeredOn = argv4, patientId = argv5, encounterId = argv6, productId = argv7, productName = argv8!!, productAdministrationId = argv9, productLot = argv10, nextBoosterDate = argv11, source = argv12, rabiesTagNumber = argv13, notes = argv14, verificationStatus = argv15, performedBy = argv16, documentId = argv17)
+return Vaccination(id = argv1, documentedAt = argv2!!.toLocalDateTime(TimeZone.UTC).date, administeredBy = argv3, administeredOn = argv4?.toLocalDateTime(TimeZone.UTC)?.date, patientId = argv5, encounterId = argv6, productId = argv7, productName = argv8!!, productAdministrationId = argv9, productLot = argv10, nextBoosterDate = argv11?.toLocalDateTime(TimeZone.UTC)?.date, source = argv12, rabiesTagNumber = argv13, notes = argv14, verificationStatus = argv15?.let { VerificationStatus.valueOf(it.name) }, performedBy = argv16, documentId = argv17)
  }
  
  /**
@@ -272,7 +275,7 @@ composite.encodeSerializableElement(
 serialDesc,
 index = 1,
 serializer = Instant.serializer(),
-value = value.documentedAt
+value = value.documentedAt.atStartOfDayIn(TimeZone.UTC)
 )
 composite.encodeNullableSerializableElement(
 serialDesc,
@@ -284,7 +287,7 @@ composite.encodeNullableSerializableElement(
 serialDesc,
 index = 3,
 serializer = Instant.serializer(),
-value = value.administeredOn
+value = value.administeredOn?.atStartOfDayIn(TimeZone.UTC)
 )
 composite.encodeIntElement(serialDesc, index = 4, value = value.patientId)
 composite.encodeNullableSerializableElement(
@@ -316,12 +319,12 @@ composite.encodeNullableSerializableElement(
 serialDesc,
 index = 10,
 serializer = Instant.serializer(),
-value = value.nextBoosterDate
+value = value.nextBoosterDate?.atStartOfDayIn(TimeZone.UTC)
 )
 composite.encodeNullableSerializableElement(
 serialDesc,
 index = 11,
-serializer = Vaccination.VaccinationSource.serializer(),
+serializer = VaccinationSource.serializer(),
 value = value.source
 )
 composite.encodeNullableSerializableElement(
@@ -344,7 +347,7 @@ composite.encodeNullableSerializableElement(
 serialDesc,
 index = 14,
 serializer = ConfirmationStatus.serializer(),
-value = value.verificationStatus
+value = value.verificationStatus?.let { ConfirmationStatus.valueOf(it.name) }
 )
 composite.encodeNullableSerializableElement(
 serialDesc,

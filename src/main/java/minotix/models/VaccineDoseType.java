@@ -1,6 +1,7 @@
 package minotix.models;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import serialization.Serializable2;
 import util.CollectionUtils;
@@ -15,4 +16,12 @@ public enum VaccineDoseType {
      * Built on first read; racing threads may each build one, but only one is kept.
      */
     public static final Lazy serializerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, DoseTypeDescriptorProvider.INSTANCE);
+
+    /**
+     * Kotlin callers ask the enum itself for its serializer, as for Kotlin enums.
+     */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<VaccineDoseType> serializer() {
+        return (KSerializer<VaccineDoseType>) serializerLazy.getValue();
+    }
 }
