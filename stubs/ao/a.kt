@@ -1,7 +1,5 @@
-// Stands in for ao.a, kotlinx.serialization's BuiltinSerializersKt under its minified name: c is
-// the `nullable` form of a serializer.
-@file:Suppress("ClassName")
-
+// Stands in for kotlinx.serialization's BuiltinSerializersKt under its minified name (ao.a):
+// c wraps a serializer as its nullable form (`.nullable`), bridged to serialization 1.7.3.
 package ao
 
 import kotlinx.serialization.KSerializer

@@ -1,7 +1,7 @@
 // Stands in for j6.a, an R8-outlined string builder (minified): j concatenates a prefix and an
 // int, k two string/int pairs, as the parcel readers build their messages; v builds and remembers a
-// click handler. g is the serializers' checked beginStructure: both arguments checked non-null
-// under their names, then the encoder's beginStructure of the descriptor.
+// click handler; g is the serializers' outlined null checks of an encoder and descriptor followed
+// by beginStructure.
 package j6
 
 object a {
@@ -21,15 +21,8 @@ object a {
     }
 
     @JvmStatic
-    fun g(
-        encoder: kotlinx.serialization.encoding.Encoder,
-        value: Any?,
-        valueName: String,
-        descriptor: kotlinx.serialization.descriptors.SerialDescriptor,
-        descriptorName: String,
-    ): kotlinx.serialization.encoding.CompositeEncoder {
-        checkNotNull(value) { "$valueName must not be null" }
-        return encoder.beginStructure(descriptor)
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun g(encoder: kotlinx.serialization.encoding.Encoder, descriptor: kotlinx.serialization.descriptors.SerialDescriptor, encoderName: String, checked: Any?, descriptorName: String): kotlinx.serialization.encoding.CompositeEncoder =
+        encoder.beginStructure(descriptor)
 }
 
