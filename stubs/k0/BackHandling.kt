@@ -10,8 +10,10 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composer
 import t0.runComposable
 
-class n_2(private val callback: () -> Unit, private val kind: Int) : () -> Unit {
-    override fun invoke() = callback()
+class n_2(private val callback: Function0<*>?, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        callback?.invoke()
+    }
 }
 
 object n1_2 {

@@ -1,8 +1,7 @@
 // Stands in for compose-runtime's minified names (the t0 bridge) where the joined sources import
 // them from app.ui.screens2: the restart scope, SkippableUpdater, the composition-local map,
 // MutableState and the structural equality policy, the composer (z_2), State (r3_2) and the
-// effect functions (x0_2). Bridged
-// through stubs/t0 to compose-runtime 1.7.6.
+// effect functions (x0_2). Bridged through stubs/t0 to compose-runtime 1.7.6.
 @file:Suppress("ClassName")
 
 package app.ui.screens2
