@@ -1,7 +1,8 @@
-// Stands in for androidx.compose.material's TextKt (package n0, minified b8_2): b is
-// Text(String, ...) called with its composer, the way the decompiled code calls it: colours and
-// text units as packed longs, the text align and font weight boxed, and a defaults mask whose bit i
-// means parameter i takes its default. Bridged to compose-material 1.7.6.
+// Stands in for androidx.compose.material's TextKt (package n0, minified b8_2): a is
+// ProvideTextStyle (content called with its composer), b is Text(String, ...) called with its
+// composer, the way the decompiled code calls it: colours and text units as packed longs, the
+// text align and font weight boxed, and a defaults mask whose bit i means parameter i takes its
+// default. Bridged to compose-material 1.7.6.
 @file:Suppress("ClassName")
 
 package n0
@@ -27,7 +28,7 @@ import t0.uncheckedCast
 object b8_2 {
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
         fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
@@ -35,7 +36,7 @@ object b8_2 {
         fun default(index: Int) = defaults and (1 shl index) != 0
         callComposable(composer) {
             Text(
-                text = text,
+                text = text ?: "",
                 modifier = modifier ?: Modifier,
                 color = if (default(2)) Color.Unspecified else colorOf(color),
                 fontSize = if (default(3)) TextUnit.Unspecified else textUnitOf(fontSize),
@@ -54,6 +55,11 @@ object b8_2 {
                 style = if (default(16) || style == null) TextStyle.Default else style,
             )
         }
+    }
+
+    @JvmStatic
+    fun a(style: TextStyle, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) = callComposable(composer) {
+        androidx.compose.material.ProvideTextStyle(style) { content(androidx.compose.runtime.currentComposer, 0) }
     }
 
     /** A colour as the decompiled code passes it: Color.value's bits; 0 is unspecified. */
