@@ -29,6 +29,8 @@ class AppointmentsCoordinator: BaseLoader(createDependencies()), AppointmentsHos
      * dereference it with !!.
      */
     var uiState: UiStateHolder? = null
+    /** The screen showing the appointments, set while it is shown. */
+    var view: AppointmentsView? = null
     suspend fun observeAppointments() {
         uiState!!.patientsState.value = LoadingState
         patientsService.getPatients().collect(StateCollector(this, 3))
