@@ -1,5 +1,6 @@
 // Stands in for sa.f_2, an R8-merged class of an SDK's internal composables (minified): Z and v
-// draw a tappable label; stand-ins that draw a text button.
+// draw a tappable label; stand-ins that draw a text button. P is a labelled form section: the
+// label over its content (a composable lambda called with its composer).
 @file:Suppress("ClassName", "UNUSED_PARAMETER")
 
 package sa
@@ -18,4 +19,13 @@ object f_2 {
     @JvmStatic
     fun v(item: ik.a, label: String, onClick: () -> Unit, composer: Composer, changed: Int) =
         runComposable(composer) { TextButton(onClick = onClick) { Text(label) } }
+
+    @JvmStatic
+    fun P(label: String, modifier: Modifier?, content: (Composer, Int) -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer) {
+            androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
+                Text(label)
+                content(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
 }
