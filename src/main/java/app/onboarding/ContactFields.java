@@ -9,5 +9,5 @@ public abstract class ContactFields {
     /**
      * Built once at class load and holds a single field named "type".
      */
-    public static final List FIELDS = CollectionUtils.listOf(StringResources.fieldOf(NavArgumentSetup.INSTANCE, "type"));
+    public static final List FIELDS = CollectionUtils.listOf(StringResources.fieldOf(NavArgumentSetupKt.getNavArgumentSetup(), "type"));
 }

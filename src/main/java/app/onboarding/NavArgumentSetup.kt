@@ -7,5 +7,5 @@ import androidx.navigation.NavType
  * Sets only the argument type; nullability and default value are left unchanged.
  */
 val NavArgumentSetup: NavArgumentBuilder.() -> Unit = {
-    type = NavType.b
+    type = NavType.IntType
 }

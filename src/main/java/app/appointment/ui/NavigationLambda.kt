@@ -2,6 +2,7 @@ package app.appointment.ui
 
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import app.onboarding.ContactFields
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.Lambda
