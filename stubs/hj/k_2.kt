@@ -1,5 +1,6 @@
 // Stand-in: ktor 2.3.12's HttpStatement as the minified hj.k_2, with its static factory B
 // (sets the method, then wraps builder and client, as client.request {} does) and b() execute.
+// R8 merged two string outlines into the same class: x is StringBuilder(text), u text + suffix.
 package hj
 
 import io.ktor.client.HttpClient
@@ -16,5 +17,11 @@ class k_2(val statement: HttpStatement) {
             builder.method = method
             return k_2(HttpStatement(request, client))
         }
+
+        @JvmStatic
+        fun x(text: String): StringBuilder = StringBuilder(text)
+
+        @JvmStatic
+        fun u(text: String, suffix: String): String = text + suffix
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for nh.e_2, an R8-merged class of static helpers; the members the code calls:
-// U is compose-runtime's updateChangedFlags, z its invalidApplier.
+// U is compose-runtime's updateChangedFlags, z its invalidApplier; t the initials of a contact
+// (nh.d_2) for its card's header.
 @file:Suppress("ClassName")
 
 package nh
@@ -13,4 +14,8 @@ object e_2 {
 
     @JvmStatic
     fun z() = invalidApplier()
+
+    @JvmStatic
+    fun t(contact: d_2): String =
+        listOf(contact.a, contact.b).mapNotNull { it.trim().firstOrNull()?.uppercaseChar() }.joinToString("")
 }
