@@ -1,8 +1,8 @@
 // Stands in for androidx.compose.material's TextKt (package n0, minified b8_2): a is
-// ProvideTextStyle, b is
-// Text(String, ...) called with its composer, the way the decompiled code calls it: colours and
-// text units as packed longs, the text align and font weight boxed, and a defaults mask whose bit i
-// means parameter i takes its default. Bridged to compose-material 1.7.6.
+// ProvideTextStyle (content called with its composer), b is Text(String, ...) called with its
+// composer, the way the decompiled code calls it: colours and text units as packed longs, the
+// text align and font weight boxed, and a defaults mask whose bit i means parameter i takes its
+// default. Bridged to compose-material 1.7.6.
 @file:Suppress("ClassName")
 
 package n0
@@ -57,6 +57,11 @@ object b8_2 {
         }
     }
 
+    @JvmStatic
+    fun a(style: TextStyle, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) = callComposable(composer) {
+        androidx.compose.material.ProvideTextStyle(style) { content(androidx.compose.runtime.currentComposer, 0) }
+    }
+
     /** A colour as the decompiled code passes it: Color.value's bits; 0 is unspecified. */
     private fun colorOf(packed: Long): Color = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
 
@@ -74,10 +79,5 @@ object b8_2 {
         2 -> TextOverflow.Ellipsis
         3 -> TextOverflow.Visible
         else -> TextOverflow.Clip
-    }
-
-    @JvmStatic
-    fun a(style: TextStyle, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) = t0.runComposable(composer) {
-        androidx.compose.material.ProvideTextStyle(style) { content(androidx.compose.runtime.currentComposer, 0) }
     }
 }

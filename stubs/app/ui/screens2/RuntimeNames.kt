@@ -14,7 +14,7 @@ typealias z1_2 = t0.z1_2
 typealias o1_2<T> = t0.o1_2<T>
 typealias u3_2 = t0.u3_2
 typealias z_2 = t0.z_2
-typealias r3_2<T> = t0.r3_2<T>
 typealias x0_2 = t0.x0_2
+typealias r3_2<T> = t0.r3_2<T>
 
 // t2_2 (SkippableUpdater, type and constructor) is the typealias in RuntimeNamesE.kt.
