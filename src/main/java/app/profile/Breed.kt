@@ -11,5 +11,6 @@ import kotlinx.serialization.Serializable
 data class Breed(
     val code: String,
     val name: String? = null,
+    @Serializable(with = AnimalTypeSerializer::class)
     val species: AnimalType? = null
 )

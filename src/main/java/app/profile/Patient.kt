@@ -8,7 +8,7 @@ import xn.k_2
  * Only the four fields with defaults may be absent from input. An absent hasInPersonVisit becomes
  * false, while an explicit null stays null.
  */
-@Serializable
+@Serializable(with = PatientSerializer::class)
 public data class Patient(
     public val id: Int?,
 

@@ -31,3 +31,7 @@ object ReproductiveStatusProvider : Function0<Any> {
         )
     }
 }
+
+// A breed's species under its serial names (canine, feline, ...): the Java enum's own serializer,
+// as an object that a property's @Serializable(with) can name.
+object AnimalTypeSerializer : KSerializer<AnimalType> by AnimalType.serializer()

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No property has a default, so every key is required on decode. Nullable types only allow the
  * value null.
  */
-@Serializable
+@Serializable(with = AppointmentSerializer::class)
 data class Appointment(
     override val id: Int,
     val createdAt: xn.i_2,

@@ -2,7 +2,7 @@ package minotix.models
 
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = AppointmentTypeSerializer::class)
 data class AppointmentType(
     val category: Category? = null,
     val code: String? = null,

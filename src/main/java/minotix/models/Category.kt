@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field defaults to null, so an empty object decodes.
  */
-@Serializable
+@Serializable(with = AppointmentCategorySerializer::class)
 data class Category(
     val code: ServiceCategory? = null,
     val name: String? = null,

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FulfillmentPharmacy(
+    @Serializable(with = InfusionSetTypeSerializer::class)
     val type: InfusionSetType,
     val name: String,
     val address: Address?,

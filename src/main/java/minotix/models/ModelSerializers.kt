@@ -9,3 +9,7 @@ object FulfillmentPharmacyAddressSerializer : KSerializer<Address> by Address.se
 object AppointmentsIncludedSerializer : KSerializer<AppointmentsIncluded> by AppointmentsIncluded.serializer()
 
 object ClinicSerializer : KSerializer<Clinic> by Clinic.serializer()
+
+// A fulfillment pharmacy's type under its serial names: the Java enum's own serializer, as an
+// object that a property's @Serializable(with) can name.
+object InfusionSetTypeSerializer : KSerializer<InfusionSetType> by InfusionSetType.serializer()

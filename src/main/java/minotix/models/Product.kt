@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 /**
  * No field has a default; only id, category, name and dispenseByDose reject null.
  */
-@Serializable
+@Serializable(with = ProductSerializer::class)
 data class Product(
     override val id: Int,
     val lastUpdated: xn.i_2?,

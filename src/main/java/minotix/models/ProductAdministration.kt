@@ -8,7 +8,7 @@ import xn.i_2
  * declined and ignoreBilling default to false, so input without them still decodes. Every other
  * property has no default and must be present, even when its value is null.
  */
-@Serializable
+@Serializable(with = ProductAdministrationSerializer::class)
 data class ProductAdministration(
     override val id: Int,
     val documentedAt: i_2?,

@@ -8,7 +8,7 @@ import time.DateTime
  * Fields without defaults, nullable ones included, must all appear in input; id fulfils
  * Identifiable.
  */
-@Serializable
+@Serializable(with = ProductRecordSerializer::class)
 data class ProductRecord(
     override val id: Int,
     val documentedAt: DateTime,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Only notes has a default, so under the plugin's rules it alone may be absent from input. Other
  * nullable properties must appear, even if null.
  */
-@Serializable
+@Serializable(with = VaccinationSerializer::class)
 data class Vaccination(
     override val id: Int,
     val documentedAt: LocalDate,
