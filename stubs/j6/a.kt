@@ -1,6 +1,7 @@
 // Stands in for j6.a, an R8-outlined string builder (minified): j concatenates a prefix and an
 // int, k two string/int pairs, as the parcel readers build their messages; v builds and remembers a
-// click handler.
+// click handler; g is the serializers' outlined null checks of an encoder and descriptor followed
+// by beginStructure.
 package j6
 
 object a {
@@ -18,4 +19,10 @@ object a {
         composer.updateRememberedValue(handler)
         return handler
     }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(encoder: kotlinx.serialization.encoding.Encoder, descriptor: kotlinx.serialization.descriptors.SerialDescriptor, encoderName: String, checked: Any?, descriptorName: String): kotlinx.serialization.encoding.CompositeEncoder =
+        encoder.beginStructure(descriptor)
 }
+

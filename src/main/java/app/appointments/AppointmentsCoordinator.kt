@@ -5,7 +5,7 @@ import app.chat.model.BaseLoader
 import app.chat.model.LoadingState
 import app.collect.StateCollector
 import app.coroutines.AppointmentsService
-import app.coroutines.ClinicService
+import app.api2.ClinicService
 import app.coroutines2.PatientSummary
 import scope.ScopeDependencies
 import scope.ScopeDependenciesImpl
@@ -29,6 +29,8 @@ class AppointmentsCoordinator: BaseLoader(createDependencies()), AppointmentsHos
      * dereference it with !!.
      */
     var uiState: UiStateHolder? = null
+    /** The screen showing the appointments, set while it is shown. */
+    var view: AppointmentsView? = null
     suspend fun observeAppointments() {
         uiState!!.patientsState.value = LoadingState
         patientsService.getPatients().collect(StateCollector(this, 3))
