@@ -5,7 +5,7 @@ import app.cache.CacheStore
 import app.database.DatabaseException
 import app.db.dao.ProductDao as AppointmentCache
 import app.db.dao.ProductRecordDao as PrescriptionCache
-import app.db.dao.ProductCache
+import app.db.dao.TreatmentRepository as ProductCache
 import app.navigation.PatientRecordsLoader
 import app.repository2.StaffMemberSource
 import scope.ScopeDependencies
