@@ -3,7 +3,7 @@ package app.api2
 import app.auth2.TokenProvider
 import app.errors.ApiException
 import app.mapping.BuildConfigValues
-import app.models.Appointment
+import minotix.models.Appointment
 import minotix.models.AppointmentRequest
 import minotix.models.AppointmentSlot
 import minotix.models.AppointmentsIncluded
@@ -22,7 +22,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import kotlin.reflect.typeOf
 
-class AppointmentApi : ApiCall(
+class AppointmentApi : ApiCall<Appointment, AppointmentsIncluded>(
     networkConfig = BuildConfigValues.networkConfig(),
     interceptor = Interceptors.DEFAULT,
     tokenProvider = TokenProvider.create(),
@@ -102,7 +102,7 @@ class AppointmentApi : ApiCall(
         staffMemberId: Int?,
     ): Response<Appointment, Empty> {
         // A null staffMemberId is passed through as null, not dropped.
-        val params = RescheduleAppointmentParams(staff_member_id = staffMemberId, time = time)
+        val params = RescheduleAppointmentParams(staffMemberId = staffMemberId, time = time)
         val response = executeRequest {
             // The id is used as the request's path segment, so 42 gives "42".
             patch("$appointmentId") {
