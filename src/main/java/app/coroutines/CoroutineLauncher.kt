@@ -3,7 +3,13 @@ package app.coroutines
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,6 +44,29 @@ object CoroutineLauncher {
                 },
             )
         }
+    }
+
+    /** The items as a column of rows showing their text; a click on one gives it to [onItemClick]. */
+    fun ItemList(items: List<*>, onItemClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+        onComposer(composer) { ItemRows(items, onItemClick) }
+
+    /** The items as a summary column, each row clickable like ItemList's. */
+    fun ItemSummary(items: List<*>, onItemClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+        onComposer(composer) { ItemRows(items, onItemClick) }
+
+    @Composable
+    private fun ItemRows(items: List<*>, onItemClick: (Any?) -> Unit) {
+        Column {
+            items.forEach { item ->
+                Text(item.toString(), Modifier.clickable { onItemClick(item) }.padding(16.dp))
+            }
+        }
+    }
+
+    /** Runs [content] on an explicit composer (the decompiled callers pass theirs). */
+    @Suppress("UNCHECKED_CAST")
+    private fun onComposer(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     /**
