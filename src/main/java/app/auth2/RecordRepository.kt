@@ -252,7 +252,7 @@ class RecordRepository(
         )
 
         // The local cache is written only on a "Success" status, compared case-insensitively.
-        if(response.status.equals("Success", ignoreCase = true)) {
+        if(response.message.equals("Success", ignoreCase = true)) {
             scope.getAppContext()?.writeCacheFileForType(
                 imageData,
                 recordId
@@ -262,3 +262,6 @@ class RecordRepository(
         return true
     }
 }
+
+/** The species a breed belongs to. */
+private val Breed.animal: AnimalType? get() = species
