@@ -12,6 +12,11 @@ typealias Article = app.petcare.Article
 /** The articles list (ArticleRepository): GET articles. */
 interface ArticleSource {
     suspend fun loadArticles(): Response<List<Article>, Empty>
+
+    companion object {
+        /** The one articles client (ArticleRepositoryFactory's). */
+        val instance: ArticleSource by lazy { ArticleRepositoryFactory() }
+    }
 }
 
 /** Where the articles client asks for its API configuration. */

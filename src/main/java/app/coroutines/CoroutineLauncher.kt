@@ -94,6 +94,9 @@ object CoroutineLauncher {
     fun launch(coroutineScope: CoroutineScope, context: ((Throwable) -> Unit)?, start: Any?, block: Any, defaults: Int): Job =
         launch(coroutineScope, context, block)
 
+    /** Starts [block] in [scope]. */
+    fun launchIn(scope: CoroutineScope, block: suspend () -> Unit): Job = scope.launch { block() }
+
     /** Refreshes the patients service's breeds, colors and patients. */
     suspend fun syncAll(service: app.auth2.RecordRepository) = service.syncAll()
 

@@ -1,6 +1,6 @@
 package app.articles.service
 
-import app.articles.Article
+import app.article.Article
 import app.articles.cache.ArticleCache
 import app.article.FlowSource
 import articles.ArticleSource

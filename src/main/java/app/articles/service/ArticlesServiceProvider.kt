@@ -2,14 +2,15 @@ package app.articles.service
 
 import app.articles.cache.ArticleCache
 import articles.ArticleSource
-import app.common.ActionButton
+import compose.ActionNetwork
 import scope.ScopeDependenciesImpl
-import app.flow.ErrorHandlerFactory
+import app.errors.ErrorHandlerFactory
 import app.helpers.Utils
 import app.ui5.AppScreens
-import app.network.GetPatientRequest
+import app.ui5.appState
+import network.NetworkConfig
 import app.ui4.UiHelpers
-import app.util.StringResources
+import app.util.ContextHelper
 import co.touchlab.kermit.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -38,13 +39,13 @@ internal object ArticlesServiceProvider : () -> ArticlesService {
             articlesRetrofitClient,
             articlesCache,
             ScopeDependenciesImpl(
-                StringResources.instance,
+                ContextHelper.instance,
                 Logger,
-                ActionButton.instance,
-                GetPatientRequest.instance,
-                UiHelpers.instance,
+                ActionNetwork.taggedHolder,
+                NetworkConfig.sharedBundle,
+                UiHelpers.colorSpec,
                 ErrorHandlerFactory.create(),
-                AppScreens.instance,
+                AppScreens.appState,
                 scope,
             )
         )

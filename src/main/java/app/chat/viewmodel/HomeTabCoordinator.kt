@@ -110,7 +110,7 @@ class HomeTabCoordinator : BaseLoader(ScopeDependenciesImpl(
     /** Publishes the articles (the three most recent, or all) as the view's recent articles. */
     suspend fun loadArticles(mostRecentOnly: Boolean, refreshInBackground: Boolean, popular: Boolean) {
         articlesService.observeArticles(mostRecentOnly, refreshInBackground).collect { articles ->
-            val summaries = articles.map { (it as app.petcare.Article).toSummary() }
+            val summaries = articles.map { it.toSummary() }
             articlesList.clear()
             articlesList.addAll(summaries.map { it.link })
             val view = view as CustomerViewModel
@@ -122,7 +122,7 @@ class HomeTabCoordinator : BaseLoader(ScopeDependenciesImpl(
     suspend fun loadPopularArticles() {
         (view as CustomerViewModel).popularArticlesState.value = LoadingState
         articlesService.observeArticles(false, false).collect { articles ->
-            (view as CustomerViewModel).popularArticlesState.value = Loaded(articles.map { (it as app.petcare.Article).toSummary() })
+            (view as CustomerViewModel).popularArticlesState.value = Loaded(articles.map { it.toSummary() })
         }
     }
 
@@ -144,7 +144,7 @@ class HomeTabScope(private val dependencies: ScopeDependencies) : CoroutineScope
 }
 
 /** An article as the home tab lists it. */
-private fun app.petcare.Article.toSummary() = ArticleSummary(
+private fun app.article.Article.toSummary() = ArticleSummary(
     articleId = id,
     title = title,
     excerpt = description,
