@@ -162,6 +162,13 @@ class LocationHelper(
     /*
      * Helper function to check if gps is enabled
      */
+    /** Whether fine location access is granted. */
+    fun hasLocationPermission(): Boolean =
+        PermissionCompat.check(context, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
+    /** Whether location is on (the GPS provider). */
+    fun isLocationEnabled(): Boolean = isGpsEnabled()
+
     fun isGpsEnabled(): Boolean {
         // Only the GPS provider counts; network-based location being on still returns false.
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
