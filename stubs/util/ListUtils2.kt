@@ -8,4 +8,7 @@ object ListUtils2 {
 
     @JvmStatic
     fun sizeOrNull(items: Collection<*>?): Int? = items?.size
+
+    @JvmStatic
+    fun itemOrNull(index: Int, items: List<*>): Any? = items.getOrNull(index)
 }

@@ -17,8 +17,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.appointments2.AppointmentScreens
-import app.appointments2.AppointmentScreens.Companion.ActionButton
-import app.appointments2.AppointmentScreens.Companion.TextField
+import app.ui.compose2.ActionButton
+import app.ui.compose2.TextField
 import app.coroutines2.SearchPlacesData
 import app.flow.ActionController
 import app.picker.RowData
@@ -27,6 +27,10 @@ import app.ui.content.StringResources
 import unnamed.ComposableLambdaWrapper
 import theme.AppTheme
 import com.torbelia.customerapp.android.R
+import theme.screenPadding
+import theme.itemSpacing
+import theme.gutter
+import theme.title
 
 /**
  * Address form body. The suggestion list and the manual address, city, state and zipcode fields

@@ -1,7 +1,8 @@
 package app.session
 
-/** Where the one-time code check of a sign-in stands, as the verification screen observes it. */
+/** The outcome of the one-time-code check, as the verification state holds it. */
 enum class AccountStatusCode {
+    Unverified,
     Verifying,
     Verified,
     IncorrectOtp,

@@ -1,10 +1,6 @@
 package minotix.models
 
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.Serializable
-
-/** A prescription's status: ProductStatus, on the wire "active" or "discountinued". */
-typealias PrescriptionStatus = @Serializable(with = PrescriptionStatusSerializer::class) ProductStatus
-
-/** The wire form of PrescriptionStatus (PrescriptionStatusProvider's enum serializer). */
-object PrescriptionStatusSerializer : KSerializer<ProductStatus> by PrescriptionStatusProvider()
+// A prescription's status is the ProductStatus enum (active, discontinued): its serializer,
+// PrescriptionStatusProvider, carries the serial name Prescription.Status. Prescription and its
+// serializer name it PrescriptionStatus.
+typealias PrescriptionStatus = ProductStatus

@@ -1,10 +1,10 @@
 package minotix.models;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ProductCompanion {
     public final KSerializer serializer() {
         // Distinct from app.profile.ProductCompanion; this one returns ProductSerializer.instance.
-        return ProductSerializer.instance;
+        return ProductSerializer.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.invoice.model
 
 import app.chat.model.UiState
 
-/** The payments screen state the coordinator's tasks publish to (PaymentViewModel). */
+/** Receives what PaymentsCoordinator loads: the payment state and the confirmation state. */
 interface PaymentUiState {
     fun updateState(state: UiState)
 
