@@ -17,7 +17,7 @@ object e_2 {
     fun <T> J1(value: T, policy: t0.u3_2): MutableState<T> = mutableStateOf(value, policy.a as SnapshotMutationPolicy<T>)
 
     @JvmStatic
-    fun k2(composer: Composer, value: Any?, setter: Any.(Any?) -> Unit) {
-        Updater<Any>(composer).set(value) { setter(this, it) }
+    fun <N> k2(composer: Composer, value: Any?, setter: N.(Any?) -> Unit) {
+        Updater<N>(composer).set(value) { setter(this, it) }
     }
 }

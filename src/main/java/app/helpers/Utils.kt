@@ -153,7 +153,7 @@ object Utils {
         composer.u(fourth)
         return composer.y()!! }
 
-    fun applyUpdate(composer: Composer, platformValue: androidx.compose.ui.platform.t2_2, updateValue: k_2, composerImpl: z_2, holderComposer: Composer): t2_2 { e_2.k2(composer, platformValue, updateValue)
+    internal fun applyUpdate(composer: Composer, platformValue: androidx.compose.ui.platform.t2_2, updateValue: k_2, composerImpl: z_2, holderComposer: Composer): t2_2 { e_2.k2(composer, platformValue, updateValue)
         composerImpl.t()
         return t2_2(holderComposer) }
 
