@@ -22,6 +22,9 @@ class TokenManager(
     val storage: PreferencesStore by lazy { onSessionExpired() as PreferencesStore }
 
     private var cachedToken: Tokens? = null
+
+    /** Told of every new access token (null on sign-out). */
+    val listeners: MutableList<network.TokenListener> = java.util.concurrent.CopyOnWriteArrayList()
     private val observers = mutableListOf<SendChannel<Tokens?>>()
 
     /**
@@ -69,6 +72,7 @@ class TokenManager(
             (storage as PreferenceStoreHolder).settings.putInt("expiresIn", it.expiresIn)
         }
         cachedToken = tokens
+        listeners.forEach { it.onTokenChanged(tokens?.accessToken) }
 
         // Null means sign-out: all three keys go, so loadToken returns null afterwards.
         if (tokens == null) {

@@ -19,4 +19,10 @@ data class AddressResponse(
 
     /** The second line of the name fields: the last name. */
     val secondaryLine: String get() = lastName
+
+    /** The id Intercom knows the customer by (userId). */
+    val humanId: String get() = userId
+
+    /** What the home tab shows of the customer: this profile. */
+    val details: AddressResponse get() = this
 }

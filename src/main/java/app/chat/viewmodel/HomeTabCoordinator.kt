@@ -87,8 +87,10 @@ class HomeTabCoordinator : BaseLoader(ScopeDependenciesImpl(
     var articlesJob: Job? = null
     var articlePosition: Int = 0
 
-    /** The signed-in customer's details: the cached ones, else the server's. */
-    val customerDetailsRequest: suspend () -> Any? = { customerService.loadCustomerCached() }
+    /** The signed-in customer's profile (AddressResponse): the cached one, else the server's. */
+    val customerDetailsRequest: suspend () -> Any? = {
+        customerService.loadCustomerCached()?.let { app.coroutines2.ComposeUtils.toProfileModel(it) }
+    }
 
     /** Forgets what earlier loads collected and stops the article load. */
     fun reset() {
