@@ -122,3 +122,11 @@ class PatientRecordsLoader(
         }
     }
 }
+
+/** The queries object of a record table's data source. */
+private fun DiagnosisRepository.queriesProvider(): Any = dbProvider()
+private fun EncounterRepository.queriesProvider(): Any = dbProvider()
+private fun VaccinationRepository.queriesProvider(): Any = dbProvider()
+
+/** One patient's product administrations (the prescriptions tab). */
+private fun PrescriptionRepository.selectByPatientId(patientId: Int) = getItems().filter { it.patientId == patientId }
