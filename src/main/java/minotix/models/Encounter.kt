@@ -8,7 +8,7 @@ import xn.i_2
  * id satisfies Identifiable. Staff and invoice ids are strings, unlike the integer patient and
  * creator ids.
  */
-@Serializable
+@Serializable(with = EncounterSerializer::class)
 data class Encounter(
     override val id: Int,
     val patientId: Int,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Only direction and brandMedicallyNecessary have defaults, so only those keys may be left out
  * when decoding. Nullable fields without defaults must still be present.
  */
-@Serializable
+@Serializable(with = PrescriptionSerializer::class)
 data class Prescription(
     override val id: Int,
     val status: PrescriptionStatus,
