@@ -1,5 +1,6 @@
-// Stands in for more compose-runtime minified names imported from app.ui.screens2: u1_2 a
-// MutableState of a Color, t2_2 (as a type and constructor) the SkippableUpdater.
+// Stands in for more compose-runtime minified names imported from app.ui.screens2 (z_2 the
+// composer is in RuntimeNames.kt): u1_2 a MutableState of a Color, t2_2 (as a type) the SkippableUpdater that the
+// t2_2 function builds.
 @file:Suppress("ClassName")
 
 package app.ui.screens2
