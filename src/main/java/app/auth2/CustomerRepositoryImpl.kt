@@ -20,7 +20,7 @@ import scope.logger
 
 class CustomerRepositoryImpl(
     private val remoteApi: CustomerApiContract,
-    private val localStore: HouseholdDaoHolder,
+    val localStore: HouseholdDaoHolder,
     private val customerStore: CustomerCacheHolder,
     monitorV2Dependencies: ScopeDependencies,
 ) : DelegatingContext(monitorV2Dependencies),
@@ -65,6 +65,9 @@ class CustomerRepositoryImpl(
         // On a cache miss the mutex makes remote loads run one at a time.
         mutex.withLock { return observeCustomer() }
     }
+
+    /** Fetches the customer from the server into the cache. */
+    suspend fun refreshFromServer(): CustomerInfo? = observeCustomer()
 
     private suspend fun observeCustomer(): CustomerInfo? =
         remoteApi

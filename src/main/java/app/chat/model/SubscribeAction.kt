@@ -56,3 +56,6 @@ class SubscribeAction(
         return FilteringFlow(filtered, repository, 1)
     }
 }
+
+/** The selects of the customer table (notified by its writes). */
+private val CardQuery.selectProfileQueries get() = listeners
