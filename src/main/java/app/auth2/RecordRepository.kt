@@ -17,9 +17,9 @@ import app.clinic.ColorRecord
 import app.database.DatabaseException
 import app.query.RecordFactory2
 import app.query.ValueFactory
-import app.cash.sqldelight.coroutines.asFlow
-import app.cash.sqldelight.coroutines.mapToList
-import app.cash.sqldelight.coroutines.mapToOneOrNull
+import com.squareup.sqldelight.runtime.coroutines.asFlow
+import com.squareup.sqldelight.runtime.coroutines.mapToList
+import com.squareup.sqldelight.runtime.coroutines.mapToOneOrNull
 import scope.ScopeDependencies
 import scope.logger
 import kotlinx.coroutines.Dispatchers
@@ -265,3 +265,78 @@ class RecordRepository(
 
 /** The species a breed belongs to. */
 private val Breed.animal: AnimalType? get() = species
+
+/** The patient, breed and color queries of the app database. */
+private val app.query.AppDatabaseImpl.petQueries: app.query.PatientInsertQuery get() = patientQueries
+
+/** The patient row factories of the two patient selects. */
+private val RecordFactory2.Companion.animalFactoryAlpha: RecordFactory2 get() = RecordFactory2.PATIENT
+private val RecordFactory2.Companion.animalFactoryBeta: RecordFactory2 get() = RecordFactory2.PATIENT_ALT
+
+/** The breed and color row factories. */
+private val ValueFactory.Companion.variant3: ValueFactory get() = ValueFactory(3)
+private val ValueFactory.Companion.variant5: ValueFactory get() = ValueFactory(5)
+
+private val patientdb.Color.id: String get() = code
+
+private fun app.query.PatientInsertQuery.insertBreeds(breed: List<Breed>) {
+    breed.forEach { item ->
+        driver.execute(null, "INSERT OR REPLACE INTO breed(code, name, species) VALUES (?, ?, ?)", 3) {
+            bindString(1, item.code)
+            bindString(2, item.name ?: item.code)
+            bindString(3, item.species?.name.orEmpty())
+        }
+    }
+}
+
+private fun app.query.PatientInsertQuery.insertColors(color: List<Color2>) {
+    color.forEach { item ->
+        driver.execute(null, "INSERT OR REPLACE INTO color(code, name, hex) VALUES (?, ?, ?)", 3) {
+            bindString(1, item.code)
+            bindString(2, item.name)
+            bindString(3, item.hex)
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun app.query.PatientInsertQuery.selectPatient(id: Int, patient: RecordFactory2): com.squareup.sqldelight.Query<app.clinic.Patient> =
+    ParameterQuery(patientListeners as MutableList<com.squareup.sqldelight.Query<*>>, driver, "SELECT * FROM patient WHERE id = ?", listOf(id)) {
+        app.mapper.patientRow(it)
+    }
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun app.query.PatientInsertQuery.selectPatients(mapper: RecordFactory2): com.squareup.sqldelight.Query<app.clinic.Patient> =
+    ParameterQuery(patientListeners as MutableList<com.squareup.sqldelight.Query<*>>, driver, "SELECT * FROM patient ORDER BY id", emptyList()) {
+        app.mapper.patientRow(it)
+    }
+
+@Suppress("UNCHECKED_CAST")
+private fun app.query.PatientInsertQuery.selectBreed(breed: String, animal: String, mapper: ValueFactory): com.squareup.sqldelight.Query<patientdb.Breed> =
+    ParameterQuery(breedListeners as MutableList<com.squareup.sqldelight.Query<*>>, driver, "SELECT * FROM breed WHERE name = ? AND species = ?", listOf(breed, animal)) {
+        mapper.newBreed(it.getString(0)!!, it.getString(1)!!, it.getString(2)!!)
+    }
+
+@Suppress("UNCHECKED_CAST")
+private fun app.query.PatientInsertQuery.selectColor(color: String, mapper: ValueFactory): com.squareup.sqldelight.Query<patientdb.Color> =
+    ParameterQuery(colorListeners as MutableList<com.squareup.sqldelight.Query<*>>, driver, "SELECT * FROM color WHERE name = ?", listOf(color)) {
+        mapper.newColor(it.getString(0)!!, it.getString(1)!!, it.getString(2)!!)
+    }
+
+/** A select with bound arguments (Int or String), notified with [listeners]. */
+private class ParameterQuery<T : Any>(
+    listeners: MutableList<com.squareup.sqldelight.Query<*>>,
+    private val driver: com.squareup.sqldelight.db.SqlDriver,
+    private val sql: String,
+    private val arguments: List<Any>,
+    mapper: (com.squareup.sqldelight.db.SqlCursor) -> T,
+) : com.squareup.sqldelight.Query<T>(listeners, mapper) {
+    override fun execute(): com.squareup.sqldelight.db.SqlCursor = driver.executeQuery(null, sql, arguments.size) {
+        arguments.forEachIndexed { index, argument ->
+            when (argument) {
+                is Int -> bindLong(index + 1, argument.toLong())
+                else -> bindString(index + 1, argument.toString())
+            }
+        }
+    }
+}

@@ -1,36 +1,57 @@
 package app.repository2
 
+import app.database.DatabaseInitializer
+import app.mapper.patientRow
+import app.mapper.toBreed
+import app.mapper.toPatient
+import app.mapper.toRow
 import app.profile.AnimalType
 import app.profile.Breed
 import app.profile.Patient
-import java.util.concurrent.ConcurrentHashMap
+import app.query.AppDatabaseImpl
+import com.squareup.sqldelight.db.SqlCursor
 
 /** What the patients service is given as its store (a PatientRepository). */
 interface OptionProvider
 
-/** The household's patients and the breeds by species, as fetched, kept for the process. */
+/** The household's patients and the breeds by species: the patient and breed tables of the app database. */
 class PatientRepository : OptionProvider {
-    private val patients = ConcurrentHashMap<Int, Patient>()
-    private val breeds = ConcurrentHashMap<String, Breed>()
+    /** The open app database. */
+    val database: AppDatabaseImpl get() = checkNotNull(DatabaseInitializer.database) { "the database is not open" }
 
-    fun getPatient(id: Int): Patient? = patients[id]
+    fun getPatient(id: Int): Patient? =
+        select("SELECT * FROM patient WHERE id = ?", id) { patientRow(it).toPatient() }.firstOrNull()
 
-    fun getPatients(): List<Patient> = patients.values.sortedBy { it.id }
+    fun getPatients(): List<Patient> = select("SELECT * FROM patient ORDER BY id", null) { patientRow(it).toPatient() }
 
     /** Stores a patient; one without an id is not kept. */
     fun insertPatient(patient: Patient) {
-        patient.id?.let { patients[it] = patient }
+        if (patient.id != null) database.patientQueries.insertPatient(patient.toRow())
     }
 
     fun insertPatients(items: List<Patient>?) {
-        items?.forEach { insertPatient(it) }
+        if (items.isNullOrEmpty()) return
+        database.patientQueries.transaction { items.forEach { insertPatient(it) } }
     }
 
-    fun insertBreeds(items: List<Breed>) {
-        items.forEach { breeds[it.code] = it }
-    }
+    fun getBreeds(animal: AnimalType): List<Breed> =
+        select("SELECT * FROM breed WHERE species = ?", animal.name) {
+            patientdb.Breed(it.getString(0)!!, it.getString(1)!!, it.getString(2)!!).toBreed()
+        }
 
-    fun getBreeds(animal: AnimalType): List<Breed> = breeds.values.filter { it.species == animal }
+    private fun <T> select(sql: String, argument: Any?, read: (SqlCursor) -> T): List<T> {
+        val parameters = if (argument == null) 0 else 1
+        return database.patientQueries.driver.executeQuery(null, sql, parameters) {
+            when (argument) {
+                is Int -> bindLong(1, argument.toLong())
+                is String -> bindString(1, argument)
+            }
+        }.use { cursor ->
+            val rows = ArrayList<T>()
+            while (cursor.next()) rows.add(read(cursor))
+            rows
+        }
+    }
 
     companion object {
         fun create(): PatientRepository = PatientsRepositoryHolder.instance.value
