@@ -19,3 +19,16 @@ fun TextStyle.Companion.c(
     fontFamily: Any?,
     textAlign: Any?,
 ): TextStyle = if (defaults and 1 != 0) style else style.copy(color = Color(color.toULong()))
+
+/** The same copy with the colour as a Color. */
+fun TextStyle.Companion.c(
+    defaults: Int,
+    color: Color,
+    fontSize: Long,
+    letterSpacing: Long,
+    fontWeight: Any?,
+    style: TextStyle,
+    fontStyle: Any?,
+    fontFamily: Any?,
+    textAlign: Any?,
+): TextStyle = c(defaults, color.value.toLong(), fontSize, letterSpacing, fontWeight, style, fontStyle, fontFamily, textAlign)

@@ -1,6 +1,6 @@
 // Stands in for activity-compose's back handling under minified names (package k0): n1_2.f is
 // BackHandler (enabled, onBack; bit 1 of defaults selects enabled = true), called with its
-// composer; n_2 an R8-merged lambda that runs the wrapped callback (kind is its selector).
+// composer; n_2 an R8-merged lambda that runs the wrapped callback, if any (kind is its selector).
 // Bridged to activity-compose 1.9.3.
 @file:Suppress("ClassName")
 
@@ -10,8 +10,10 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composer
 import t0.runComposable
 
-class n_2(private val callback: () -> Unit, private val kind: Int) : () -> Unit {
-    override fun invoke() = callback()
+class n_2(private val callback: Function0<*>?, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        callback?.invoke()
+    }
 }
 
 object n1_2 {

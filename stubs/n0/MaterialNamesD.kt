@@ -33,6 +33,11 @@ typealias d8_2 = Typography
 val Typography.f: TextStyle get() = h6
 
 object c3_2 {
+    /** Icon with the tint as a Color. */
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, defaults: Int) =
+        a(painter, contentDescription, modifier, tint.value.toLong(), composer, changed, defaults)
+
     @JvmStatic
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         runComposable(composer) {

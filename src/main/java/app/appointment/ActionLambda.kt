@@ -14,7 +14,7 @@ import documents.SettingsDocuments
 import forms.FormArguments
 import home.ChatHostLambda
 import home.ChatStateSuspend
-import home.HomeTabActions
+import app.chat.viewmodel.HomeTabActions
 import app.chat.viewmodel.HomeTabCoordinator
 import io.intercom.android.sdk.Intercom
 import java.io.IOException

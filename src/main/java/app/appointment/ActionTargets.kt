@@ -1,5 +1,7 @@
 package app.appointment
 
+import app.chat.model.UiStateOf
+import app.chat.viewmodel.HomeTabCoordinator
 import app.coroutines.CoroutineLauncher
 import app.support2.ScreenTrackingViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -45,3 +47,10 @@ internal fun CoroutineLauncher.launchWithCallbacks(
     }
     onSuccess(Unit)
 }
+
+/** HomeTabCoordinator.execute for a success callback that takes the typed state (UiState<*>). */
+internal fun HomeTabCoordinator.execute(
+    request: suspend () -> Any?,
+    onSuccess: (UiStateOf<*>) -> Unit,
+    onError: (Throwable) -> Unit,
+): Job = execute(request, { state -> onSuccess(state as UiStateOf<*>) }, onError)

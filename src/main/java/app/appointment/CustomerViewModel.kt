@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import app.chat.model.Idle
 import app.chat.model.LoadedResult
 import app.chat.model.LoadingState
-import app.chat.model.UiState
+import app.chat.model.UiStateOf as UiState
 import app.chat.viewmodel.ArticleSummary
 import app.chat.viewmodel.ChatStateHolder
 import app.chat.viewmodel.HomeTabCoordinator

@@ -25,6 +25,13 @@ import app.ui.components.Components
 import app.ui.lists.Lists
 import app.ui.screens.Screens
 import theme.AppTheme
+import theme.colors
+import theme.typography
+import theme.dimensions
+import theme.title
+import theme.button
+import theme.medium
+import theme.small
 import app.ui.widgets.Widgets
 import com.torbelia.customerapp.android.R
 import app.resource.data
@@ -733,7 +740,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 }
                 // arg0 must be a non-null ButtonStyle.
                 val ordinal = (arg0 as ButtonStyle).ordinal
-                val contentColor: Long
+                val contentColor: androidx.compose.ui.graphics.Color
                 // Ordinal 0 uses onPrimary, and ordinals 1 and 2 use primary. Any other ordinal
                 // throws NoWhenBranchMatchedException, so a new ButtonStyle constant needs its own
                 // branch here.

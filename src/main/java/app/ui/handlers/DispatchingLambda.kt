@@ -13,7 +13,7 @@ import app.ui.state.EmptyDisposable
 import app.ui.state.VisibilityState
 import app.editor.EditorState
 import app.chat.model.LoadedResult
-import app.chat.model.UiState
+import app.chat.model.UiStateOf as UiState
 import app.query.AppointmentQueries
 import app.query.FlowQueries
 import app.query.ItemQueries
@@ -361,7 +361,7 @@ class DispatchingLambda(
                 val uiState = secondCapture as UiState<String>
                 val template = firstCapture as String?
                 if (uiState is LoadedResult) {
-                    val content = uiState.data
+                    val content = uiState.data as String?
                     if (content != null) {
                         // template serves as the base URL, so relative links resolve against it;
                         // null is passed as the history URL.
