@@ -58,8 +58,8 @@ object b8_2 {
     }
 
     @JvmStatic
-    fun a(style: TextStyle, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) = callComposable(composer) {
-        androidx.compose.material.ProvideTextStyle(style) { content(androidx.compose.runtime.currentComposer, 0) }
+    fun a(style: TextStyle, content: Any, composer: Composer, changed: Int) = callComposable(composer) {
+        androidx.compose.material.ProvideTextStyle(style) { uncheckedCast<(Composer, Int) -> Any?>(content)(androidx.compose.runtime.currentComposer, 0) }
     }
 
     /** A colour as the decompiled code passes it: Color.value's bits; 0 is unspecified. */

@@ -48,6 +48,7 @@ import app.flow.factory.VaccinationSummary
 import androidx.compose.ui.platform.a
 import zh.e
 import zh.g
+import vj.a
 
 // Runs one of several screen, payment and database actions, selected by kind, on the two captured values.
 class ActionLambda(

@@ -10,6 +10,7 @@ import app.chat.viewmodel.ChatStateHolder
 import app.chat.viewmodel.HomeTabCoordinator
 import app.coroutines2.MedicationItem
 import app.coroutines2.PatientSummary
+import app.coroutines2.AddressResponse
 import app.support2.ScreenTrackingViewModel
 import app.support2.IntercomUserCallback
 import androidx.compose.runtime.MutableState
@@ -104,7 +105,7 @@ class CustomerViewModel() : ScreenTrackingViewModel(), ChatStateHolder {
 
     // Register the customer in Intercom
     fun registerIntercomUser(customerDetails: UiState<*>) {
-        (customerDetails.dataOrNull() as PatientSummary?)?.let { param ->
+        (customerDetails.dataOrNull() as AddressResponse?)?.let { param ->
             val userId: String = param.humanId
             val registration = Registration.create().withUserId(userId)
             Intercom.Companion.client().loginIdentifiedUser(registration, IntercomUserCallback(param))
