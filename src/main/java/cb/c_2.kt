@@ -69,4 +69,18 @@ object c_2 {
     @JvmStatic
     fun z(isLoading: Boolean, modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         y(isLoading, modifier, content, composer, changed, defaults)
+
+    /** A label and a date (as the ISO date) on one line. */
+    @Composable
+    fun LabeledDate(label: String, date: java.time.LocalDate) {
+        androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(label, style = AppTheme.typography.caption)
+            Text(date.toString(), style = AppTheme.typography.body)
+        }
+    }
+
+    /** [LabeledDate] as the decompiled content calls it; style is the caller's text style holder. */
+    @JvmStatic
+    fun e(label: String, date: java.time.LocalDate, style: Any?, composer: Composer, changed: Int) =
+        callComposable(composer) { LabeledDate(label, date) }
 }

@@ -57,4 +57,14 @@ object b_2 {
     ) = callComposable(composer) {
         WebPageScreen(url, navigationIcon?.let { uncheckedCast<@Composable () -> Unit>(it) }, title, modifier ?: Modifier)
     }
+
+    /** Three texts one under the other: a title, a subtitle and a caption. */
+    @JvmStatic
+    fun K(first: String, second: String, third: String, composer: Composer, changed: Int) = callComposable(composer) {
+        androidx.compose.foundation.layout.Column {
+            Text(first, style = theme.AppTheme.typography.body)
+            Text(second, style = theme.AppTheme.typography.body)
+            Text(third, style = theme.AppTheme.typography.caption)
+        }
+    }
 }

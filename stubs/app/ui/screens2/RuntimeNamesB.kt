@@ -8,3 +8,6 @@ package app.ui.screens2
 typealias z_2 = t0.z_2
 typealias m_2 = t0.m_2
 typealias x0_2 = t0.x0_2
+
+/** MutableState without its type argument, as the decompiled code casts remembered slots to it. */
+typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>

@@ -316,7 +316,7 @@ import b8.s1_2
 import java.io.Serializable
 import app.ui2.d1_2
 import app.ui2.e1_2
-import app.ui.screens2.o1_2
+import app.ui.screens2.AnyMutableState as o1_2
 import app.ui.screens2.u3_2
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
@@ -6190,6 +6190,21 @@ fun getThemeResourceId(
         ) = t0.callComposable(composer) {
             ClickableSurface(enabled, onClick, modifier ?: Modifier, tonalElevation, fillMaxWidth, hasShadow, t0.uncheckedCast<@Composable RowScope.() -> Unit>(content))
         }
+
+        /**
+         * The payment sheet: the confirm button starts the payment ([onAmountChange]) and reports
+         * that confirming began; a progress indicator shows while confirming or while the payment
+         * state loads. Closing the sheet is [onConfirm].
+         */
+        @Composable
+        fun PaymentSheet(
+            isConfirming: Boolean,
+            onConfirm: () -> Unit,
+            onAmountChange: () -> Any?,
+            onConfirmingChange: (Boolean) -> Unit,
+            onPendingSelected: (app.chat.model.UiState?) -> Unit,
+            isPaymentStateLoading: Boolean,
+        ) = PaymentSheetContent(isConfirming, onConfirm, onAmountChange, onConfirmingChange, isPaymentStateLoading)
 
         /** The items as a list of rows showing each item's text; tapping a row reports its item. */
         @JvmStatic
