@@ -12,7 +12,7 @@ object ComposeUtils {
 
     /** Runs the node's modifier content, then opens the content's group under key. */
     @JvmStatic
-    fun applyMaterializer(changed: Int, content: Function3<*, *, *, *>, updater: SkippableUpdater<*>, composer: Composer, key: Int) =
+    fun applyMaterializer(changed: Int, content: Function3<*, *, *, *>, updater: SkippableUpdater<Any?>, composer: Composer, key: Int) =
         unnamed.d_2.v(changed, content, updater, composer, key)
 
     /** Ends four groups in order; true ends a node. */
