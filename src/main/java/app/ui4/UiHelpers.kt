@@ -239,11 +239,6 @@ import app.ui.components.ButtonComponent
 import app.ui.content.ContentLambda
 import app.ui.handlers.SaveableStateHandler
 import app.compose.ComposableContent
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.functions.Function5
 import android.app.Activity
 import android.content.ContextWrapper
 import android.graphics.Paint

@@ -24,6 +24,16 @@ public final class VisibilityState {
         this.loadingState = app.flow.factory.ComposeHelpers.createMutableState(java.lang.Boolean.FALSE, app.ui.screens2.EmptyStringState.INSTANCE);
     }
 
+    /** Restores a saved state: only its visibility was saved, so it is not embedded. */
+    public VisibilityState(boolean z, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function1 onSelect) {
+        this(z, false, onDismiss, onConfirm, onSelect);
+    }
+
+    /** Whether it is visible now; what a saver keeps of it. */
+    public final boolean isVisible() {
+        return java.lang.Boolean.TRUE.equals(this.visibleState.getValue());
+    }
+
     /**
      * Changes only the visible state. The embedded and loading states keep their values.
      */
