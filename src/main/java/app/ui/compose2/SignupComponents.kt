@@ -240,3 +240,36 @@ fun EmailScreen(
 ) = callComposable(composer) {
     EmailStep(onBack, value, uncheckedCast(onValueChange), isValid, onNext, isLoading, modifier ?: Modifier)
 }
+
+/**
+ * The pet step: the pet's name ([title]) and breed ([subtitle]) fields and the next button
+ * ([onAction], enabled while [isEnabled]); back is [onDismiss]. [isSecondary] keeps the button but
+ * drops the subtitle field.
+ */
+@Composable
+fun PetFormScreen(
+    modifier: Modifier,
+    onAction: () -> Unit,
+    title: String,
+    onTitleChange: (String) -> Unit,
+    subtitle: String,
+    onSubtitleChange: (String) -> Unit,
+    onDismiss: () -> Unit,
+    isEnabled: Boolean,
+    isSecondary: Boolean,
+    isLoading: Boolean,
+) {
+    FormStep(
+        title = stringResource(R.string.pet_name_sub_title),
+        subtitle = null,
+        onBack = onDismiss,
+        buttonText = stringResource(R.string.next_button),
+        onNext = onAction,
+        isValid = isEnabled,
+        isLoading = isLoading,
+        modifier = modifier,
+    ) {
+        TextField(title, onTitleChange, Modifier.fillMaxWidth(), stringResource(R.string.name_label))
+        if (!isSecondary) TextField(subtitle, onSubtitleChange, Modifier.fillMaxWidth(), stringResource(R.string.breed_label))
+    }
+}
