@@ -83,4 +83,13 @@ object c_2 {
     @JvmStatic
     fun e(label: String, date: java.time.LocalDate, style: Any?, composer: Composer, changed: Int) =
         callComposable(composer) { LabeledDate(label, date) }
+
+    /** A copy of [data] (the crypto helpers' array clone). */
+    @JvmStatic
+    fun i0(data: ByteArray): ByteArray = data.clone()
+
+    /** The alpha of disabled content, read on [composer]. */
+    @JvmStatic
+    fun D0(composer: Composer, changed: Int): Float =
+        callComposable(composer) { androidx.compose.material.ContentAlpha.disabled }
 }

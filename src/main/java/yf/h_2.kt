@@ -31,6 +31,8 @@ object h_2 {
         val c: Dp get() = dimensions.itemSpacing
         val d: Dp get() = dimensions.defaultPadding
         val k: Dp get() = dimensions.horizontalPadding
+        /** The height of a spacer between form sections. */
+        val h: Dp get() = dimensions.defaultPadding
     }
 
     /** Text styles by role: d body text, e a heading. */
@@ -50,4 +52,7 @@ object h_2 {
 
     @Composable
     fun d(): Typography = Typography(AppTheme.typography)
+
+    @JvmStatic
+    fun d(composer: Composer): Typography = Typography(AppTheme.typography(composer))
 }

@@ -67,4 +67,37 @@ object b_2 {
             Text(third, style = theme.AppTheme.typography.caption)
         }
     }
+
+    /**
+     * A form's primary button as the decompiled forms call it; defaults bit 2 means no modifier,
+     * bit 3 enabled (true), bit 4 no extra.
+     */
+    @JvmStatic
+    fun A(label: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, extra: Any?, composer: Composer, changed: Int, defaults: Int) =
+        callComposable(composer) {
+            androidx.compose.material.Button(
+                onClick = onClick,
+                enabled = (defaults and 8) != 0 || enabled,
+                modifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
+            ) { Text(label) }
+        }
+
+    /**
+     * A form's text field as the decompiled forms call it: value, change callback, modifier, hint,
+     * then display options this stand-in does not vary, and the field's background.
+     */
+    @JvmStatic
+    fun B(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier, hint: String,
+        a: Boolean, b: Boolean, c: Any?, d: Any?, e: Any?, f: Any?, background: androidx.compose.ui.graphics.Color,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = callComposable(composer) {
+        androidx.compose.material.TextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier,
+            placeholder = { Text(hint) },
+            colors = androidx.compose.material.TextFieldDefaults.textFieldColors(backgroundColor = background),
+        )
+    }
 }
