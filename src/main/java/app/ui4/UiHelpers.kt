@@ -70,6 +70,8 @@ import app.text.StringResources
 import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.g
+import androidx.compose.foundation.layout.o
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
