@@ -124,6 +124,7 @@ import app.onboarding.CountryPickerViewModel
 import app.onboarding.OnboardingNavGraph
 import app.pet.Pet
 import app.pet.apiValue
+import app.profile.Patient
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.charset
 import io.ktor.util.reflect.typeInfo
