@@ -57,4 +57,47 @@ object b_2 {
     ) = callComposable(composer) {
         WebPageScreen(url, navigationIcon?.let { uncheckedCast<@Composable () -> Unit>(it) }, title, modifier ?: Modifier)
     }
+
+    /** Three texts one under the other: a title, a subtitle and a caption. */
+    @JvmStatic
+    fun K(first: String, second: String, third: String, composer: Composer, changed: Int) = callComposable(composer) {
+        androidx.compose.foundation.layout.Column {
+            Text(first, style = theme.AppTheme.typography.body)
+            Text(second, style = theme.AppTheme.typography.body)
+            Text(third, style = theme.AppTheme.typography.caption)
+        }
+    }
+
+    /**
+     * A form's primary button as the decompiled forms call it; defaults bit 2 means no modifier,
+     * bit 3 enabled (true), bit 4 no extra.
+     */
+    @JvmStatic
+    fun A(label: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, extra: Any?, composer: Composer, changed: Int, defaults: Int) =
+        callComposable(composer) {
+            androidx.compose.material.Button(
+                onClick = onClick,
+                enabled = (defaults and 8) != 0 || enabled,
+                modifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
+            ) { Text(label) }
+        }
+
+    /**
+     * A form's text field as the decompiled forms call it: value, change callback, modifier, hint,
+     * then display options this stand-in does not vary, and the field's background.
+     */
+    @JvmStatic
+    fun B(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier, hint: String,
+        a: Boolean, b: Boolean, c: Any?, d: Any?, e: Any?, f: Any?, background: androidx.compose.ui.graphics.Color,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = callComposable(composer) {
+        androidx.compose.material.TextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier,
+            placeholder = { Text(hint) },
+            colors = androidx.compose.material.TextFieldDefaults.textFieldColors(backgroundColor = background),
+        )
+    }
 }
