@@ -342,6 +342,7 @@ import se.h0
 import kb.*
 import h7.h
 import theme.*
+import app.ui.components.AppButton
 
 /**
  * Abstract base for reading values. Subclasses must supply r, d, x, B and valueMap. String, Float,
@@ -3080,8 +3081,8 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
             // resolved here.
             ItemRow(
                 items.size,
-                LazyListBuilder(onItemSelected, items, 8),
-                ComposeHelpers.composableLambda(impl, 1931357791, PickerOptionItem(items, label)),
+                onItemSelected,
+                t0.uncheckedCast(ComposeHelpers.composableLambda(impl, 1931357791, PickerOptionItem(t0.uncheckedCast(items), label))),
                 modifier,
                 impl,
                 (changedFlags and 0x1c00) or 0x180,
@@ -3089,7 +3090,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
             )
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.block = PickerThunk(items, label, onItemSelected, modifier, changedFlags, defaultFlags, 0)
+                scope.block = { c, _ -> SelectionList(modifier, label, items, onItemSelected, c, changedFlags or 1, defaultFlags) }
             }
         }
 
@@ -3537,7 +3538,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
                             1362763939,
                             ButtonContentLambda(
                                 resolvedLeadingIcon, title, resolvedTitleColor, resolvedSubtitleColor, resolvedSubtitle,
-                                resolvedDescription, enabledValue, resolvedTrailingIcon, resolvedTrailingContent, dirty, dirty1
+                                resolvedDescription, enabledValue, resolvedTrailingIcon, t0.uncheckedCast(resolvedTrailingContent), dirty, dirty1
                             )
                         ),
                         impl,
@@ -3551,11 +3552,11 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
             val scope = impl.endRestartGroup()
             if (scope != null) {
                 // Restart receives the resolved values together with the original flags.
-                scope.block = RowContentLambda(
+                scope.block = { c, _ -> TitledCard(
                     title, onClick, resolvedModifier, resolvedSubtitle, resolvedDescription, resolvedLeadingIcon,
                     resolvedTrailingContent, enabledValue, resolvedTrailingIcon, resolvedTitleColor, resolvedSubtitleColor,
-                    heightValue, resolvedColumnModifier, changedFlags, changedFlags1, defaultFlags
-                )
+                    heightValue, resolvedColumnModifier, c, changedFlags or 1, changedFlags1, defaultFlags
+                ) }
             }
         }
 
