@@ -1,10 +1,10 @@
 package app.clinic2
 
-import app.api2.RecordApi
+import app.api2.ProductRecordService as RecordApi
 import app.cache.CacheStore
 import app.database.DatabaseException
-import app.db.dao.AppointmentCache
-import app.db.dao.PrescriptionCache
+import app.db.dao.ProductDao as AppointmentCache
+import app.db.dao.ProductRecordDao as PrescriptionCache
 import app.db.dao.ProductCache
 import app.navigation.PatientRecordsLoader
 import app.repository2.StaffMemberSource
@@ -15,13 +15,18 @@ import minotix.models.ProductRecordsIncluded
 
 internal class PatientRecordsRepository(
     private val dataSource: RecordApi,
-    private val prescriptionCache: PrescriptionCache,
+    val prescriptionCache: PrescriptionCache,
     private val productCache: ProductCache,
     private val appointmentCache: AppointmentCache,
     private val patientCache: StaffMemberSource,
     scope: ScopeDependencies,
 ) : CacheStore<Int, ProductRecordInfo, ProductRecord, ProductRecordsIncluded>(dataSource, prescriptionCache, scope),
     PatientRepository {
+
+    companion object {
+        /** The product records service; set where the services are built. */
+        lateinit var instance: PatientRecordsRepository
+    }
 
     override fun transform(record: ProductRecord): ProductRecordInfo = buildRecord(record)
 
@@ -48,10 +53,10 @@ internal class PatientRecordsRepository(
         val staffMember = record.documentedBy?.let { patientCache.getStaffMember(it)
         }
         return ProductRecordInfo(
-            record = record,
+            productRecord = record,
             prescription = prescription,
             product = product,
-            staffMember = staffMember,
+            prescribedBy = staffMember,
         )
     }
 

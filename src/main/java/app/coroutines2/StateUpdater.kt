@@ -10,10 +10,13 @@ import app.network.NetworkResponse
  * kind selects behaviour: 1 dismisses the prompt, 4 looks up a color, every other kind treats the
  * argument as a Throwable.
  */
-private class StateUpdater(
+internal class StateUpdater(
     private val kind: Int,
     private val viewModel: MailRepository
 ) : Function1<Any?, Any?> {
+    /** The form the appointment actions call: the repository first, then the kind. */
+    constructor(viewModel: MailRepository, kind: Int) : this(kind, viewModel)
+
     override operator fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {

@@ -1,12 +1,13 @@
 package app.profile;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DosageFormCompanion {
     /**
      * The cast is needed because raw Lazy's getValue() returns Object.
      */
-    public final KSerializer serializer() {
-        return (KSerializer) DosageForm.serializerLazy.getValue();
+    @SuppressWarnings("unchecked")
+    public final KSerializer<DosageForm> serializer() {
+        return (KSerializer<DosageForm>) DosageForm.serializerLazy.getValue();
     }
 }

@@ -1,0 +1,4 @@
+package app.invoice.model
+
+/** The payments coordinator as its view model sees it (PaymentsCoordinator). */
+interface PaymentsContract
