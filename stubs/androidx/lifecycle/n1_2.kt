@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 class n1_2(
     viewModelClass: KClass<*>,
     storeProducer: () -> ViewModelStore,
-    factoryProducer: kotlin.jvm.functions.Function0<*>,
+    factoryProducer: Function0<*>,
     extrasProducer: () -> CreationExtras,
 ) : Lazy<ViewModel> by ViewModelLazy(
     viewModelClass as KClass<ViewModel>,

@@ -343,6 +343,17 @@ import kb.*
 import h7.h
 import theme.*
 import app.ui.components.AppButton
+import qa.i
+import nh.a
+import nh.b
+import nh.f
+import zc.t
+import k2.a_2
+import kc.e
+import kc.b
+import kc.a_2
+import kc.m
+import kc.r
 
 /**
  * Abstract base for reading values. Subclasses must supply r, d, x, B and valueMap. String, Float,
