@@ -125,6 +125,9 @@ import app.onboarding.OnboardingNavGraph
 import app.pet.Pet
 import app.pet.apiValue
 import app.profile.Patient
+import s5.a
+import s5.b
+import s5.c
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.charset
 import io.ktor.util.reflect.typeInfo
