@@ -125,6 +125,7 @@ import app.onboarding.OnboardingNavGraph
 import app.pet.Pet
 import app.pet.apiValue
 import app.profile.Patient
+import j1.*
 import s5.a
 import s5.b
 import s5.c
@@ -2128,7 +2129,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
         return null
     }
 
-    fun byteChannelOf(content: ByteArray): ByteBufferChannel {
+    internal fun byteChannelOf(content: ByteArray): ByteBufferChannel {
         val length = content.size
         // ByteBuffer.wrap shares the array, so later writes to content show through the buffer.
         val buffer = ByteBuffer.wrap(content, 0, length)
