@@ -358,6 +358,9 @@ import kc.b
 import kc.a_2
 import kc.m
 import kc.r
+import androidx.compose.foundation.layout.d
+import app.ui2.g
+import app.ui2.e
 
 /**
  * Abstract base for reading values. Subclasses must supply r, d, x, B and valueMap. String, Float,

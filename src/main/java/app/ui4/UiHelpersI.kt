@@ -248,3 +248,26 @@ internal fun <T : ViewModel> resolveViewModel(
     extras: CreationExtras,
     composer: Composer,
 ): T = callComposable(composer) { viewModel(modelClass, owner, key, factory, extras) }
+
+/**
+ * A bar of two buttons side by side: [primary] then [secondary], composable contents called with
+ * the composer; [spacing] dp between them. Called with its composer; the modifiers may be null.
+ */
+internal fun ButtonBar(
+    modifier: Modifier?,
+    primary: Any,
+    secondaryModifier: Modifier?,
+    secondary: Any,
+    spacing: Float,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = callComposable(composer) {
+    Row(
+        modifier = (modifier ?: Modifier).fillMaxWidth().padding(16.dp),
+        horizontalArrangement = Arrangement.spacedBy(spacing.dp),
+    ) {
+        t0.uncheckedCast<@Composable () -> Unit>(primary)()
+        t0.uncheckedCast<@Composable () -> Unit>(secondary)()
+    }
+}
