@@ -361,6 +361,10 @@ import kc.r
 import androidx.compose.foundation.layout.d
 import app.ui2.g
 import app.ui2.e
+import xm.C
+import xm.g
+import ye.r
+import k0.r
 
 /**
  * Abstract base for reading values. Subclasses must supply r, d, x, B and valueMap. String, Float,
