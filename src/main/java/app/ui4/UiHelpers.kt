@@ -365,6 +365,8 @@ import xm.C
 import xm.g
 import ye.r
 import k0.r
+import androidx.compose.ui.platform.f
+import gb.h
 
 /**
  * Abstract base for reading values. Subclasses must supply r, d, x, B and valueMap. String, Float,
