@@ -1,8 +1,15 @@
-// Stands in for the minified name of Stripe 20.47.3's PaymentLauncher (package vj): e_2 is
+// Stands in for the minified names of Stripe 20.47.3's payment launcher (package vj): e_2 is
 // com.stripe.android.payments.paymentlauncher.PaymentLauncher, the launcher the payment screens
-// confirm intents with.
+// confirm intents with, d0_2 its implementation StripePaymentLauncher, a its confirm. Callers of
+// a import vj.a.
 @file:Suppress("ClassName")
 
 package vj
 
 typealias e_2 = com.stripe.android.payments.paymentlauncher.PaymentLauncher
+
+/** StripePaymentLauncher, built as UiHelpers.rememberPaymentLauncher does (its public constructor). */
+typealias d0_2 = com.stripe.android.payments.paymentlauncher.StripePaymentLauncher
+
+/** PaymentLauncher.confirm of a payment intent. */
+fun com.stripe.android.payments.paymentlauncher.PaymentLauncher.a(params: com.stripe.android.model.ConfirmPaymentIntentParams) = confirm(params)
