@@ -5927,7 +5927,7 @@ fun getThemeResourceId(
         @JvmStatic
         public suspend fun writeChannelBytes(channel: io.ktor.utils.io.v_2, array: ByteArray) {
                 val x = channel as io.ktor.utils.io.n_2
-                app.animation.R(array, array.size)
+                x.writeFully(array, 0, array.size)
         }
         @JvmField
         var filledArrowBackIconCache: ImageVector? = null
