@@ -14,7 +14,7 @@ import documents.SettingsDocuments
 import forms.FormArguments
 import home.ChatHostLambda
 import home.ChatStateSuspend
-import home.HomeTabActions
+import app.chat.viewmodel.HomeTabActions
 import app.chat.viewmodel.HomeTabCoordinator
 import io.intercom.android.sdk.Intercom
 import java.io.IOException
@@ -48,6 +48,7 @@ import app.flow.factory.VaccinationSummary
 import androidx.compose.ui.platform.a
 import zh.e
 import zh.g
+import vj.a
 
 // Runs one of several screen, payment and database actions, selected by kind, on the two captured values.
 class ActionLambda(

@@ -87,8 +87,10 @@ class HomeTabCoordinator : BaseLoader(ScopeDependenciesImpl(
     var articlesJob: Job? = null
     var articlePosition: Int = 0
 
-    /** The signed-in customer's details: the cached ones, else the server's. */
-    val customerDetailsRequest: suspend () -> Any? = { customerService.loadCustomerCached() }
+    /** The signed-in customer's profile (AddressResponse): the cached one, else the server's. */
+    val customerDetailsRequest: suspend () -> Any? = {
+        customerService.loadCustomerCached()?.let { app.coroutines2.ComposeUtils.toProfileModel(it) }
+    }
 
     /** Forgets what earlier loads collected and stops the article load. */
     fun reset() {
@@ -110,7 +112,7 @@ class HomeTabCoordinator : BaseLoader(ScopeDependenciesImpl(
     /** Publishes the articles (the three most recent, or all) as the view's recent articles. */
     suspend fun loadArticles(mostRecentOnly: Boolean, refreshInBackground: Boolean, popular: Boolean) {
         articlesService.observeArticles(mostRecentOnly, refreshInBackground).collect { articles ->
-            val summaries = articles.map { (it as app.petcare.Article).toSummary() }
+            val summaries = articles.map { it.toSummary() }
             articlesList.clear()
             articlesList.addAll(summaries.map { it.link })
             val view = view as CustomerViewModel
@@ -122,7 +124,7 @@ class HomeTabCoordinator : BaseLoader(ScopeDependenciesImpl(
     suspend fun loadPopularArticles() {
         (view as CustomerViewModel).popularArticlesState.value = LoadingState
         articlesService.observeArticles(false, false).collect { articles ->
-            (view as CustomerViewModel).popularArticlesState.value = Loaded(articles.map { (it as app.petcare.Article).toSummary() })
+            (view as CustomerViewModel).popularArticlesState.value = Loaded(articles.map { it.toSummary() })
         }
     }
 
@@ -144,7 +146,7 @@ class HomeTabScope(private val dependencies: ScopeDependencies) : CoroutineScope
 }
 
 /** An article as the home tab lists it. */
-private fun app.petcare.Article.toSummary() = ArticleSummary(
+private fun app.article.Article.toSummary() = ArticleSummary(
     articleId = id,
     title = title,
     excerpt = description,
