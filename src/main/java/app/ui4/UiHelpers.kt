@@ -346,6 +346,27 @@ import se.h0
 import kb.*
 import h7.h
 import theme.*
+import app.ui.components.AppButton
+import qa.i
+import nh.a
+import nh.b
+import nh.f
+import zc.t
+import k2.a_2
+import kc.e
+import kc.b
+import kc.a_2
+import kc.m
+import kc.r
+import androidx.compose.foundation.layout.d
+import app.ui2.g
+import app.ui2.e
+import xm.C
+import xm.g
+import ye.r
+import k0.r
+import androidx.compose.ui.platform.f
+import gb.h
 
 /**
  * Abstract base for reading values. Subclasses must supply r, d, x, B and valueMap. String, Float,
@@ -3084,8 +3105,8 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
             // resolved here.
             ItemRow(
                 items.size,
-                LazyListBuilder(onItemSelected, items, 8),
-                ComposeHelpers.composableLambda(impl, 1931357791, PickerOptionItem(items, label)),
+                onItemSelected,
+                t0.uncheckedCast(ComposeHelpers.composableLambda(impl, 1931357791, PickerOptionItem(t0.uncheckedCast(items), label))),
                 modifier,
                 impl,
                 (changedFlags and 0x1c00) or 0x180,
@@ -3093,7 +3114,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
             )
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.block = PickerThunk(items, label, onItemSelected, modifier, changedFlags, defaultFlags, 0)
+                scope.block = { c, _ -> SelectionList(modifier, label, items, onItemSelected, c, changedFlags or 1, defaultFlags) }
             }
         }
 
@@ -3541,7 +3562,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
                             1362763939,
                             ButtonContentLambda(
                                 resolvedLeadingIcon, title, resolvedTitleColor, resolvedSubtitleColor, resolvedSubtitle,
-                                resolvedDescription, enabledValue, resolvedTrailingIcon, resolvedTrailingContent, dirty, dirty1
+                                resolvedDescription, enabledValue, resolvedTrailingIcon, t0.uncheckedCast(resolvedTrailingContent), dirty, dirty1
                             )
                         ),
                         impl,
@@ -3555,11 +3576,11 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
             val scope = impl.endRestartGroup()
             if (scope != null) {
                 // Restart receives the resolved values together with the original flags.
-                scope.block = RowContentLambda(
+                scope.block = { c, _ -> TitledCard(
                     title, onClick, resolvedModifier, resolvedSubtitle, resolvedDescription, resolvedLeadingIcon,
                     resolvedTrailingContent, enabledValue, resolvedTrailingIcon, resolvedTitleColor, resolvedSubtitleColor,
-                    heightValue, resolvedColumnModifier, changedFlags, changedFlags1, defaultFlags
-                )
+                    heightValue, resolvedColumnModifier, c, changedFlags or 1, changedFlags1, defaultFlags
+                ) }
             }
         }
 
