@@ -7,3 +7,6 @@
 package app.ui.screens2
 
 typealias m_2 = t0.m_2
+
+/** MutableState without its type argument, as the decompiled code casts remembered slots to it. */
+typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>

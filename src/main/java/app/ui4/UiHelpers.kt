@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.ui4
 import e1.c
@@ -70,6 +70,8 @@ import app.text.StringResources
 import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.g
+import androidx.compose.foundation.layout.o
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -122,6 +124,11 @@ import app.onboarding.CountryPickerViewModel
 import app.onboarding.OnboardingNavGraph
 import app.pet.Pet
 import app.pet.apiValue
+import app.profile.Patient
+import j1.*
+import s5.a
+import s5.b
+import s5.c
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.charset
 import io.ktor.util.reflect.typeInfo
@@ -239,11 +246,6 @@ import app.ui.components.ButtonComponent
 import app.ui.content.ContentLambda
 import app.ui.handlers.SaveableStateHandler
 import app.compose.ComposableContent
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.functions.Function5
 import android.app.Activity
 import android.content.ContextWrapper
 import android.graphics.Paint
@@ -316,7 +318,7 @@ import b8.s1_2
 import java.io.Serializable
 import app.ui2.d1_2
 import app.ui2.e1_2
-import app.ui.screens2.o1_2
+import app.ui.screens2.AnyMutableState as o1_2
 import app.ui.screens2.u3_2
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
@@ -344,6 +346,27 @@ import se.h0
 import kb.*
 import h7.h
 import theme.*
+import app.ui.components.AppButton
+import qa.i
+import nh.a
+import nh.b
+import nh.f
+import zc.t
+import k2.a_2
+import kc.e
+import kc.b
+import kc.a_2
+import kc.m
+import kc.r
+import androidx.compose.foundation.layout.d
+import app.ui2.g
+import app.ui2.e
+import xm.C
+import xm.g
+import ye.r
+import k0.r
+import androidx.compose.ui.platform.f
+import gb.h
 
 /**
  * Abstract base for reading values. Subclasses must supply r, d, x, B and valueMap. String, Float,
@@ -2127,7 +2150,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
         return null
     }
 
-    fun byteChannelOf(content: ByteArray): ByteBufferChannel {
+    internal fun byteChannelOf(content: ByteArray): ByteBufferChannel {
         val length = content.size
         // ByteBuffer.wrap shares the array, so later writes to content show through the buffer.
         val buffer = ByteBuffer.wrap(content, 0, length)
@@ -3082,8 +3105,8 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
             // resolved here.
             ItemRow(
                 items.size,
-                LazyListBuilder(onItemSelected, items, 8),
-                ComposeHelpers.composableLambda(impl, 1931357791, PickerOptionItem(items, label)),
+                onItemSelected,
+                t0.uncheckedCast(ComposeHelpers.composableLambda(impl, 1931357791, PickerOptionItem(t0.uncheckedCast(items), label))),
                 modifier,
                 impl,
                 (changedFlags and 0x1c00) or 0x180,
@@ -3091,7 +3114,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
             )
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.block = PickerThunk(items, label, onItemSelected, modifier, changedFlags, defaultFlags, 0)
+                scope.block = { c, _ -> SelectionList(modifier, label, items, onItemSelected, c, changedFlags or 1, defaultFlags) }
             }
         }
 
@@ -3539,7 +3562,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
                             1362763939,
                             ButtonContentLambda(
                                 resolvedLeadingIcon, title, resolvedTitleColor, resolvedSubtitleColor, resolvedSubtitle,
-                                resolvedDescription, enabledValue, resolvedTrailingIcon, resolvedTrailingContent, dirty, dirty1
+                                resolvedDescription, enabledValue, resolvedTrailingIcon, t0.uncheckedCast(resolvedTrailingContent), dirty, dirty1
                             )
                         ),
                         impl,
@@ -3553,11 +3576,11 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
             val scope = impl.endRestartGroup()
             if (scope != null) {
                 // Restart receives the resolved values together with the original flags.
-                scope.block = RowContentLambda(
+                scope.block = { c, _ -> TitledCard(
                     title, onClick, resolvedModifier, resolvedSubtitle, resolvedDescription, resolvedLeadingIcon,
                     resolvedTrailingContent, enabledValue, resolvedTrailingIcon, resolvedTitleColor, resolvedSubtitleColor,
-                    heightValue, resolvedColumnModifier, changedFlags, changedFlags1, defaultFlags
-                )
+                    heightValue, resolvedColumnModifier, c, changedFlags or 1, changedFlags1, defaultFlags
+                ) }
             }
         }
 
@@ -5904,7 +5927,7 @@ fun getThemeResourceId(
         @JvmStatic
         public suspend fun writeChannelBytes(channel: io.ktor.utils.io.v_2, array: ByteArray) {
                 val x = channel as io.ktor.utils.io.n_2
-                app.animation.R(array, array.size)
+                x.writeFully(array, 0, array.size)
         }
         @JvmField
         var filledArrowBackIconCache: ImageVector? = null
@@ -6190,6 +6213,21 @@ fun getThemeResourceId(
         ) = t0.callComposable(composer) {
             ClickableSurface(enabled, onClick, modifier ?: Modifier, tonalElevation, fillMaxWidth, hasShadow, t0.uncheckedCast<@Composable RowScope.() -> Unit>(content))
         }
+
+        /**
+         * The payment sheet: the confirm button starts the payment ([onAmountChange]) and reports
+         * that confirming began; a progress indicator shows while confirming or while the payment
+         * state loads. Closing the sheet is [onConfirm].
+         */
+        @Composable
+        fun PaymentSheet(
+            isConfirming: Boolean,
+            onConfirm: () -> Unit,
+            onAmountChange: () -> Any?,
+            onConfirmingChange: (Boolean) -> Unit,
+            onPendingSelected: (app.chat.model.UiState?) -> Unit,
+            isPaymentStateLoading: Boolean,
+        ) = PaymentSheetContent(isConfirming, onConfirm, onAmountChange, onConfirmingChange, isPaymentStateLoading)
 
         /** The items as a list of rows showing each item's text; tapping a row reports its item. */
         @JvmStatic
