@@ -1,6 +1,7 @@
 // Stand-in: ktor 2.3.12's HttpStatement as the minified hj.k_2, with its static factory B
 // (sets the method, then wraps builder and client, as client.request {} does) and b() execute.
-// R8 merged two string outlines into the same class: x is StringBuilder(text), u text + suffix.
+// R8 merged two string outlines into the same class: x is StringBuilder(text), u text + suffix;
+// and j, the code of Stripe's SetupIntent.Error.Type by its unboxed number.
 package hj
 
 import io.ktor.client.HttpClient
@@ -23,5 +24,9 @@ class k_2(val statement: HttpStatement) {
 
         @JvmStatic
         fun u(text: String, suffix: String): String = text + suffix
+
+        /** Stripe's SetupIntent.Error.Type code of an unboxed type (1 api_connection_error .. 7 rate_limit_error). */
+        @JvmStatic
+        fun j(type: Int): String = com.stripe.android.model.SetupIntent.Error.Type.entries[type - 1].code
     }
 }

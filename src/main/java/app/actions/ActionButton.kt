@@ -1,5 +1,6 @@
 package app.actions
 
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -7,11 +8,14 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.auth.AuthState
+import app.home.HomeScreen
 import app.home.LoadSucceededAction
 import app.home.MainCoordinator
 import app.home.collectAuthFlowCoroutine
+import app.network.ConnectionState
 import app.session.ResultStatusCode
 import app.support2.NotificationData
 import app.ui4.UiHelpers
@@ -48,8 +52,28 @@ object ActionButton {
                     isUserSigningUp = { isSigningUp.value = it },
                 )
             }
-            // The tab shell's route, "tabNavigation/{bool}" with app.home.HomeScreen, joins here
-            // once app/home compiles.
+            // The tab shell. Its argument says whether the profile tab was asked for; the shell
+            // picks its first tab from the notification that opened the app.
+            composable("tabNavigation/{bool}") { entry ->
+                val tabNavController = rememberNavController()
+                val currentTab = tabNavController.currentBackStackEntryAsState().value?.destination?.route
+                HomeScreen(
+                    notification = notification,
+                    viewModelStoreOwner = entry,
+                    bottomBarState = remember { mutableStateOf<Any?>(true) },
+                    label = currentTab ?: "home",
+                    navController = tabNavController,
+                    screenState = remember { SnackbarHostState() },
+                    contentState = remember { mutableStateOf<Any?>(null) },
+                    onSheetAction = {},
+                    connectionState = ConnectionState.Connected,
+                    onAction = {},
+                    onEvent = {},
+                    extraState = remember { mutableStateOf<Any?>(null) },
+                    uiState = coordinator,
+                    onExit = {},
+                )
+            }
         }
     }
 }

@@ -2,7 +2,12 @@ package app.appointments
 
 import app.coroutines2.PatientSummary
 import booking.PopUpEventSummary
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import minotix.models.AppointmentType
+import minotix.models.ConsultationType
 import minotix.models.ServiceCategory as CategoryCode
 
 /**
@@ -29,4 +34,32 @@ data class AppointmentsSummary(
     val messageToCustomer: String,
     val isAppointmentWithinNext24Hours: Boolean = false,
     val specialRequests: String? = null,
-)
+    /** Distance to the clinic as shown under its address, when known. */
+    val distance: String? = null,
+) {
+    /** The surgery's name: the category type name of the booking. */
+    val surgeryType: String get() = categoryTypeName
+
+    /** The appointment type's name, shown for every type but surgery. */
+    val minSpecs: String? get() = type.name
+
+    /** Date and time joined with ", ". */
+    val visitTime: String get() = "$date, $time"
+
+    /** The start as local date-time, when the start instant is known. */
+    val surgeryDate: LocalDateTime?
+        get() = timeInMillis?.let { Instant.fromEpochMilliseconds(it).toLocalDateTime(TimeZone.currentSystemDefault()) }
+
+    val vetName: String? get() = personName
+
+    /** Where the visit takes place, from the type's location ("clinic", "virtual", "office", "onsite"). */
+    val fulfillmentType: ConsultationType?
+        get() = ConsultationType.entries.firstOrNull { it.name.equals(type.location, ignoreCase = true) }
+
+    val address: String? get() = clinicAddress
+
+    val patientName: String? get() = patient?.name
+
+    /** Pre-surgery instructions: the clinic's message to the customer. */
+    val surgeryInfo: String get() = messageToCustomer
+}

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.network.ConnectionState
 import app.support2.NotificationData
-import app.viewmodels.HomeViewModel
+import app.home.HomeViewModel
 import app.ui.compose5.r5_2
 import o4.e0_2
 

@@ -102,7 +102,7 @@ class OnboardingNavGraph(
         // NameEntryEffect navigates here after registration succeeds, so the two strings must stay
         // identical.
         builder.composable("wishListScreen") {
-            ProfileStateSync(navController, owner, formState, errorState, petCount, mode, 0).invoke()
+            WishListScreenContent(navController, owner, formState, errorState, petCount, mode, 0).invoke()
         }
     }
 }

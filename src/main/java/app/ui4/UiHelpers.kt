@@ -353,6 +353,7 @@ import nh.b
 import nh.f
 import zc.t
 import k2.a_2
+import k2.g0
 import kc.e
 import kc.b
 import kc.a_2
@@ -1677,7 +1678,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
                 val rows = ArrayList<RowData>()
                 // Surgery appointments show surgeryType, and all other types show minSpecs. Either
                 // one is skipped when blank.
-                when (appointmentDetails.type) {
+                when (appointmentDetails.categoryCode) {
                     ServiceCategory.SurgeryCategory -> {
                         appointmentDetails.surgeryType.let {
                             if (it.trim().isNotEmpty()) {
@@ -1702,7 +1703,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
                         }
                     }
                 }
-                when (appointmentDetails.type) {
+                when (appointmentDetails.categoryCode) {
                     ServiceCategory.SurgeryCategory -> {
                         rows.add(
                             RowData(
@@ -1770,7 +1771,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
                     )
                 }
                 // Instructions are shown only for surgery appointments whose text is not blank.
-                if (appointmentDetails.surgeryInfo.trim().isNotEmpty() && appointmentDetails.type == ServiceCategory.SurgeryCategory) {
+                if (appointmentDetails.surgeryInfo.trim().isNotEmpty() && appointmentDetails.categoryCode == ServiceCategory.SurgeryCategory) {
                     rows.add(
                         RowData(
                             stringResource(R.string.pre_surgery_instructions), {}, appointmentDetails.surgeryInfo,
@@ -2192,8 +2193,8 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
             val date = data.date
             val isToday = date == today
             val baseShape = when (orientation) {
-                Orientation.Vertical -> MaterialTheme.shapes.medium
-                Orientation.Horizontal -> MaterialTheme.shapes.small
+                Orientation.PORTRAIT -> MaterialTheme.shapes.medium
+                Orientation.LANDSCAPE -> MaterialTheme.shapes.small
             }
             val inRange = data.inRange
             // The ends of a selected range keep their rounded corners only on the outer side

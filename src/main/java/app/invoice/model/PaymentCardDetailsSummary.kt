@@ -10,4 +10,7 @@ data class PaymentCardDetailsSummary(
     val expiresYear: Int,
     val expiresMonth: Int,
     val cardholderName: String?
-)
+) {
+    /** The card brand ("visa", "mastercard", ...). */
+    val type: String get() = brand
+}
