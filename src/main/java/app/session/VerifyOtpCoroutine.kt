@@ -1,6 +1,6 @@
 package app.session
 
-import auth.GetPatientsRequest
+import app.auth2.SignInResult as GetPatientsRequest
 import kotlinx.coroutines.launch
 import app.profile.LocalizedLabel
 import app.profile.UsNumber
@@ -18,7 +18,7 @@ internal suspend fun verifyOtpCoroutine(viewModel: AuthFlowCoordinator,
     // Analytics and token registration happen only on OtpVerified.
     val status = when (result) {
         GetPatientsRequest.AccountDoesNotExist -> AccountStatusCode.AccountDoesNotExist
-        GetPatientsRequest.OtpVerified -> {
+        GetPatientsRequest.Success -> {
             viewModel.delegate.analytics()?.logEvent("signed_in", null)
             // Launched separately so token registration never delays the Verified status.
             viewModel.launch { registerFcmTokenCoroutine(viewModel) }
