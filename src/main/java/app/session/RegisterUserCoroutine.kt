@@ -1,6 +1,6 @@
 package app.session
 
-import auth.RegisterResult
+import app.auth2.RegisterResult
 import app.profile.CustomerAddress
 import app.profile.CustomerName
 import app.profile.LocalizedLabel
@@ -32,16 +32,16 @@ internal suspend fun registerUserCoroutine(viewModel: AuthFlowCoordinator, zipCo
                 name, address)
 
         when (result) {
-            RegisterResult.Failed -> viewModel.navigator!!.otpStatus.value =
+            RegisterResult.IncorrectOtp -> viewModel.navigator!!.otpStatus.value =
                 ResultStatusCode.Failed
-            RegisterResult.UserRegistered -> {
+            RegisterResult.Success -> {
                 viewModel.navigator!!.otpStatus.value =
                     ResultStatusCode.Succeeded
                 // Logged only after a successful registration; skipped when analytics is null.
                 viewModel.delegate.analytics()?.logEvent("customer_registered", null)
             }
 
-            RegisterResult.EmailInUse -> viewModel.navigator!!.otpStatus.value =
+            RegisterResult.EmailAlreadyInUse -> viewModel.navigator!!.otpStatus.value =
                 ResultStatusCode.RejectedEmailInUse
         }
     } else viewModel.navigator!!.otpStatus.value = ResultStatusCode.ServiceNotAvailable
