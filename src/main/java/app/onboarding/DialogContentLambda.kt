@@ -8,7 +8,7 @@ import com.torbelia.customerapp.android.R
  * Variants 0 and 2 draw only an optional cancel button; 1 and 3 draw a back-arrow top bar; any
  * other value draws a CancelableTopBar.
  */
-private class DialogContentLambda(
+internal class DialogContentLambda(
     private val onCancel: () -> Unit,
     private val showCancel: Boolean,
     private val variant: Int

@@ -8,7 +8,7 @@ import app.ui.compose2.PetFormScreen
  * Stores the arguments so PetFormScreen can be invoked later as a composable. The arguments are
  * passed positionally, so their order must match PetFormScreen's parameter list.
  */
-private class InputFieldContent(
+internal class InputFieldContent(
     private val modifier: Modifier,
     private val onAction: () -> Unit,
     private val title: String,

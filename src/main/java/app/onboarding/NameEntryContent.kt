@@ -36,7 +36,7 @@ import theme.subtitle
  * Holds everything the name form needs as plain values and callbacks. Edits go back through the
  * change callbacks, and the fields show whatever values the caller passes in.
  */
-private class NameEntryContent(
+internal class NameEntryContent(
     private val isChangingName: Boolean,
     private val focusRequester: FocusRequester,
     private val firstName: String,
