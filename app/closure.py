@@ -4,6 +4,7 @@ left-out files that their unresolved references name; compiles with the set let 
 restored afterwards). Writes /tmp/gen/closure.txt (the set) and /tmp/gen/closure-errors.txt
 (errors per file of the set, last round)."""
 import re, subprocess, sys, os, collections
+os.makedirs('/tmp/gen', exist_ok=True)
 ROOT = os.path.abspath(sys.argv[1]); SEEDS = sys.argv[2:]
 SRC = os.path.join(ROOT, 'src/main/java'); LO = os.path.join(ROOT, 'left-out.txt')
 orig = open(LO).read()

@@ -3,6 +3,7 @@
 left-out.txt (its first error as the reason), and again, until the rest compiles.
 Usage: app/left-out.py [max rounds]; start from an empty left-out.txt to let files back in."""
 import re, subprocess, sys, os, time
+os.makedirs('/tmp/gen', exist_ok=True)
 ROOT=os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LO=os.path.join(ROOT,'left-out.txt')
 kt=re.compile(r'^\[ERROR\] file://'+ROOT+r'/app/target/src-(?:main|stubs)/(\S+?):(\d+):(\d+) (.*)$')
