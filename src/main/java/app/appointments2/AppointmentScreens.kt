@@ -15,6 +15,13 @@ import bo.*
 import f2.c
 import f2.d
 import f2.f
+import f2.*
+import q2.a
+import k2.a
+import j1.k
+import o4.D
+import o4.S
+import o4.Y
 
 import android.content.Context
 import android.os.Process
@@ -4166,5 +4173,8 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         ) {
             runComposable(composer) { showReportCard(modifier, style, heading, body, showBorder, source) }
         }
+        /** Whether a packed TextUnit is TextUnit.Unspecified (no unit type set). */
+        @JvmStatic
+        fun isUnspecified(value: Long): Boolean = value.isUnsetInRange
     }
 }

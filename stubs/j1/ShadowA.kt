@@ -1,0 +1,15 @@
+// More compose-ui-graphics names (the j1 bridge): o0_2.d Shadow.None; Color's companion as the
+// decompiled code reads it: k the unspecified color, packed.
+@file:Suppress("ClassName")
+
+package j1
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+
+object o0_2 {
+    @JvmField
+    val d: Shadow = Shadow.None
+}
+
+val Color.Companion.k: Long get() = Color.Unspecified.value.toLong()
