@@ -175,7 +175,7 @@ import org.json.JSONException
 import minotix.models.AppointmentInfo
 import minotix.models.Clinic
 import minotix.models.PopUpEvent
-import minotix.models.VisitType
+import minotix.models.ConsultationType as VisitType
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf

@@ -54,3 +54,12 @@ fun formatAmountWithCountryCode(amount: Double?, fractionDigits: Int): String {
     format.maximumFractionDigits = maxOf(fractionDigits, 2)
     return format.format(amount)
 }
+
+/** An alert the pop-up event flow asks its host to show. */
+sealed interface AlertState {
+    /** Sorting by distance was asked for without the location permission. */
+    data object LocationPermissionDenied : AlertState
+}
+
+/** A map position the pop-up event flow hands to the maps sheet. */
+data class CoordinateData(val latitude: Double, val longitude: Double)
