@@ -19,6 +19,7 @@ import f2.*
 import q2.a
 import k2.a
 import j1.k
+import j1.b
 import o4.D
 import o4.S
 import o4.Y
