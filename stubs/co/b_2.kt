@@ -1,15 +1,18 @@
 // Stands in for kotlinx.serialization's internal enum serializer factory under its minified name
 // (co.b_2.e0), bridged to createAnnotatedEnumSerializer; and, merged into the same class by R8,
 // Stripe's StripeJsonUtils: Y0 optString, V0 nullIfNullOrEmpty, X0 optCurrency of "currency";
-// jsoup's Validate.notNull(value, name) (S0); compose-ui's loadVectorResourceInner (N0), as a c2.b_2.
+// jsoup's Validate.notNull(value, name) (S0); compose-ui's loadVectorResourceInner (N0), as a c2.b_2;
+// r1 is throwMissingFieldException (a decoded object missed required elements).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package co
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 import com.stripe.android.core.model.StripeJsonUtils
 import org.json.JSONObject
+import kotlinx.serialization.internal.throwMissingFieldException
 
 object b_2 {
     @JvmStatic
@@ -44,4 +47,7 @@ object b_2 {
         val entry = androidx.compose.ui.res.loadVectorResourceInner(theme, res, parser, changingConfigurations)
         return c2.b_2(entry.imageVector, entry.configFlags)
     }
+
+    @JvmStatic
+    fun r1(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Unit = throwMissingFieldException(seen, goldenMask, descriptor)
 }

@@ -1,5 +1,6 @@
-// Stands in for an R8-merged helper of compose-runtime (v6.d_2.o): opens two replaceable groups
-// with the given keys and returns the remembered value of the inner one.
+// Stands in for R8-outlined composer sequences of compose-runtime (v6.d_2): o opens two replaceable
+// groups with the given keys and returns the remembered value of the inner one; s ends three groups
+// in order, true ending a node. Runs on compose-runtime 1.7.6.
 @file:Suppress("ClassName")
 
 package v6
@@ -12,5 +13,12 @@ object d_2 {
         composer.startReplaceableGroup(outerKey)
         composer.startReplaceableGroup(innerKey)
         return composer.rememberedValue()
+    }
+
+    @JvmStatic
+    fun s(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        for (isNode in booleanArrayOf(first, second, third)) {
+            if (isNode) composer.endNode() else composer.endReplaceableGroup()
+        }
     }
 }

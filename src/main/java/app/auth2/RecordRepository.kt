@@ -21,6 +21,7 @@ import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import app.cash.sqldelight.coroutines.mapToOneOrNull
 import scope.ScopeDependencies
+import scope.logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -39,6 +40,18 @@ class RecordRepository(
     private val client = api as PatientApiClient
     private val repo = patientRepository as PatientRepository
     private var hasLoaded = false
+
+    companion object {
+        /** The one patients service (ServiceFactory's). */
+        val instance: RecordRepository get() = PatientService.instance as RecordRepository
+    }
+
+    /** Refreshes breeds, colors and patients from the API, in that order. */
+    suspend fun syncAll() {
+        syncBreeds()
+        syncColors()
+        syncPatients()
+    }
 
     suspend fun syncBreeds(): List<Breed> {
         // Null data returns an empty list and leaves the database untouched.

@@ -7,12 +7,13 @@ import app.network.RemoteArticleSource
 import app.network.ThrowingLambda
 import app.stream.DataSource
 import app.ui.content.MapFunction
+import f5.a
 import f5.f_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import scope.ScopeDependencies
 
-abstract class ResourceCache(val source: RemoteArticleSource, val store: DataSource, delegate: ScopeDependencies) : DelegatingContext(delegate) {
+abstract class ResourceCache(open val source: RemoteArticleSource, val store: DataSource<*>, delegate: ScopeDependencies) : DelegatingContext(delegate) {
 
     /**
      * Ids treated as already cached. hasUncached checks item ids against it, and getWithCache
@@ -27,7 +28,7 @@ abstract class ResourceCache(val source: RemoteArticleSource, val store: DataSou
 
     abstract fun convert(obj: Identifiable): Any?
 
-    suspend fun mapLocked(remoteCall: suspend () -> ListResponse, pendingTag: Any?): Any? {
+    suspend fun mapLocked(remoteCall: suspend () -> ListResponse<*, *>, pendingTag: Any?): Any? {
         val listResponse = remoteCall()
         val function1 = MapFunction(13, this, pendingTag)
         val data = listResponse.data
@@ -36,13 +37,13 @@ abstract class ResourceCache(val source: RemoteArticleSource, val store: DataSou
         val result = if (data != null) {
             function1(data, listResponse.included)
         } else {
-            ThrowingLambda.INSTANCE(listResponse.status, listResponse.message)
+            ThrowingLambda.FIRST(listResponse.status, listResponse.message)
         }
         return result
     }
 
-    suspend fun getWithCache(remoteCall: suspend () -> ListResponse, getLocalUncached: () -> List<Identifiable>, pendingTag: String): List<Any?> {
-        val uncached = getLocalUncached()
+    suspend fun <T> getWithCache(remoteCall: suspend () -> ListResponse<*, *>, getLocalUncached: () -> Any?, pendingTag: String): List<T> {
+        val uncached = getLocalUncached() as List<Identifiable>
         val logger = getSettings()
         // The logger's minimum severity is Verbose, so debug messages pass.
         if (f_2.Verbose <= f_2.Debug) {
@@ -54,7 +55,7 @@ abstract class ResourceCache(val source: RemoteArticleSource, val store: DataSou
             val mutex = this.mutex
             mutex.lock(null)
             try {
-                return mapLocked(remoteCall, pendingTag) as List<Any?>
+                return mapLocked(remoteCall, pendingTag) as List<T>
             } finally {
                 mutex.unlock(null)
             }
@@ -62,16 +63,16 @@ abstract class ResourceCache(val source: RemoteArticleSource, val store: DataSou
         // Otherwise local data is returned at once. A background insert starts only if pendingTag
         // is not yet recorded.
         if (!pendingIds.contains(pendingTag)) {
-            launch(block = LockedInsertLambda(this, pendingTag, null, remoteCall))
+            launch(block = LockedInsertLambda(this, pendingTag, remoteCall))
         }
         val list = ArrayList<Any?>(uncached.size)
         for (item in uncached) {
             list.add(convert(item))
         }
-        return list
+        return list as List<T>
     }
 
-    abstract fun persist(customerParams: CustomerParams)
+    abstract fun persist(customerParams: CustomerParams?)
 
     fun save(resource: Identifiable, params: CustomerParams) {
         persist(params)

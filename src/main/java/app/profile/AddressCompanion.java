@@ -1,12 +1,12 @@
 package app.profile;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AddressCompanion {
     /**
-     * Distinct from minotix.models.AddressCompanion; this one returns AddressSerializer.instance.
+     * Distinct from minotix.models.AddressCompanion; this one returns AddressSerializer.INSTANCE.
      */
     public final KSerializer serializer() {
-        return AddressSerializer.instance;
+        return AddressSerializer.INSTANCE;
     }
 }

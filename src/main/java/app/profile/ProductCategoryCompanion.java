@@ -1,12 +1,13 @@
 package app.profile;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ProductCategoryCompanion {
     /**
      * The first call builds ProductCategory's serializer; later calls reuse it.
      */
-    public final KSerializer serializer() {
-        return (KSerializer) ProductCategory.serializerLazy.getValue();
+    @SuppressWarnings("unchecked")
+    public final KSerializer<ProductCategory> serializer() {
+        return (KSerializer<ProductCategory>) ProductCategory.serializerLazy.getValue();
     }
 }

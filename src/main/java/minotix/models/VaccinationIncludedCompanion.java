@@ -1,12 +1,12 @@
 package minotix.models;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VaccinationIncludedCompanion {
     /**
      * Returns the shared VaccinationIncludedSerializer instance on every call.
      */
     public final KSerializer serializer() {
-        return VaccinationIncludedSerializer.instance;
+        return VaccinationIncludedSerializer.INSTANCE;
     }
 }

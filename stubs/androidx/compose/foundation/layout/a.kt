@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.a, the minified PaddingKt: p padding(values),
-// q padding(all), s padding(horizontal, vertical), u padding(start, top, end, bottom), d Spacer
-// (with its composer); the trailing Int is the defaults mask, whose defaults (0.dp) the decompiled
+// q padding(all), s padding(horizontal, vertical), u padding(start, top, end, bottom), r
+// padding(bottom), d Spacer (with its composer); the trailing Int is the defaults mask, whose defaults (0.dp) the decompiled
 // calls already pass.
 // Bridged to compose-foundation 1.7.6.
 @file:Suppress("ClassName")
@@ -12,6 +12,9 @@ import androidx.compose.ui.unit.Dp
 
 object a {
     @JvmStatic fun p(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    /** The one-argument form the bottom button bars call: the navigation bars' insets. */
+    @JvmStatic fun k(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 
     @JvmStatic fun q(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
     @JvmStatic fun q(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
@@ -32,4 +35,14 @@ object a {
     @JvmStatic
     fun d(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
         t0.runComposable(composer) { Spacer(modifier) }
+
+    /** padding(start, top, end, bottom) with the bottom already in Dp. */
+    @JvmStatic
+    @JvmName("uDp")
+    fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Dp, defaults: Int): Modifier =
+        modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = bottom)
+
+    /** padding(bottom = value); the other sides keep their 0.dp defaults. */
+    @JvmStatic
+    fun r(modifier: Modifier, bottom: Dp, defaults: Int): Modifier = modifier.padding(bottom = bottom)
 }

@@ -4,4 +4,18 @@ package app.chat.model
 interface UiState {
     /** The loaded data; null for every state but Loaded. */
     val value: Any?
+
+    /** The loaded data, or null. */
+    fun dataOrNull(): Any? = value
+}
+
+/**
+ * UiState for callers that name the type of its data (`UiState<T>`, imported under that name):
+ * every state is one; [value] and [dataOrNull] give the data of Loaded, null for the others.
+ */
+interface UiStateOf<out T> : UiState {
+    @Suppress("UNCHECKED_CAST")
+    fun value(): T? = value as T?
+
+    override fun dataOrNull(): T? = value()
 }

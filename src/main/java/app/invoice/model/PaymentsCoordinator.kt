@@ -3,30 +3,33 @@ package app.invoice.model
 import app.chat.model.BaseLoader
 import app.errors.ErrorHandlerFactory
 import app.helpers.Utils
-import app.logging.Logger
-import app.config.NetworkConfig
-import app.resources.StringResources
-import app.ui.actions.ActionButton
+import co.touchlab.kermit.Logger
+import network.NetworkConfig
+import app.util.ContextHelper
+import compose.ActionNetwork
 import app.ui4.UiHelpers
 import app.ui5.AppScreens
+import app.ui5.appState
 import payments.PaymentService
 import payments.PaymentServiceHolder
 import scope.ScopeDependenciesImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Job
+import app.coroutines.CoroutineLauncher
 
 /** Coordinates payment data loading; results are published to [uiState]. */
 class PaymentsCoordinator :
     BaseLoader(
-        scopeDependencies = ScopeDependenciesImpl(
-            tracker = AppScreens.appState,
-            actionButton = ActionButton.instance,
-            dataStateFetcher = UiHelpers.colorSpec,
-            stringResources = StringResources.instance,
-            logger = Logger,
-            errorHandler = ErrorHandlerFactory.create(),
-            eventLogger = NetworkConfig.instance,
-            scope = Utils.createNamedScope("PaymentsCoordinator", SupervisorJob() + Dispatchers.Main),
+        ScopeDependenciesImpl(
+            ContextHelper.instance,
+            Logger,
+            ActionNetwork.taggedHolder,
+            NetworkConfig.sharedBundle,
+            UiHelpers.colorSpec,
+            ErrorHandlerFactory.create(),
+            AppScreens.appState,
+            Utils.createNamedScope("PaymentsCoordinator", SupervisorJob() + Dispatchers.Main),
         )
     ), PaymentsContract {
 
@@ -39,4 +42,7 @@ class PaymentsCoordinator :
      * any of them runs.
      */
     var uiState: PaymentUiState? = null
+
+    /** Runs a payments task (an object with a suspend fetch) in this scope, failures going to [onError]. */
+    fun launch(onError: (Throwable) -> Unit, block: Any): Job = CoroutineLauncher.launch(this, onError, block)
 }
