@@ -1,6 +1,6 @@
 // More compose-ui-graphics names (the j1 bridge): o0_2.d Shadow.None; Color's companion as the
 // decompiled code reads it: k the unspecified color, packed, b(color, alpha) a copy with that
-// alpha; r_2(packed) a Color from its packed value.
+// alpha.
 @file:Suppress("ClassName")
 
 package j1
@@ -14,9 +14,6 @@ object o0_2 {
 }
 
 val Color.Companion.k: Long get() = Color.Unspecified.value.toLong()
-
-/** Color from its packed value, as the decompiled code passes colors around as longs. */
-fun r_2(value: Long): Color = Color(value.toULong())
 
 /** Color.copy(alpha = alpha) on a packed color, as a packed color. */
 fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -1,9 +1,10 @@
 // Stands in for compose-ui-text's style names (package q2) as TextStyle.resolveDefaults uses them:
 // r_2 the text foreground (TextForegroundStyle is internal in the library, so a small value of
 // color, brush and alpha here; p_2.a unspecified, c_2(color) a solid color), and the style value
-// classes built from and read as their raw values: a(multiplier) BaselineShift, l_2 TextAlign,
-// n_2 TextDirection (n_2.a compares two raw values), h_2 LineBreak, d_2 Hyphens; s_2.c, m_2.b,
-// t_2.c, u_2.c the defaults (no geometric transform, no decoration, no indent, static motion).
+// classes built from and read as their raw values: a(multiplier) BaselineShift, l_2 TextAlign (by
+// TextAlign.Companion.invoke; callers import q2.invoke), n_2 TextDirection (n_2.a compares two raw
+// values), h_2 LineBreak, d_2 Hyphens; s_2.c, m_2.b, t_2.c, u_2.c the defaults (no geometric
+// transform, no decoration, no indent, static motion).
 // Bridged to compose-ui-text 1.7.6.
 @file:Suppress("ClassName", "FunctionName", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -35,7 +36,8 @@ fun a(multiplier: Float): BaselineShift = BaselineShift(multiplier)
 
 val BaselineShift.a: Float get() = multiplier
 
-fun l_2(value: Int): TextAlign = TextAlign(value)
+/** TextAlign from its raw value (l_2 is TextAlign's typealias, whose constructor is internal). */
+operator fun TextAlign.Companion.invoke(value: Int): TextAlign = TextAlign(value)
 
 fun h_2(value: Int): LineBreak = LineBreak(value)
 

@@ -17,6 +17,7 @@ import f2.d
 import f2.f
 import f2.*
 import q2.a
+import q2.invoke
 import k2.a
 import j1.k
 import j1.b
