@@ -21,6 +21,8 @@ import q2.invoke
 import k2.a
 import j1.k
 import j1.b
+import app.ui.compose5.b
+import ye.m
 import o4.D
 import o4.S
 import o4.Y
@@ -3996,9 +3998,9 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         return if (id == View.NO_ID) "UNDEFINED" else context.resources.getResourceEntryName(id)
     }
         /**
-         * Rows of [RowData]: an optional icon, the title with subtitle and caption below, the
-         * row's custom content, then a disclosure chevron when the row asks for one. With
-         * showDividers a divider goes between rows. Tapping a row runs its onClick.
+         * Rows of [RowData]: the optional leading content and icon, the title with subtitle and
+         * caption below, the row's custom content, then a disclosure chevron when the row asks for
+         * one. With showDividers a divider goes between rows. Tapping a row runs its onClick.
          */
         @JvmStatic
         @Composable
@@ -4015,6 +4017,10 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                             .padding(horizontal = 20.dp, vertical = 12.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
+                        if (row.leadingContent != null) {
+                            row.leadingContent.invoke()
+                            Spacer(Modifier.width(12.dp))
+                        }
                         if (row.icon != null) {
                             Image(
                                 painter = painterResource(row.icon),
