@@ -45,4 +45,8 @@ object a {
     /** padding(bottom = value); the other sides keep their 0.dp defaults. */
     @JvmStatic
     fun r(modifier: Modifier, bottom: Dp, defaults: Int): Modifier = modifier.padding(bottom = bottom)
+
+    @JvmStatic
+    fun u(modifier: Modifier, start: Float, top: Dp, end: Float, bottom: Dp, defaults: Int): Modifier =
+        modifier.padding(start = Dp(start), top = top, end = Dp(end), bottom = bottom)
 }
