@@ -211,7 +211,7 @@ import java.time.temporal.ChronoUnit
 import android.graphics.Paint
 import android.text.Layout
 import androidx.lifecycle.ViewModelStoreOwner
-import app.chat.model.UiState
+import app.chat.model.UiStateOf as UiState
 import app.home.BottomSheetActions
 import app.home.HomeScreen
 import app.home.MainCoordinator

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.appointments2.AppointmentScreens
-import app.chat.model.UiState
+import app.chat.model.UiStateOf as UiState
 
 /**
  * The restart block of AppointmentScreens.PatientListScreen (its minified name): composes the
  * list again with the same state, callbacks and masks.
  */
 class b0_2(
-    private val patients: UiState,
+    private val patients: UiState<*>,
     private val onPatientClick: (Int) -> Unit,
     private val onAddPatientClick: () -> Unit,
     private val onBackClick: () -> Unit,
