@@ -195,7 +195,7 @@ import androidx.navigation.compose.rememberNavController
 import app.appointment.AppointmentsScreenContext
 import app.appointment.CustomerViewModel
 import app.appointment.PaymentsBottomSheet
-import app.appointment.ui.AppointmentViewModel
+import app.appointment.ui.SlotSelectionViewModel as AppointmentViewModel
 import app.booking.AppointmentDate
 import app.booking.StaffMember
 import app.booking.TimeSlot
