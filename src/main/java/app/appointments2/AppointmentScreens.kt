@@ -197,8 +197,8 @@ import app.appointment.CustomerViewModel
 import app.appointment.PaymentsBottomSheet
 import app.appointment.ui.SlotSelectionViewModel as AppointmentViewModel
 import app.booking.AppointmentDate
-import app.booking.StaffMember
-import app.booking.TimeSlot
+import app.profile.StaffMember
+import app.appointments.TimeSlot
 import app.booking2.ListViewModel
 import app.error.ErrorState
 import app.flow5.ClinicScreenModel
