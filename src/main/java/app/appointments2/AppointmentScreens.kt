@@ -180,7 +180,7 @@ import minotix.models.AppointmentInfo
 import minotix.models.Clinic
 import minotix.models.PopUpEvent
 import minotix.models.ConsultationType as VisitType
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.rememberCoroutineScope
