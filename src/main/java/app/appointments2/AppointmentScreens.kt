@@ -23,6 +23,7 @@ import j1.k
 import j1.b
 import app.ui.compose5.b
 import ye.m
+import s8.k2
 import o4.D
 import o4.S
 import o4.Y
