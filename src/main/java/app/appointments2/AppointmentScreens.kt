@@ -1875,7 +1875,7 @@ private fun labelValue(label: String, value: String) {
             composerImpl.u(false)
             val handleCompsableLaunched: CoroutineScope = (scopeHolder as t0.k0_2).e
             composerImpl.u(false)
-            val scaffoldState: ModalBottomSheetState = g4_2.c(NotHalfExpandedPredicate.INSTANCE, composerImpl)
+            val scaffoldState: ModalBottomSheetState = g4_2.c(NotHalfExpandedPredicate, composerImpl)
 
             composerImpl.i0(-492369756)
             var showBottomSheetValue = composerImpl.K()
