@@ -1,8 +1,7 @@
 // Stands in for compose material's minified names where the joined sources import them from
 // app.ui.compose5: b1_2 Colors, d1_2.a_2 LocalColors, h4_2 ModalBottomSheetValue, g4_2 the modal
 // bottom sheet (c rememberModalBottomSheetState(Hidden, confirmValueChange), a
-// ModalBottomSheetLayout), o3_2.a the sheet's default scrim color (packed), called with their
-// composer. Bridged to compose-material 1.7.6.
+// ModalBottomSheetLayout), called with their composer. Bridged to compose-material 1.7.6.
 @file:Suppress("ClassName", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 @file:OptIn(ExperimentalMaterialApi::class)
 
@@ -81,9 +80,4 @@ object g4_2 {
             content = { (content as (Composer, Int) -> Unit)(currentComposer, 0) },
         )
     }
-}
-
-object o3_2 {
-    @JvmStatic
-    fun a(composer: Composer): Long = callComposable(composer) { ModalBottomSheetDefaults.scrimColor }.value.toLong()
 }
