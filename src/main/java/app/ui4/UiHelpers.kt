@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.ui4
 import e1.c
@@ -70,6 +70,8 @@ import app.text.StringResources
 import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.g
+import androidx.compose.foundation.layout.o
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -122,6 +124,11 @@ import app.onboarding.CountryPickerViewModel
 import app.onboarding.OnboardingNavGraph
 import app.pet.Pet
 import app.pet.apiValue
+import app.profile.Patient
+import j1.*
+import s5.a
+import s5.b
+import s5.c
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.charset
 import io.ktor.util.reflect.typeInfo
@@ -239,11 +246,6 @@ import app.ui.components.ButtonComponent
 import app.ui.content.ContentLambda
 import app.ui.handlers.SaveableStateHandler
 import app.compose.ComposableContent
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.functions.Function5
 import android.app.Activity
 import android.content.ContextWrapper
 import android.graphics.Paint
@@ -316,7 +318,7 @@ import b8.s1_2
 import java.io.Serializable
 import app.ui2.d1_2
 import app.ui2.e1_2
-import app.ui.screens2.o1_2
+import app.ui.screens2.AnyMutableState as o1_2
 import app.ui.screens2.u3_2
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
@@ -2127,7 +2129,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
         return null
     }
 
-    fun byteChannelOf(content: ByteArray): ByteBufferChannel {
+    internal fun byteChannelOf(content: ByteArray): ByteBufferChannel {
         val length = content.size
         // ByteBuffer.wrap shares the array, so later writes to content show through the buffer.
         val buffer = ByteBuffer.wrap(content, 0, length)
@@ -6190,6 +6192,21 @@ fun getThemeResourceId(
         ) = t0.callComposable(composer) {
             ClickableSurface(enabled, onClick, modifier ?: Modifier, tonalElevation, fillMaxWidth, hasShadow, t0.uncheckedCast<@Composable RowScope.() -> Unit>(content))
         }
+
+        /**
+         * The payment sheet: the confirm button starts the payment ([onAmountChange]) and reports
+         * that confirming began; a progress indicator shows while confirming or while the payment
+         * state loads. Closing the sheet is [onConfirm].
+         */
+        @Composable
+        fun PaymentSheet(
+            isConfirming: Boolean,
+            onConfirm: () -> Unit,
+            onAmountChange: () -> Any?,
+            onConfirmingChange: (Boolean) -> Unit,
+            onPendingSelected: (app.chat.model.UiState?) -> Unit,
+            isPaymentStateLoading: Boolean,
+        ) = PaymentSheetContent(isConfirming, onConfirm, onAmountChange, onConfirmingChange, isPaymentStateLoading)
 
         /** The items as a list of rows showing each item's text; tapping a row reports its item. */
         @JvmStatic
