@@ -15,6 +15,14 @@ import bo.*
 import f2.c
 import f2.d
 import f2.f
+import f2.*
+import q2.a
+import k2.a
+import j1.k
+import j1.b
+import o4.D
+import o4.S
+import o4.Y
 
 import android.content.Context
 import android.os.Process
@@ -168,7 +176,7 @@ import org.json.JSONException
 import minotix.models.AppointmentInfo
 import minotix.models.Clinic
 import minotix.models.PopUpEvent
-import minotix.models.VisitType
+import minotix.models.ConsultationType as VisitType
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
@@ -4166,5 +4174,8 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         ) {
             runComposable(composer) { showReportCard(modifier, style, heading, body, showBorder, source) }
         }
+        /** Whether a packed TextUnit is TextUnit.Unspecified (no unit type set). */
+        @JvmStatic
+        fun isUnspecified(value: Long): Boolean = value.isUnsetInRange
     }
 }
