@@ -208,7 +208,7 @@ import java.time.temporal.ChronoUnit
 import android.graphics.Paint
 import android.text.Layout
 import androidx.lifecycle.ViewModelStoreOwner
-import app.chat.model.UiState
+import app.chat.model.UiStateOf as UiState
 import app.home.BottomSheetActions
 import app.home.HomeScreen
 import app.home.MainCoordinator
@@ -2916,6 +2916,90 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 )
             }
         }
+
+        // RegisterPetScreen's sheet pieces, under the names its decompiled body calls them by.
+
+        /** Opens the sheet with the given content and the default scrim color (packed). */
+        @Suppress("UNCHECKED_CAST")
+        private fun ShowBottomSheetLambda(
+            scrimColor: MutableState<Any?>,
+            defaultScrimColor: Long,
+            scope: CoroutineScope,
+            sheetVisible: MutableState<Any?>,
+            sheetContent: MutableState<Any?>,
+            sheetState: ModalBottomSheetState
+        ): ShowBottomSheetLambda = app.home.ShowBottomSheetLambda(
+            scrimColor as MutableState<Color>,
+            Color(defaultScrimColor.toULong()),
+            scope,
+            sheetVisible as MutableState<Boolean>,
+            uncheckedCast(sheetContent),
+            sheetState
+        )
+
+        /** Hides the sheet and clears its content (BottomSheetActions' variant 0). */
+        @Suppress("UNCHECKED_CAST")
+        private fun BottomSheetActions(
+            scope: CoroutineScope,
+            sheetState: ModalBottomSheetState,
+            sheetContent: MutableState<Any?>
+        ): () -> Unit = app.home.BottomSheetActions(0, scope, sheetState, sheetContent as MutableState<Boolean?>)
+
+        /** The effect body keyed on the sheet's value: runs onHidden when the sheet has settled hidden. */
+        private fun SheetHiddenEffect(
+            sheetState: ModalBottomSheetState,
+            onHidden: () -> Unit,
+            continuation: Continuation<*>?
+        ): suspend CoroutineScope.() -> Unit = {
+            if (sheetState.currentValue == androidx.compose.material.ModalBottomSheetValue.Hidden) {
+                onHidden()
+            }
+        }
+
+        /** The sheet layout's content: the home screen with RegisterPetScreen's states. */
+        private fun HomeScreen(
+            notification: NotificationData?,
+            viewModelStoreOwner: ViewModelStoreOwner,
+            modifier: Modifier?,
+            changed: Int,
+            bottomBarState: MutableState<Any?>,
+            route: String?,
+            navController: e0_2,
+            snackbarHostState: r5_2,
+            contentState: MutableState<Any?>,
+            onSheetAction: () -> Unit,
+            networkState: ItemData,
+            showBottomSheet: Any,
+            onEvent: (Any?) -> Unit,
+            extraState: MutableState<Any?>,
+            mainViewModel: MainCoordinator,
+            onExit: () -> Unit
+        ): (Composer, Int) -> Unit = { composer, _ ->
+            runComposable(composer) {
+                app.home.HomeScreen(
+                    notification,
+                    viewModelStoreOwner,
+                    modifier ?: Modifier,
+                    bottomBarState,
+                    route ?: "",
+                    navController,
+                    snackbarHostState,
+                    contentState,
+                    onSheetAction,
+                    networkState,
+                    uncheckedCast(showBottomSheet),
+                    onEvent,
+                    extraState,
+                    mainViewModel,
+                    onExit
+                )
+            }
+        }
+
+        /** AppColors' palette entries as packed colors, as the decompiled layouts read them. */
+        private fun theme.AppColors.surface(): Long = surface.value.toLong()
+        private fun theme.AppColors.divider(): Long = divider.value.toLong()
+        private fun theme.AppColors.background(): Long = background.value.toLong()
 
         /** Left padding of a left-to-right line whose text is ellipsized. */
         @JvmStatic
