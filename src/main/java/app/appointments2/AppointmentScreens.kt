@@ -285,6 +285,10 @@ import inclinic.InClinicPopUp
 import app.support2.LocationHelper
 import app.flow5.PopUpEventContext
 
+import j1.a_2
+import s8.g0
+import androidx.compose.foundation.layout.e
+
 abstract class AppointmentScreens : li.b_2 {
 
     override fun i0(inputBuffer: t8.d_2): t8.b_2? {
@@ -3063,7 +3067,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
             val compositeKeyHash = composerImpl.N
             val localMap: z1_2 = composerImpl.o()
             val nodeFactory: l_2 = y1.m_2.b
-            val content: a1.i_2 = androidx.compose.ui.layout.a.m(backgroundModifier)
+            val content = androidx.compose.ui.layout.a.m(backgroundModifier)
             // This branch always ends in a throw, so the node code below runs only when
             // composerImpl.a is a t0.e_2.
             if (composerImpl.a !is t0.e_2) {
@@ -3093,7 +3097,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 val nextIndex = index + 1
                 // This can only be true after index overflows Int, and it always throws.
                 if (index < 0) {
-                    i3.b_2.C()
+                    throw ArithmeticException("Index overflow has happened.")
                     throw NullPointerException()
                 }
                 composerImpl.i0(-1596659303)
@@ -3422,6 +3426,85 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
             }
         }
 
+        // PatientNameForm's pieces, under the names its decompiled body calls them by.
+
+        /** The effect that puts the focus in the first-name field once the form shows. */
+        private fun PetFormEffect(
+            focusRequester: h1.p_2,
+            continuation: Continuation<*>?
+        ): suspend CoroutineScope.() -> Unit = {
+            focusRequester.requestFocus()
+        }
+
+        /** The form's top bar: app.onboarding's dialog bar of the given variant. */
+        private fun DialogContentLambda(
+            onBack: () -> Unit,
+            changed: Int,
+            showCancel: Boolean,
+            variant: Int
+        ): @Composable () -> Unit = {
+            app.onboarding.DialogContentLambda(onBack, showCancel, variant)()
+        }
+
+        /** The form's body in the scaffold: app.onboarding's name entry with the given values. */
+        private fun InputFieldContent(
+            isChangingName: Boolean,
+            focusRequester: h1.p_2,
+            firstName: String,
+            onFirstNameChange: (String) -> Unit,
+            changed: Int,
+            lastName: String,
+            onLastNameChange: (String) -> Unit,
+            onNextClick: () -> Unit,
+            firstNameValid: Boolean,
+            lastNameValid: Boolean
+        ): @Composable (PaddingValues) -> Unit = { padding ->
+            app.onboarding.NameEntryContent(
+                isChangingName,
+                focusRequester,
+                firstName,
+                onFirstNameChange,
+                changed,
+                lastName,
+                onLastNameChange,
+                onNextClick,
+                firstNameValid,
+                lastNameValid
+            )(padding)
+        }
+
+        /** PatientNameForm's restart block: composes it again with the same arguments. */
+        private fun NameEntryContent(
+            modifier: Modifier?,
+            onBackClick: () -> Unit,
+            firstName: String,
+            onFirstNameChange: (String) -> Unit,
+            lastName: String,
+            onLastNameChange: (String) -> Unit,
+            onNextClick: () -> Unit,
+            firstNameError: Boolean,
+            lastNameError: Boolean,
+            loading: Boolean,
+            changed: Int,
+            defaults: Int
+        ): (Composer, Int) -> Unit = { composer, _ ->
+            PatientNameForm(
+                modifier,
+                onBackClick,
+                firstName,
+                onFirstNameChange,
+                lastName,
+                onLastNameChange,
+                onNextClick,
+                firstNameError,
+                lastNameError,
+                loading,
+                composer,
+                changed or 1,
+                defaults
+            )
+        }
+
         @JvmStatic
         fun intToSp(value: Int): Long {
             // Goes through Float, so values above 2^24 lose precision: 16_777_217 becomes
@@ -3499,6 +3582,71 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 Spacer(Modifier.size((iconSize * 0.6f).dp))
             }
         }
+
+        // ItemList's rows under the names its decompiled body reads them by.
+        private val RowData.iconRes: Int? get() = icon
+        private val RowData.trailingContent: @Composable RowScope.() -> Unit get() = customContent
+        private val RowData.enabled: Boolean get() = showDisclosureIndicator
+        private val RowData.detail: String? get() = caption
+        private val RowData.iconTint: r_2? get() = subTitleTextColor
+        private val RowData.extra: Int? get() = disclosureIcon
+
+        /** ItemList's restart block: composes it again with the same arguments. */
+        private fun ChipGroupLambda(
+            data: List<RowData>,
+            modifier: Modifier?,
+            height: Float,
+            dividerModifier: Modifier?,
+            showDivider: Boolean,
+            itemModifier: Modifier?,
+            columnModifier: Modifier?,
+            changed: Int,
+            defaults: Int
+        ): (Composer, Int) -> Unit = { composer, _ ->
+            ItemList(data, modifier, height, dividerModifier, showDivider, itemModifier, columnModifier, composer, changed or 1, defaults)
+        }
+
+        /** ItemList with rows of the given height, default dividers and row modifiers. */
+        @Composable
+        private fun ItemList(data: List<RowData>, modifier: Modifier, height: Float) =
+            ItemList(data, modifier, height, null, true, null, null, currentComposer, 0, 0x78)
+
+        /**
+         * A row of the patient list: the text, its click and an icon drawn at the row's size
+         * (the list's 100f row height) after the text.
+         */
+        private fun RowData(
+            primaryText: String,
+            onClick: () -> Unit,
+            secondaryText: String? = null,
+            icon: @Composable (Float) -> Unit
+        ): RowData = RowData(
+            title = primaryText,
+            onClick = onClick,
+            subtitle = secondaryText,
+            customContent = { icon(100f) }
+        )
+
+        /** The pet icons by name: the species' drawable, no vector. */
+        private object ModaIcons {
+            class BoxedVector(val embeddedResId: Int, val vector: ImageVector?)
+            class Icon(val boxedVector: BoxedVector)
+
+            fun fromName(name: String): Icon? {
+                val lower = name.lowercase(Locale.ROOT)
+                val resId = when {
+                    lower.contains("dog") || lower.contains("canine") -> R.drawable.dog_icon
+                    lower.contains("cat") || lower.contains("feline") -> R.drawable.cat_icon
+                    else -> return null
+                }
+                return Icon(BoxedVector(resId, null))
+            }
+        }
+
+        /** The drawable as a painter (the size is the caller's layout size). */
+        @Composable
+        private fun Int.toPainter(context: Context, size: Float): androidx.compose.ui.graphics.painter.Painter =
+            painterResource(this)
 
         // ── Pet name screen ────────────────────────────────────────────────────────
 
@@ -3700,6 +3848,25 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 return "?$id"
             }
         }
+
+    /**
+     * Shows the error snackbar while the payment state is a failure, then runs onClose (which
+     * resets the state). Any other state shows nothing.
+     */
+    @Composable
+    private fun showErrorSnackBar(
+        state: app.chat.model.UiState?,
+        snackBarHostState: SnackbarHostState,
+        onClose: () -> Unit
+    ) {
+        if (state is app.chat.model.Failed) {
+            val message = stringResource(R.string.error_try_again)
+            LaunchedEffect(state) {
+                snackBarHostState.showSnackbar(message)
+                onClose()
+            }
+        }
+    }
 
     /**
      * Hosts the pop-up event flow as two nav destinations, the event list and the location search.

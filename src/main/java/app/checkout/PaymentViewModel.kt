@@ -54,4 +54,12 @@ class PaymentViewModel() : ScreenTrackingViewModel(), PaymentUiState {
     override fun updateConfirmState(state: UiState) {
         this.confirmState.value = state
     }
+
+    /** The payment state as the pop-up event screens read it (paymentState). */
+    val uiState: MutableState<UiState> get() = paymentState
+
+    /** Puts the payment state back to its initial value, e.g. once its error has been shown. */
+    fun resetUiState() {
+        paymentState.value = InitialState
+    }
 }

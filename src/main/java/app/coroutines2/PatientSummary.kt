@@ -24,4 +24,7 @@ data class PatientSummary(
      * entries.
      */
     val colorHexCodes: ArrayList<String?> get() = arrayListOf(primaryColorHexCode, secondaryColorHexCode, tertiaryColorHexCode)
+
+    /** The name of the pet's list icon: its species (empty when unknown). */
+    val image: String get() = species.orEmpty()
 }
