@@ -19,5 +19,9 @@ data class PopUpEventSummary(
     val longitude: Double? = null,
     val dateInMilliSeconds: Long? = null,
     val month: Int?,
-    val date: Int?
+    val date: Int?,
+    /** The visit's price, when the event lists one. */
+    val amount: Double? = null,
+    /** Whether the event has a "Learn More" page. */
+    val isLearnMoreAvailable: Boolean = false
 )

@@ -3900,7 +3900,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         // Saveable, so the typed query survives rotation and process recreation, unlike the plain
         // remember holders around it.
         val searchQuery: MutableState<String> = rememberSaveable { mutableStateOf("") }
-        val selectedIds = remember { mutableStateOf(emptySet<Long>()) }
+        val selectedIds = remember { mutableStateOf(emptySet<Int>()) }
         val locationHelper = LocationHelper(LocalContext.current)
         val sortOptions = listOf(
             stringResource(R.string.sort_by_time),
@@ -4175,6 +4175,101 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         }
     }
 
+    /** The clinic's own pop-up entry, as a secondary button like the event rows. */
+    @Composable
+    private fun InClinicPopUpItem(inClinicPopUp: InClinicPopUp, onClick: () -> Unit) {
+        AppButton(onClick = onClick, modifier = Modifier.fillMaxWidth(), variant = ButtonVariant.Secondary) {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                androidx.compose.material3.Text(text = inClinicPopUp.name, textAlign = TextAlign.Center, maxLines = 1)
+                val address = inClinicPopUp.address
+                if (address != null) {
+                    androidx.compose.material3.Text(text = address, textAlign = TextAlign.Center)
+                }
+            }
+        }
+    }
+
+    /**
+     * The location search page of the pop-up event flow: a back arrow, the search query, and the
+     * event picked from the list (its place, day and hours), with its map position and the
+     * add-card sheet a tap away. A card added meanwhile is reported in the snackbar.
+     */
+    @Composable
+    private fun LocationSearchContainer(
+        navController: androidx.navigation.NavHostController,
+        popUpEventViewModel: ClinicScreenModel,
+        locationHelper: LocationHelper,
+        hideBottomSheet: () -> Unit,
+        navigateToBack: () -> Unit,
+        showCards: Boolean,
+        updateShowCards: (Boolean) -> Unit,
+        cardId: androidx.compose.runtime.MutableLongState,
+        searchQuery: MutableState<String>,
+        selectedIds: MutableState<Set<Int>>,
+        context: Context,
+        showAlert: (AlertState) -> Unit,
+        hideAlert: () -> Unit,
+        showMapsBottomSheet: (CoordinateData) -> Unit,
+        isCalledInDrawer: Boolean,
+        paymentsViewModel: PaymentViewModel,
+        showAddCardSheet: () -> Unit,
+        snackBarHostState: SnackbarHostState,
+        cardAddedText: String,
+        cardNotAddedText: String,
+        onClose: () -> Unit
+    ) {
+        val event = popUpEventViewModel.selectedPopUpEvent.value as? PopUpEventSummary
+        val paymentState = paymentsViewModel.uiState.value
+        LaunchedEffect(paymentState) {
+            when (paymentState) {
+                is app.chat.model.Loaded -> {
+                    hideBottomSheet()
+                    updateShowCards(true)
+                    snackBarHostState.showSnackbar(cardAddedText)
+                }
+                is app.chat.model.Failed -> snackBarHostState.showSnackbar(cardNotAddedText)
+                else -> Unit
+            }
+        }
+        Column(
+            Modifier
+                .fillMaxSize()
+                .background(AppTheme.colors.background)
+                .padding(horizontal = AppTheme.dimensions.spacing)
+        ) {
+            IconButton(onClick = { if (!navController.popBackStack()) onClose() }) {
+                Icon(Icons.Filled.ArrowBack, contentDescription = null)
+            }
+            TextField(
+                value = searchQuery.value,
+                onValueChange = { searchQuery.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = stringResource(R.string.search_popup_placeholder)
+            )
+            Spacer(Modifier.height(AppTheme.dimensions.spacing))
+            if (event != null) {
+                Text(text = event.name)
+                Text(text = event.address)
+                Text(text = formatPopUpEventDate(event.date))
+                Text(text = "${formatPopUpEventTime(event.startTime)} - ${formatPopUpEventTime(event.endTime)}")
+                val latitude = event.latitude
+                val longitude = event.longitude
+                if (latitude != null && longitude != null) {
+                    AppTextButton(
+                        text = event.neighborhoodName ?: event.address,
+                        onClick = { showMapsBottomSheet(CoordinateData(latitude, longitude)) },
+                        variant = ButtonVariant.Secondary
+                    )
+                }
+                AppTextButton(
+                    text = stringResource(R.string.add_card),
+                    onClick = showAddCardSheet,
+                    variant = ButtonVariant.Secondary
+                )
+            }
+        }
+    }
+
     /**
      * Renders nothing at all while state is null.
      */
@@ -4435,5 +4530,39 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         /** Whether a packed TextUnit is TextUnit.Unspecified (no unit type set). */
         @JvmStatic
         fun isUnspecified(value: Long): Boolean = value.isUnsetInRange
+    }
+}
+
+// The pop-up event list page's state and sorting on its list view model (PopUpEventsScreen).
+
+/** What the pop-up event list page shows: its events and the clinic's own entry. */
+data class PopUpListUiState(
+    val popUpEvents: List<PopUpEventSummary>? = null,
+    val inClinicPopUp: InClinicPopUp? = null
+)
+
+/** The list page state of each list view model, kept as long as the view model is. */
+private val popUpListStates = java.util.WeakHashMap<ListViewModel, kotlinx.coroutines.flow.MutableStateFlow<PopUpListUiState>>()
+
+private val ListViewModel.popUpListState: kotlinx.coroutines.flow.MutableStateFlow<PopUpListUiState>
+    get() = synchronized(popUpListStates) {
+        popUpListStates.getOrPut(this) { kotlinx.coroutines.flow.MutableStateFlow(PopUpListUiState()) }
+    }
+
+/** The pop-up event list page's state, as the list screen collects it. */
+private val ListViewModel.uiState: kotlinx.coroutines.flow.StateFlow<PopUpListUiState>
+    get() = popUpListState
+
+/** Lists the events soonest first (events without a date last). */
+private fun ListViewModel.sortByTime() {
+    popUpListState.value = popUpListState.value.let { state ->
+        state.copy(popUpEvents = state.popUpEvents?.sortedBy { it.dateInMilliSeconds ?: Long.MAX_VALUE })
+    }
+}
+
+/** Lists the events nearest first (events without a known distance last). */
+private fun ListViewModel.sortByDistance() {
+    popUpListState.value = popUpListState.value.let { state ->
+        state.copy(popUpEvents = state.popUpEvents?.sortedBy { it.distanceFromCurrentLocation ?: Double.MAX_VALUE })
     }
 }
