@@ -23,6 +23,7 @@ import j1.k
 import j1.b
 import app.ui.compose5.b
 import ye.m
+import s8.k2
 import o4.D
 import o4.S
 import o4.Y
@@ -180,7 +181,7 @@ import minotix.models.AppointmentInfo
 import minotix.models.Clinic
 import minotix.models.PopUpEvent
 import minotix.models.ConsultationType as VisitType
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -1878,7 +1879,7 @@ private fun labelValue(label: String, value: String) {
             composerImpl.u(false)
             val handleCompsableLaunched: CoroutineScope = (scopeHolder as t0.k0_2).e
             composerImpl.u(false)
-            val scaffoldState: ModalBottomSheetState = g4_2.c(NotHalfExpandedPredicate.INSTANCE, composerImpl)
+            val scaffoldState: ModalBottomSheetState = g4_2.c(NotHalfExpandedPredicate, composerImpl)
 
             composerImpl.i0(-492369756)
             var showBottomSheetValue = composerImpl.K()
