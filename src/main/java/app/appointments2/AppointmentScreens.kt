@@ -288,6 +288,7 @@ import app.flow5.PopUpEventContext
 
 import j1.a_2
 import s8.g0
+import app.ui.compose5.d
 import androidx.compose.foundation.layout.e
 
 abstract class AppointmentScreens : li.b_2 {

@@ -1,7 +1,7 @@
 package app.flow5
 
 import android.content.Context
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.snapshotFlow
 import app.chat.model.AllergyEventHandled
 import app.chat.model.Failed
