@@ -286,6 +286,11 @@ import inclinic.InClinicPopUp
 import app.support2.LocationHelper
 import app.flow5.PopUpEventContext
 
+import j1.a_2
+import s8.g0
+import app.ui.compose5.d
+import androidx.compose.foundation.layout.e
+
 abstract class AppointmentScreens : li.b_2 {
 
     override fun i0(inputBuffer: t8.d_2): t8.b_2? {
@@ -2921,6 +2926,90 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
             }
         }
 
+        // RegisterPetScreen's sheet pieces, under the names its decompiled body calls them by.
+
+        /** Opens the sheet with the given content and the default scrim color (packed). */
+        @Suppress("UNCHECKED_CAST")
+        private fun ShowBottomSheetLambda(
+            scrimColor: MutableState<Any?>,
+            defaultScrimColor: Long,
+            scope: CoroutineScope,
+            sheetVisible: MutableState<Any?>,
+            sheetContent: MutableState<Any?>,
+            sheetState: ModalBottomSheetState
+        ): ShowBottomSheetLambda = app.home.ShowBottomSheetLambda(
+            scrimColor as MutableState<Color>,
+            Color(defaultScrimColor.toULong()),
+            scope,
+            sheetVisible as MutableState<Boolean>,
+            uncheckedCast(sheetContent),
+            sheetState
+        )
+
+        /** Hides the sheet and clears its content (BottomSheetActions' variant 0). */
+        @Suppress("UNCHECKED_CAST")
+        private fun BottomSheetActions(
+            scope: CoroutineScope,
+            sheetState: ModalBottomSheetState,
+            sheetContent: MutableState<Any?>
+        ): () -> Unit = app.home.BottomSheetActions(0, scope, sheetState, sheetContent as MutableState<Boolean?>)
+
+        /** The effect body keyed on the sheet's value: runs onHidden when the sheet has settled hidden. */
+        private fun SheetHiddenEffect(
+            sheetState: ModalBottomSheetState,
+            onHidden: () -> Unit,
+            continuation: Continuation<*>?
+        ): suspend CoroutineScope.() -> Unit = {
+            if (sheetState.currentValue == androidx.compose.material.ModalBottomSheetValue.Hidden) {
+                onHidden()
+            }
+        }
+
+        /** The sheet layout's content: the home screen with RegisterPetScreen's states. */
+        private fun HomeScreen(
+            notification: NotificationData?,
+            viewModelStoreOwner: ViewModelStoreOwner,
+            modifier: Modifier?,
+            changed: Int,
+            bottomBarState: MutableState<Any?>,
+            route: String?,
+            navController: e0_2,
+            snackbarHostState: r5_2,
+            contentState: MutableState<Any?>,
+            onSheetAction: () -> Unit,
+            networkState: ItemData,
+            showBottomSheet: Any,
+            onEvent: (Any?) -> Unit,
+            extraState: MutableState<Any?>,
+            mainViewModel: MainCoordinator,
+            onExit: () -> Unit
+        ): (Composer, Int) -> Unit = { composer, _ ->
+            runComposable(composer) {
+                app.home.HomeScreen(
+                    notification,
+                    viewModelStoreOwner,
+                    modifier ?: Modifier,
+                    bottomBarState,
+                    route ?: "",
+                    navController,
+                    snackbarHostState,
+                    contentState,
+                    onSheetAction,
+                    networkState,
+                    uncheckedCast(showBottomSheet),
+                    onEvent,
+                    extraState,
+                    mainViewModel,
+                    onExit
+                )
+            }
+        }
+
+        /** AppColors' palette entries as packed colors, as the decompiled layouts read them. */
+        private fun theme.AppColors.surface(): Long = surface.value.toLong()
+        private fun theme.AppColors.divider(): Long = divider.value.toLong()
+        private fun theme.AppColors.background(): Long = background.value.toLong()
+
         /** Left padding of a left-to-right line whose text is ellipsized. */
         @JvmStatic
         fun leftEllipsisOffset(layout: Layout, lineIndex: Int, paint: Paint): Float {
@@ -2980,7 +3069,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
             val compositeKeyHash = composerImpl.N
             val localMap: z1_2 = composerImpl.o()
             val nodeFactory: l_2 = y1.m_2.b
-            val content: a1.i_2 = androidx.compose.ui.layout.a.m(backgroundModifier)
+            val content = androidx.compose.ui.layout.a.m(backgroundModifier)
             // This branch always ends in a throw, so the node code below runs only when
             // composerImpl.a is a t0.e_2.
             if (composerImpl.a !is t0.e_2) {
@@ -3010,7 +3099,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 val nextIndex = index + 1
                 // This can only be true after index overflows Int, and it always throws.
                 if (index < 0) {
-                    i3.b_2.C()
+                    throw ArithmeticException("Index overflow has happened.")
                     throw NullPointerException()
                 }
                 composerImpl.i0(-1596659303)
@@ -3339,6 +3428,85 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
             }
         }
 
+        // PatientNameForm's pieces, under the names its decompiled body calls them by.
+
+        /** The effect that puts the focus in the first-name field once the form shows. */
+        private fun PetFormEffect(
+            focusRequester: h1.p_2,
+            continuation: Continuation<*>?
+        ): suspend CoroutineScope.() -> Unit = {
+            focusRequester.requestFocus()
+        }
+
+        /** The form's top bar: app.onboarding's dialog bar of the given variant. */
+        private fun DialogContentLambda(
+            onBack: () -> Unit,
+            changed: Int,
+            showCancel: Boolean,
+            variant: Int
+        ): @Composable () -> Unit = {
+            app.onboarding.DialogContentLambda(onBack, showCancel, variant)()
+        }
+
+        /** The form's body in the scaffold: app.onboarding's name entry with the given values. */
+        private fun InputFieldContent(
+            isChangingName: Boolean,
+            focusRequester: h1.p_2,
+            firstName: String,
+            onFirstNameChange: (String) -> Unit,
+            changed: Int,
+            lastName: String,
+            onLastNameChange: (String) -> Unit,
+            onNextClick: () -> Unit,
+            firstNameValid: Boolean,
+            lastNameValid: Boolean
+        ): @Composable (PaddingValues) -> Unit = { padding ->
+            app.onboarding.NameEntryContent(
+                isChangingName,
+                focusRequester,
+                firstName,
+                onFirstNameChange,
+                changed,
+                lastName,
+                onLastNameChange,
+                onNextClick,
+                firstNameValid,
+                lastNameValid
+            )(padding)
+        }
+
+        /** PatientNameForm's restart block: composes it again with the same arguments. */
+        private fun NameEntryContent(
+            modifier: Modifier?,
+            onBackClick: () -> Unit,
+            firstName: String,
+            onFirstNameChange: (String) -> Unit,
+            lastName: String,
+            onLastNameChange: (String) -> Unit,
+            onNextClick: () -> Unit,
+            firstNameError: Boolean,
+            lastNameError: Boolean,
+            loading: Boolean,
+            changed: Int,
+            defaults: Int
+        ): (Composer, Int) -> Unit = { composer, _ ->
+            PatientNameForm(
+                modifier,
+                onBackClick,
+                firstName,
+                onFirstNameChange,
+                lastName,
+                onLastNameChange,
+                onNextClick,
+                firstNameError,
+                lastNameError,
+                loading,
+                composer,
+                changed or 1,
+                defaults
+            )
+        }
+
         @JvmStatic
         fun intToSp(value: Int): Long {
             // Goes through Float, so values above 2^24 lose precision: 16_777_217 becomes
@@ -3416,6 +3584,71 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 Spacer(Modifier.size((iconSize * 0.6f).dp))
             }
         }
+
+        // ItemList's rows under the names its decompiled body reads them by.
+        private val RowData.iconRes: Int? get() = icon
+        private val RowData.trailingContent: @Composable RowScope.() -> Unit get() = customContent
+        private val RowData.enabled: Boolean get() = showDisclosureIndicator
+        private val RowData.detail: String? get() = caption
+        private val RowData.iconTint: r_2? get() = subTitleTextColor
+        private val RowData.extra: Int? get() = disclosureIcon
+
+        /** ItemList's restart block: composes it again with the same arguments. */
+        private fun ChipGroupLambda(
+            data: List<RowData>,
+            modifier: Modifier?,
+            height: Float,
+            dividerModifier: Modifier?,
+            showDivider: Boolean,
+            itemModifier: Modifier?,
+            columnModifier: Modifier?,
+            changed: Int,
+            defaults: Int
+        ): (Composer, Int) -> Unit = { composer, _ ->
+            ItemList(data, modifier, height, dividerModifier, showDivider, itemModifier, columnModifier, composer, changed or 1, defaults)
+        }
+
+        /** ItemList with rows of the given height, default dividers and row modifiers. */
+        @Composable
+        private fun ItemList(data: List<RowData>, modifier: Modifier, height: Float) =
+            ItemList(data, modifier, height, null, true, null, null, currentComposer, 0, 0x78)
+
+        /**
+         * A row of the patient list: the text, its click and an icon drawn at the row's size
+         * (the list's 100f row height) after the text.
+         */
+        private fun RowData(
+            primaryText: String,
+            onClick: () -> Unit,
+            secondaryText: String? = null,
+            icon: @Composable (Float) -> Unit
+        ): RowData = RowData(
+            title = primaryText,
+            onClick = onClick,
+            subtitle = secondaryText,
+            customContent = { icon(100f) }
+        )
+
+        /** The pet icons by name: the species' drawable, no vector. */
+        private object ModaIcons {
+            class BoxedVector(val embeddedResId: Int, val vector: ImageVector?)
+            class Icon(val boxedVector: BoxedVector)
+
+            fun fromName(name: String): Icon? {
+                val lower = name.lowercase(Locale.ROOT)
+                val resId = when {
+                    lower.contains("dog") || lower.contains("canine") -> R.drawable.dog_icon
+                    lower.contains("cat") || lower.contains("feline") -> R.drawable.cat_icon
+                    else -> return null
+                }
+                return Icon(BoxedVector(resId, null))
+            }
+        }
+
+        /** The drawable as a painter (the size is the caller's layout size). */
+        @Composable
+        private fun Int.toPainter(context: Context, size: Float): androidx.compose.ui.graphics.painter.Painter =
+            painterResource(this)
 
         // ── Pet name screen ────────────────────────────────────────────────────────
 
@@ -3619,6 +3852,25 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         }
 
     /**
+     * Shows the error snackbar while the payment state is a failure, then runs onClose (which
+     * resets the state). Any other state shows nothing.
+     */
+    @Composable
+    private fun showErrorSnackBar(
+        state: app.chat.model.UiState?,
+        snackBarHostState: SnackbarHostState,
+        onClose: () -> Unit
+    ) {
+        if (state is app.chat.model.Failed) {
+            val message = stringResource(R.string.error_try_again)
+            LaunchedEffect(state) {
+                snackBarHostState.showSnackbar(message)
+                onClose()
+            }
+        }
+    }
+
+    /**
      * Hosts the pop-up event flow as two nav destinations, the event list and the location search.
      * State that both must see (card id, query, selected ids, saved-cards flag) is held here so it
      * survives moving between them.
@@ -3650,7 +3902,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         // Saveable, so the typed query survives rotation and process recreation, unlike the plain
         // remember holders around it.
         val searchQuery: MutableState<String> = rememberSaveable { mutableStateOf("") }
-        val selectedIds = remember { mutableStateOf(emptySet<Long>()) }
+        val selectedIds = remember { mutableStateOf(emptySet<Int>()) }
         val locationHelper = LocationHelper(LocalContext.current)
         val sortOptions = listOf(
             stringResource(R.string.sort_by_time),
@@ -3925,6 +4177,101 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         }
     }
 
+    /** The clinic's own pop-up entry, as a secondary button like the event rows. */
+    @Composable
+    private fun InClinicPopUpItem(inClinicPopUp: InClinicPopUp, onClick: () -> Unit) {
+        AppButton(onClick = onClick, modifier = Modifier.fillMaxWidth(), variant = ButtonVariant.Secondary) {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                androidx.compose.material3.Text(text = inClinicPopUp.name, textAlign = TextAlign.Center, maxLines = 1)
+                val address = inClinicPopUp.address
+                if (address != null) {
+                    androidx.compose.material3.Text(text = address, textAlign = TextAlign.Center)
+                }
+            }
+        }
+    }
+
+    /**
+     * The location search page of the pop-up event flow: a back arrow, the search query, and the
+     * event picked from the list (its place, day and hours), with its map position and the
+     * add-card sheet a tap away. A card added meanwhile is reported in the snackbar.
+     */
+    @Composable
+    private fun LocationSearchContainer(
+        navController: androidx.navigation.NavHostController,
+        popUpEventViewModel: ClinicScreenModel,
+        locationHelper: LocationHelper,
+        hideBottomSheet: () -> Unit,
+        navigateToBack: () -> Unit,
+        showCards: Boolean,
+        updateShowCards: (Boolean) -> Unit,
+        cardId: androidx.compose.runtime.MutableLongState,
+        searchQuery: MutableState<String>,
+        selectedIds: MutableState<Set<Int>>,
+        context: Context,
+        showAlert: (AlertState) -> Unit,
+        hideAlert: () -> Unit,
+        showMapsBottomSheet: (CoordinateData) -> Unit,
+        isCalledInDrawer: Boolean,
+        paymentsViewModel: PaymentViewModel,
+        showAddCardSheet: () -> Unit,
+        snackBarHostState: SnackbarHostState,
+        cardAddedText: String,
+        cardNotAddedText: String,
+        onClose: () -> Unit
+    ) {
+        val event = popUpEventViewModel.selectedPopUpEvent.value as? PopUpEventSummary
+        val paymentState = paymentsViewModel.uiState.value
+        LaunchedEffect(paymentState) {
+            when (paymentState) {
+                is app.chat.model.Loaded -> {
+                    hideBottomSheet()
+                    updateShowCards(true)
+                    snackBarHostState.showSnackbar(cardAddedText)
+                }
+                is app.chat.model.Failed -> snackBarHostState.showSnackbar(cardNotAddedText)
+                else -> Unit
+            }
+        }
+        Column(
+            Modifier
+                .fillMaxSize()
+                .background(AppTheme.colors.background)
+                .padding(horizontal = AppTheme.dimensions.spacing)
+        ) {
+            IconButton(onClick = { if (!navController.popBackStack()) onClose() }) {
+                Icon(Icons.Filled.ArrowBack, contentDescription = null)
+            }
+            TextField(
+                value = searchQuery.value,
+                onValueChange = { searchQuery.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = stringResource(R.string.search_popup_placeholder)
+            )
+            Spacer(Modifier.height(AppTheme.dimensions.spacing))
+            if (event != null) {
+                Text(text = event.name)
+                Text(text = event.address)
+                Text(text = formatPopUpEventDate(event.date))
+                Text(text = "${formatPopUpEventTime(event.startTime)} - ${formatPopUpEventTime(event.endTime)}")
+                val latitude = event.latitude
+                val longitude = event.longitude
+                if (latitude != null && longitude != null) {
+                    AppTextButton(
+                        text = event.neighborhoodName ?: event.address,
+                        onClick = { showMapsBottomSheet(CoordinateData(latitude, longitude)) },
+                        variant = ButtonVariant.Secondary
+                    )
+                }
+                AppTextButton(
+                    text = stringResource(R.string.add_card),
+                    onClick = showAddCardSheet,
+                    variant = ButtonVariant.Secondary
+                )
+            }
+        }
+    }
+
     /**
      * Renders nothing at all while state is null.
      */
@@ -4185,5 +4532,39 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         /** Whether a packed TextUnit is TextUnit.Unspecified (no unit type set). */
         @JvmStatic
         fun isUnspecified(value: Long): Boolean = value.isUnsetInRange
+    }
+}
+
+// The pop-up event list page's state and sorting on its list view model (PopUpEventsScreen).
+
+/** What the pop-up event list page shows: its events and the clinic's own entry. */
+data class PopUpListUiState(
+    val popUpEvents: List<PopUpEventSummary>? = null,
+    val inClinicPopUp: InClinicPopUp? = null
+)
+
+/** The list page state of each list view model, kept as long as the view model is. */
+private val popUpListStates = java.util.WeakHashMap<ListViewModel, kotlinx.coroutines.flow.MutableStateFlow<PopUpListUiState>>()
+
+private val ListViewModel.popUpListState: kotlinx.coroutines.flow.MutableStateFlow<PopUpListUiState>
+    get() = synchronized(popUpListStates) {
+        popUpListStates.getOrPut(this) { kotlinx.coroutines.flow.MutableStateFlow(PopUpListUiState()) }
+    }
+
+/** The pop-up event list page's state, as the list screen collects it. */
+private val ListViewModel.uiState: kotlinx.coroutines.flow.StateFlow<PopUpListUiState>
+    get() = popUpListState
+
+/** Lists the events soonest first (events without a date last). */
+private fun ListViewModel.sortByTime() {
+    popUpListState.value = popUpListState.value.let { state ->
+        state.copy(popUpEvents = state.popUpEvents?.sortedBy { it.dateInMilliSeconds ?: Long.MAX_VALUE })
+    }
+}
+
+/** Lists the events nearest first (events without a known distance last). */
+private fun ListViewModel.sortByDistance() {
+    popUpListState.value = popUpListState.value.let { state ->
+        state.copy(popUpEvents = state.popUpEvents?.sortedBy { it.distanceFromCurrentLocation ?: Double.MAX_VALUE })
     }
 }
