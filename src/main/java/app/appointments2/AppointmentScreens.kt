@@ -161,7 +161,7 @@ import android.content.res.Resources
 import android.os.StrictMode
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.appointments.AppointmentsSummary
-import app.appointments.toClinicSummary
+import app.appointments.toPatientSummary
 import app.clinics.ClinicDetails
 import app.pets.ui.PreviousMedicalRecordsContent
 import app.picker.DropdownContent
@@ -2084,48 +2084,36 @@ private fun labelValue(label: String, value: String) {
     fun AppointmentInfo.toAppointmentsSummary(): AppointmentsSummary {
       val details = appointment
       val appointmentId = details.id
-      val startTime = details.startTime
+      val startTime = details.time
       val date = DateFormats.formatDate(startTime)
       val time = DateFormats.formatTime(startTime)
       val type = details.type
-      // Office needs a non-null locationId; an office kind without one falls through to Onsite, as
-      // does every kind other than virtual.
-      val visitType =
-          if (vn.h_2.Q0(type.kind, "virtual")) VisitType.Virtual
-          else if (vn.h_2.Q0(type.kind, "office") && details.locationId != null) VisitType.Office
-          else VisitType.Onsite
-      val clinicProfile = clinic
-      val clinicSummary = if (clinicProfile != null) clinicProfile.toClinicSummary() else null
-      val reason = details.reason
-      val staff = staffMember
+      val pet = patient
+      val petSummary = if (pet != null) pet.toPatientSummary() else null
+      val reason = details.concerns
+      val staff = host
       // A missing staff member gives an empty name rather than null.
       val staffName = (if (staff != null) staff.firstName + " " + staff.lastName else null) ?: ""
-      val staffImageUrl = staff?.photoUrl
-      val startTimeMillis = startTime.c()
-      val event = popUpEvent
+      val startTimeMillis = startTime.toEpochMilliseconds()
+      val event = popupEvent
       val eventSummary = if (event != null) event.toPopUpEventSummary() else null
-      val serviceType = type.category?.serviceType
       val typeName = type.name ?: ""
-      val notes = details.notes ?: ""
-      val isPast = DateFormats.isPast(startTime)
       return AppointmentsSummary(
           appointmentId,
           date,
           time,
-          visitType,
-          clinicSummary,
+          type,
+          petSummary,
           reason,
           staffName,
-          clinicId = details.locationId,
-          staffImageUrl = staffImageUrl,
-          startTimeMillis = startTimeMillis,
-          duration = details.duration,
+          clinicId = details.clinicId,
+          timeInMillis = startTimeMillis,
+          staffId = details.hostId,
           popUpEvent = eventSummary,
-          serviceType = serviceType,
-          appointmentName = typeName,
-          notes = notes,
-          isPast = isPast,
-          status = details.status,
+          categoryCode = type.category?.code,
+          categoryTypeName = typeName,
+          messageToCustomer = details.messageToCustomer ?: "",
+          specialRequests = details.specialRequests,
       )
     }
 
@@ -2136,25 +2124,21 @@ private fun labelValue(label: String, value: String) {
       // and state "CA" give "1 Main, CA", and no parts at all give "".
       val addressText =
           listOfNotNull(
-              clinicAddress?.street,
+              clinicAddress?.streetAddress,
               clinicAddress?.city,
               clinicAddress?.state,
-              clinicAddress?.postalCode,
-              clinicAddress?.country,
+              clinicAddress?.zipCode,
           ).joinToString(", ")
       val clinicLocation = location
       return ClinicDetails(
           name ?: "",
           addressText,
           phone ?: "",
-          image?.url,
+          picture,
           email ?: "",
-          isPreferred ?: false,
-          null,
-          openingHours,
           clinicLocation?.latitude,
           clinicLocation?.longitude,
-          isActive ?: false,
+          active ?: false,
       )
     }
 
@@ -2167,7 +2151,7 @@ private fun labelValue(label: String, value: String) {
       // field null yields " , , ".
       val addressText =
           (if (eventAddress != null) {
-            "${eventAddress.address1 ?: ""} ${eventAddress.address2 ?: ""}, ${eventAddress.city ?: ""}, ${eventAddress.state ?: ""}"
+            "${eventAddress.line1 ?: ""} ${eventAddress.line2 ?: ""}, ${eventAddress.city ?: ""}, ${eventAddress.state ?: ""}"
           } else {
             null
           }) ?: ""
@@ -2175,17 +2159,15 @@ private fun labelValue(label: String, value: String) {
       val startText = (if (start != null) DateFormats.formatTime(start) else null) ?: ""
       val end = endTime
       val endText = (if (end != null) DateFormats.formatTime(end) else null) ?: ""
-      val featured = isFeatured ?: false
-      // With no start time the event is never treated as past.
+      val residents = residentsOnly ?: false
       var isPast = false
       if (start != null) {
         isPast = DateFormats.isPast(start)
       }
-      val categoryCode = category?.code?.uppercase()
       val dateLabel =
           (if (start != null) {
             // The label is the formatted date followed by ", " and the start's year.
-            DateFormats.formatDate(start) + ", " + DateFormats.toLocalDateTime(start).e.year
+            DateFormats.formatDate(start) + ", " + DateFormats.toLocalDateTime(start).year
           } else {
             null
           }) ?: ""
@@ -2194,24 +2176,23 @@ private fun labelValue(label: String, value: String) {
       val longitude = eventLocation?.longitude
       // Start-derived numbers stay null without a start time, while the text fields above fall
       // back to "".
-      val startMillis = if (start != null) start.c() else null
-      val month = if (start != null) DateFormats.toLocalDate(start).e.monthValue else null
-      val day = if (start != null) DateFormats.toLocalDate(start).e.dayOfMonth else null
+      val startMillis = if (start != null) start.toEpochMilliseconds() else null
+      val month = if (start != null) DateFormats.toLocalDate(start).monthNumber else null
+      val day = if (start != null) DateFormats.toLocalDate(start).dayOfMonth else null
       return PopUpEventSummary(
           addressText,
           endText,
           eventId,
           eventName,
-          featured,
+          residents,
           startText,
           dateLabel,
-          isPast,
-          categoryCode,
+          neighborhoodName = neighborhood?.name,
           latitude = latitude,
           longitude = longitude,
-          startTimeMillis = startMillis,
+          dateInMilliSeconds = startMillis,
           month = month,
-          day = day,
+          date = day,
       )
     }
 

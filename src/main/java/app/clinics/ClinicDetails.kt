@@ -1,0 +1,16 @@
+package app.clinics
+
+/**
+ * A clinic as its details screen shows it: name, one-line address, contact, picture, map position
+ * and whether it is active. Built by AppointmentScreens' Clinic.toClinicDetails.
+ */
+data class ClinicDetails(
+    val name: String = "",
+    val address: String = "",
+    val phone: String = "",
+    val imageUrl: String? = null,
+    val email: String = "",
+    val latitude: Double? = null,
+    val longitude: Double? = null,
+    val isActive: Boolean = false,
+)
