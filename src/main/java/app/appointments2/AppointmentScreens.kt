@@ -155,6 +155,9 @@ import app.ui.compose5.a3_2
 import app.ui.compose5.b1_2
 import app.ui.compose5.d1_2
 import app.ui.compose5.g4_2
+import app.ui.compose5.h
+import app.ui.compose5.f
+import app.ui.compose5.i
 import sheets.HandleIfOpeningLoopFinishedSuccessful
 import app.ui.screens2.x0_2
 import android.content.res.Resources
@@ -1463,7 +1466,7 @@ private fun labelValue(label: String, value: String) {
             val unspecifiedForeground = q2.p_2.a
             if (foreground == unspecifiedForeground) {
                 val defaultColor = f2.y_2.d
-                foreground = if (defaultColor != r_2.k) {
+                foreground = if (defaultColor != r_2.k.value.toLong()) {
                     q2.c_2(defaultColor)
                 } else {
                     unspecifiedForeground
@@ -1479,7 +1482,7 @@ private fun labelValue(label: String, value: String) {
             val baselineShift = q2.a(spanStyle.i?.a ?: 0.0f)
             val geometricTransform = spanStyle.j ?: q2.s_2.c
             val localeList = spanStyle.k ?: m2.e_2.a.a()
-            val unspecifiedColor = r_2.k
+            val unspecifiedColor = r_2.k.value.toLong()
             val background = if (spanStyle.l == unspecifiedColor) f2.y_2.c else spanStyle.l
             val textDecoration = spanStyle.m ?: q2.m_2.b
             val shadow = spanStyle.n ?: j1.o0_2.d
