@@ -23,6 +23,7 @@ import j1.k
 import j1.b
 import app.ui.compose5.b
 import ye.m
+import ye.r
 import s8.k2
 import o4.D
 import o4.S
@@ -873,7 +874,7 @@ private fun labelValue(label: String, value: String) {
         fun ItemListSection(items: List<Any?>, onItemClick: Function1<Any?, Unit>, composer: Composer, changed: Int) {
             val c = composer as z_2
             c.j0(1462934816)
-            ye.f_2.r(null, null, null, false, null, null, null, false, ListContentLambda(items, onItemClick, 1), c, 0, 255)
+            ye.f_2.r(null, null, null, false, null, null, null, false, ListContentLambda(items, changed, onItemClick, 1), c, 0, 255)
             val scope = c.y()
             if (scope != null) {
                 scope.d = ListSectionLambda(items, changed, onItemClick, 2)
@@ -1934,7 +1935,8 @@ private fun labelValue(label: String, value: String) {
                 oh.e_2.w0(
                     composerImpl, 993800919,
                     BreedColorScreenContent(
-                        patientName, onBackClick, onSkipClick, defaultModifier, dirtyParam, onNextClick,
+                        patientName, onBackClick ?: {}, onSkipClick ?: {}, defaultModifier ?: Modifier, dirtyParam,
+                        onNextClick as (Any?, Any?) -> Unit,
                         selectedBreeds, selectedColors, showBottomSheet, handleCompsableLaunched, scaffoldState
                     )
                 ),
@@ -2327,7 +2329,7 @@ private fun labelValue(label: String, value: String) {
       // recreated.
       val expanded = remember { mutableStateOf(false) }
       LabeledField(label, modifier) {
-        DropdownContent(expanded, selectedValue, isEnabled, items, onItemClicked)
+        DropdownContent(expanded, selectedValue ?: "", isEnabled, items, onItemClicked)
       }
     }
 
