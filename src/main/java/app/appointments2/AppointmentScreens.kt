@@ -200,6 +200,9 @@ import androidx.navigation.compose.rememberNavController
 import app.appointment.AppointmentsScreenContext
 import app.appointment.CustomerViewModel
 import app.appointment.PaymentsBottomSheet
+import app.appointment.createIntent
+import app.appointment.onPaymentSheetResult
+import app.appointment.observeEvents
 import app.appointment.ui.SlotSelectionViewModel as AppointmentViewModel
 import app.booking.AppointmentDate
 import app.profile.StaffMember
@@ -208,7 +211,7 @@ import app.booking2.ListViewModel
 import app.error.ErrorState
 import app.flow5.ClinicScreenModel
 import app.home.InitialHomeState
-import app.network.NetworkState
+import app.network.ItemData as NetworkState
 import app.checkout.PaymentViewModel
 import app.ui.VisibilityContainer
 import java.time.LocalDate
