@@ -152,6 +152,8 @@ import java.net.URL
 import k2.a0_2
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import app.flow.ActionController
+import app.coroutines2.SearchPlacesData
 import app.ui.compose5.a3_2
 import app.ui.compose5.b1_2
 import app.ui.compose5.d1_2
@@ -1685,31 +1687,35 @@ private fun labelValue(label: String, value: String) {
             var rememberKey = composerImpl.K()
             val empty = t0.m_2.a
             if (rememberKey === empty) {
-                rememberKey = h1.p_2()
+                rememberKey = ActionController()
                 composerImpl.v0(rememberKey)
             }
             composerImpl.u(false)
-            val focusRequester = rememberKey as h1.p_2
+            val focusRequester = rememberKey as ActionController
             composerImpl.i0(1157296644)
             val changedRequester = composerImpl.f(focusRequester)
             var rememberKey2 = composerImpl.K()
             // The ActionRunner is rebuilt only when the remembered focus requester differs from
             // the last one.
             if (changedRequester || rememberKey2 === empty) {
-                rememberKey2 = ActionRunner(focusRequester, null)
+                rememberKey2 = ActionRunner(focusRequester.focusRequester)
                 composerImpl.v0(rememberKey2)
             }
             composerImpl.u(false)
-            x0_2.f(Unit, rememberKey2 as Function2<*, *, *>, composerImpl)
+            val runner = rememberKey2 as ActionRunner
+            x0_2.f(Unit, { runner.run() }, composerImpl)
             val content = oh.e_2.w0(
                 composerImpl, 1447463657,
+                { c: Composer, _: Int -> runComposable(c) {
                 AddressScaffoldContent(
-                    modifier1, dirty, onBackClick, scaffoldSubtitleClick, subTitle1, scaffoldSubtitle,
-                    isSaveButtonEnabled, searchPlacesList, addressLine2, onSecondAddressChange, changed1,
+                    modifier1 ?: Modifier, dirty, onBackClick, scaffoldSubtitleClick ?: {}, subTitle1 ?: "", scaffoldSubtitle,
+                    isSaveButtonEnabled, searchPlacesList.map { SearchPlacesData(it, it, "") }, addressLine2, onSecondAddressChange, changed1,
                     focusRequester, addressLine1, onAddressChanged, city, onCityChange, handleStateClick, dirty2,
-                    state, isLoadingData, statesList, onStateChange, zipcode, onZipcodeChange, onAddressSelected,
-                    snackbarHostState, onNextClick, isSaveInProgress
+                    state.filterNotNull(), isLoadingData, statesList.filterNotNull(), onStateChange, zipcode, onZipcodeChange,
+                    { place: SearchPlacesData -> onAddressSelected(place.placeId) },
+                    snackbarHostState ?: "", onNextClick, isSaveInProgress
                 )
+                } }
             )
             cb.c_2.y(isSheetOpen, null, content, composerImpl, ((dirty shr 6) and 0xe) or 0x180, 2)
             // The restart lambda gets the original changed values and defaultMask, so a
