@@ -1,5 +1,6 @@
 package app.onboarding
 
+import h1.a
 import h1.p_2
 
 /**
