@@ -43,7 +43,7 @@ public final class ListViewModel extends ScreenTrackingViewModel implements Grou
         this.pageState = ComposeHelpers.mutableStateOf(handled, empty);
         this.dataState = ComposeHelpers.mutableStateOf(handled, empty);
         this.errorState = ComposeHelpers.mutableStateOf(handled, empty);
-        this.filteredList = ComposeHelpers.mutableStateOf(EmptyList.e, empty);
+        this.filteredList = ComposeHelpers.mutableStateOf(EmptyList.INSTANCE, empty);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class ListViewModel extends ScreenTrackingViewModel implements Grou
                     }
                     // A matched group with null items also yields an empty list.
                     List list = entry != null ? entry.items : null;
-                    filterFlow.setValue(list == null ? EmptyList.e : list);
+                    filterFlow.setValue(list == null ? EmptyList.INSTANCE : list);
                 } else {
                     filterFlow.setValue(value.allItems);
                 }
@@ -100,6 +100,6 @@ public final class ListViewModel extends ScreenTrackingViewModel implements Grou
                 return ids;
             }
         }
-        return EmptyList.e;
+        return EmptyList.INSTANCE;
     }
 }
