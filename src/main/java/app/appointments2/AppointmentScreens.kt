@@ -1723,9 +1723,11 @@ private fun labelValue(label: String, value: String) {
             val scope = composerImpl.y()
             if (scope != null) {
                 scope.d = FormContentLambda(
-                    modifier1, onBackClick, isSheetOpen, onNextClick, subTitle1, scaffoldSubtitle,
-                    scaffoldSubtitleClick, searchPlacesList, onAddressChanged, onAddressSelected, addressLine1,
-                    addressLine2, onSecondAddressChange, city, onCityChange, state, onStateChange, zipcode,
+                    modifier1 ?: Modifier, onBackClick, isSheetOpen, onNextClick, subTitle1, scaffoldSubtitle,
+                    scaffoldSubtitleClick ?: {}, searchPlacesList, onAddressChanged as (Any?) -> Unit,
+                    onAddressSelected as (Boolean) -> Unit, addressLine1,
+                    addressLine2, onSecondAddressChange, city, onCityChange as (Any?) -> Unit, state,
+                    onStateChange as (Any?) -> Unit, zipcode,
                     onZipcodeChange, isSaveInProgress, isSaveButtonEnabled, isLoadingData, statesList,
                     handleStateClick, snackbarHostState, changed, changed1, changed2, defaultMask
                 )
