@@ -25,6 +25,8 @@ import app.ui.compose5.b
 import ye.m
 import ye.r
 import s8.k2
+import s8.b2
+import dc.f
 import o4.D
 import o4.S
 import o4.Y
