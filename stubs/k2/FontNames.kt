@@ -1,6 +1,6 @@
 // Stands in for compose-ui-text's font names (package k2) as TextStyle.resolveDefaults uses them:
-// z_2(value) FontStyle, a0_2(value) FontSynthesis, a the raw value of either, d0_2.d0
-// FontWeight.Normal, s_2.e FontFamily.Default. Bridged to compose-ui-text 1.7.6.
+// z_2(value) FontStyle, a0_2(value) FontSynthesis, a the raw value of either, s_2.e
+// FontFamily.Default (d0_2.d0, FontWeight.Normal, is in FontWeightB.kt). Bridged to compose-ui-text 1.7.6.
 @file:Suppress("ClassName", "FunctionName", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package k2
@@ -8,7 +8,6 @@ package k2
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
-import androidx.compose.ui.text.font.FontWeight
 
 fun z_2(value: Int): FontStyle = FontStyle(value)
 
@@ -18,10 +17,6 @@ val FontStyle.a: Int get() = value
 
 val FontSynthesis.a: Int get() = value
 
-object d0_2 {
-    @JvmField
-    val d0: FontWeight = FontWeight.Normal
-}
 
 object s_2 {
     @JvmField
