@@ -15,6 +15,22 @@ import bo.*
 import f2.c
 import f2.d
 import f2.f
+import f2.*
+import q2.a
+import q2.invoke
+import k2.a
+import j1.k
+import j1.b
+import app.ui.compose5.b
+import ye.m
+import ye.r
+import s8.k2
+import s8.b2
+import k2.d0
+import dc.f
+import o4.D
+import o4.S
+import o4.Y
 
 import android.content.Context
 import android.os.Process
@@ -139,17 +155,22 @@ import java.net.URL
 import k2.a0_2
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import app.flow.ActionController
+import app.coroutines2.SearchPlacesData
 import app.ui.compose5.a3_2
 import app.ui.compose5.b1_2
 import app.ui.compose5.d1_2
 import app.ui.compose5.g4_2
+import app.ui.compose5.h
+import app.ui.compose5.f
+import app.ui.compose5.i
 import sheets.HandleIfOpeningLoopFinishedSuccessful
 import app.ui.screens2.x0_2
 import android.content.res.Resources
 import android.os.StrictMode
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.appointments.AppointmentsSummary
-import app.appointments.toClinicSummary
+import app.appointments.toPatientSummary
 import app.clinics.ClinicDetails
 import app.pets.ui.PreviousMedicalRecordsContent
 import app.picker.DropdownContent
@@ -168,8 +189,8 @@ import org.json.JSONException
 import minotix.models.AppointmentInfo
 import minotix.models.Clinic
 import minotix.models.PopUpEvent
-import minotix.models.VisitType
-import androidx.compose.material3.SnackbarHostState
+import minotix.models.ConsultationType as VisitType
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -184,15 +205,18 @@ import androidx.navigation.compose.rememberNavController
 import app.appointment.AppointmentsScreenContext
 import app.appointment.CustomerViewModel
 import app.appointment.PaymentsBottomSheet
-import app.appointment.ui.AppointmentViewModel
+import app.appointment.createIntent
+import app.appointment.onPaymentSheetResult
+import app.appointment.observeEvents
+import app.appointment.ui.SlotSelectionViewModel as AppointmentViewModel
 import app.booking.AppointmentDate
-import app.booking.StaffMember
-import app.booking.TimeSlot
+import app.profile.StaffMember
+import app.appointments.TimeSlot
 import app.booking2.ListViewModel
 import app.error.ErrorState
 import app.flow5.ClinicScreenModel
 import app.home.InitialHomeState
-import app.network.NetworkState
+import app.network.ItemData as NetworkState
 import app.checkout.PaymentViewModel
 import app.ui.VisibilityContainer
 import java.time.LocalDate
@@ -200,7 +224,7 @@ import java.time.temporal.ChronoUnit
 import android.graphics.Paint
 import android.text.Layout
 import androidx.lifecycle.ViewModelStoreOwner
-import app.chat.model.UiState
+import app.chat.model.UiStateOf as UiState
 import app.home.BottomSheetActions
 import app.home.HomeScreen
 import app.home.MainCoordinator
@@ -273,6 +297,11 @@ import app.invoice.model.CustomerInvoiceAndRefundSummary
 import inclinic.InClinicPopUp
 import app.support2.LocationHelper
 import app.flow5.PopUpEventContext
+
+import j1.a_2
+import s8.g0
+import app.ui.compose5.d
+import androidx.compose.foundation.layout.e
 
 abstract class AppointmentScreens : li.b_2 {
 
@@ -853,7 +882,7 @@ private fun labelValue(label: String, value: String) {
         fun ItemListSection(items: List<Any?>, onItemClick: Function1<Any?, Unit>, composer: Composer, changed: Int) {
             val c = composer as z_2
             c.j0(1462934816)
-            ye.f_2.r(null, null, null, false, null, null, null, false, ListContentLambda(items, onItemClick, 1), c, 0, 255)
+            ye.f_2.r(null, null, null, false, null, null, null, false, ListContentLambda(items, changed, onItemClick, 1), c, 0, 255)
             val scope = c.y()
             if (scope != null) {
                 scope.d = ListSectionLambda(items, changed, onItemClick, 2)
@@ -1446,7 +1475,7 @@ private fun labelValue(label: String, value: String) {
             val unspecifiedForeground = q2.p_2.a
             if (foreground == unspecifiedForeground) {
                 val defaultColor = f2.y_2.d
-                foreground = if (defaultColor != r_2.k) {
+                foreground = if (defaultColor != r_2.k.value.toLong()) {
                     q2.c_2(defaultColor)
                 } else {
                     unspecifiedForeground
@@ -1462,7 +1491,7 @@ private fun labelValue(label: String, value: String) {
             val baselineShift = q2.a(spanStyle.i?.a ?: 0.0f)
             val geometricTransform = spanStyle.j ?: q2.s_2.c
             val localeList = spanStyle.k ?: m2.e_2.a.a()
-            val unspecifiedColor = r_2.k
+            val unspecifiedColor = r_2.k.value.toLong()
             val background = if (spanStyle.l == unspecifiedColor) f2.y_2.c else spanStyle.l
             val textDecoration = spanStyle.m ?: q2.m_2.b
             val shadow = spanStyle.n ?: j1.o0_2.d
@@ -1661,31 +1690,35 @@ private fun labelValue(label: String, value: String) {
             var rememberKey = composerImpl.K()
             val empty = t0.m_2.a
             if (rememberKey === empty) {
-                rememberKey = h1.p_2()
+                rememberKey = ActionController()
                 composerImpl.v0(rememberKey)
             }
             composerImpl.u(false)
-            val focusRequester = rememberKey as h1.p_2
+            val focusRequester = rememberKey as ActionController
             composerImpl.i0(1157296644)
             val changedRequester = composerImpl.f(focusRequester)
             var rememberKey2 = composerImpl.K()
             // The ActionRunner is rebuilt only when the remembered focus requester differs from
             // the last one.
             if (changedRequester || rememberKey2 === empty) {
-                rememberKey2 = ActionRunner(focusRequester, null)
+                rememberKey2 = ActionRunner(focusRequester.focusRequester)
                 composerImpl.v0(rememberKey2)
             }
             composerImpl.u(false)
-            x0_2.f(Unit, rememberKey2 as Function2<*, *, *>, composerImpl)
+            val runner = rememberKey2 as ActionRunner
+            x0_2.f(Unit, { runner.run() }, composerImpl)
             val content = oh.e_2.w0(
                 composerImpl, 1447463657,
+                { c: Composer, _: Int -> runComposable(c) {
                 AddressScaffoldContent(
-                    modifier1, dirty, onBackClick, scaffoldSubtitleClick, subTitle1, scaffoldSubtitle,
-                    isSaveButtonEnabled, searchPlacesList, addressLine2, onSecondAddressChange, changed1,
+                    modifier1 ?: Modifier, dirty, onBackClick, scaffoldSubtitleClick ?: {}, subTitle1 ?: "", scaffoldSubtitle,
+                    isSaveButtonEnabled, searchPlacesList.map { SearchPlacesData(it, it, "") }, addressLine2, onSecondAddressChange, changed1,
                     focusRequester, addressLine1, onAddressChanged, city, onCityChange, handleStateClick, dirty2,
-                    state, isLoadingData, statesList, onStateChange, zipcode, onZipcodeChange, onAddressSelected,
-                    snackbarHostState, onNextClick, isSaveInProgress
+                    state.filterNotNull(), isLoadingData, statesList.filterNotNull(), onStateChange, zipcode, onZipcodeChange,
+                    { place: SearchPlacesData -> onAddressSelected(place.placeId) },
+                    snackbarHostState ?: "", onNextClick, isSaveInProgress
                 )
+                } }
             )
             cb.c_2.y(isSheetOpen, null, content, composerImpl, ((dirty shr 6) and 0xe) or 0x180, 2)
             // The restart lambda gets the original changed values and defaultMask, so a
@@ -1693,9 +1726,11 @@ private fun labelValue(label: String, value: String) {
             val scope = composerImpl.y()
             if (scope != null) {
                 scope.d = FormContentLambda(
-                    modifier1, onBackClick, isSheetOpen, onNextClick, subTitle1, scaffoldSubtitle,
-                    scaffoldSubtitleClick, searchPlacesList, onAddressChanged, onAddressSelected, addressLine1,
-                    addressLine2, onSecondAddressChange, city, onCityChange, state, onStateChange, zipcode,
+                    modifier1 ?: Modifier, onBackClick, isSheetOpen, onNextClick, subTitle1, scaffoldSubtitle,
+                    scaffoldSubtitleClick ?: {}, searchPlacesList, onAddressChanged as (Any?) -> Unit,
+                    onAddressSelected as (Boolean) -> Unit, addressLine1,
+                    addressLine2, onSecondAddressChange, city, onCityChange as (Any?) -> Unit, state,
+                    onStateChange as (Any?) -> Unit, zipcode,
                     onZipcodeChange, isSaveInProgress, isSaveButtonEnabled, isLoadingData, statesList,
                     handleStateClick, snackbarHostState, changed, changed1, changed2, defaultMask
                 )
@@ -1863,7 +1898,7 @@ private fun labelValue(label: String, value: String) {
             composerImpl.u(false)
             val handleCompsableLaunched: CoroutineScope = (scopeHolder as t0.k0_2).e
             composerImpl.u(false)
-            val scaffoldState: ModalBottomSheetState = g4_2.c(NotHalfExpandedPredicate.INSTANCE, composerImpl)
+            val scaffoldState: ModalBottomSheetState = g4_2.c(NotHalfExpandedPredicate, composerImpl)
 
             composerImpl.i0(-492369756)
             var showBottomSheetValue = composerImpl.K()
@@ -1914,7 +1949,8 @@ private fun labelValue(label: String, value: String) {
                 oh.e_2.w0(
                     composerImpl, 993800919,
                     BreedColorScreenContent(
-                        patientName, onBackClick, onSkipClick, defaultModifier, dirtyParam, onNextClick,
+                        patientName, onBackClick ?: {}, onSkipClick ?: {}, defaultModifier ?: Modifier, dirtyParam,
+                        onNextClick as (Any?, Any?) -> Unit,
                         selectedBreeds, selectedColors, showBottomSheet, handleCompsableLaunched, scaffoldState
                     )
                 ),
@@ -2067,48 +2103,36 @@ private fun labelValue(label: String, value: String) {
     fun AppointmentInfo.toAppointmentsSummary(): AppointmentsSummary {
       val details = appointment
       val appointmentId = details.id
-      val startTime = details.startTime
+      val startTime = details.time
       val date = DateFormats.formatDate(startTime)
       val time = DateFormats.formatTime(startTime)
       val type = details.type
-      // Office needs a non-null locationId; an office kind without one falls through to Onsite, as
-      // does every kind other than virtual.
-      val visitType =
-          if (vn.h_2.Q0(type.kind, "virtual")) VisitType.Virtual
-          else if (vn.h_2.Q0(type.kind, "office") && details.locationId != null) VisitType.Office
-          else VisitType.Onsite
-      val clinicProfile = clinic
-      val clinicSummary = if (clinicProfile != null) clinicProfile.toClinicSummary() else null
-      val reason = details.reason
-      val staff = staffMember
+      val pet = patient
+      val petSummary = if (pet != null) pet.toPatientSummary() else null
+      val reason = details.concerns
+      val staff = host
       // A missing staff member gives an empty name rather than null.
       val staffName = (if (staff != null) staff.firstName + " " + staff.lastName else null) ?: ""
-      val staffImageUrl = staff?.photoUrl
-      val startTimeMillis = startTime.c()
-      val event = popUpEvent
+      val startTimeMillis = startTime.toEpochMilliseconds()
+      val event = popupEvent
       val eventSummary = if (event != null) event.toPopUpEventSummary() else null
-      val serviceType = type.category?.serviceType
       val typeName = type.name ?: ""
-      val notes = details.notes ?: ""
-      val isPast = DateFormats.isPast(startTime)
       return AppointmentsSummary(
           appointmentId,
           date,
           time,
-          visitType,
-          clinicSummary,
+          type,
+          petSummary,
           reason,
           staffName,
-          clinicId = details.locationId,
-          staffImageUrl = staffImageUrl,
-          startTimeMillis = startTimeMillis,
-          duration = details.duration,
+          clinicId = details.clinicId,
+          timeInMillis = startTimeMillis,
+          staffId = details.hostId,
           popUpEvent = eventSummary,
-          serviceType = serviceType,
-          appointmentName = typeName,
-          notes = notes,
-          isPast = isPast,
-          status = details.status,
+          categoryCode = type.category?.code,
+          categoryTypeName = typeName,
+          messageToCustomer = details.messageToCustomer ?: "",
+          specialRequests = details.specialRequests,
       )
     }
 
@@ -2119,25 +2143,21 @@ private fun labelValue(label: String, value: String) {
       // and state "CA" give "1 Main, CA", and no parts at all give "".
       val addressText =
           listOfNotNull(
-              clinicAddress?.street,
+              clinicAddress?.streetAddress,
               clinicAddress?.city,
               clinicAddress?.state,
-              clinicAddress?.postalCode,
-              clinicAddress?.country,
+              clinicAddress?.zipCode,
           ).joinToString(", ")
       val clinicLocation = location
       return ClinicDetails(
           name ?: "",
           addressText,
           phone ?: "",
-          image?.url,
+          picture,
           email ?: "",
-          isPreferred ?: false,
-          null,
-          openingHours,
           clinicLocation?.latitude,
           clinicLocation?.longitude,
-          isActive ?: false,
+          active ?: false,
       )
     }
 
@@ -2150,7 +2170,7 @@ private fun labelValue(label: String, value: String) {
       // field null yields " , , ".
       val addressText =
           (if (eventAddress != null) {
-            "${eventAddress.address1 ?: ""} ${eventAddress.address2 ?: ""}, ${eventAddress.city ?: ""}, ${eventAddress.state ?: ""}"
+            "${eventAddress.line1 ?: ""} ${eventAddress.line2 ?: ""}, ${eventAddress.city ?: ""}, ${eventAddress.state ?: ""}"
           } else {
             null
           }) ?: ""
@@ -2158,17 +2178,15 @@ private fun labelValue(label: String, value: String) {
       val startText = (if (start != null) DateFormats.formatTime(start) else null) ?: ""
       val end = endTime
       val endText = (if (end != null) DateFormats.formatTime(end) else null) ?: ""
-      val featured = isFeatured ?: false
-      // With no start time the event is never treated as past.
+      val residents = residentsOnly ?: false
       var isPast = false
       if (start != null) {
         isPast = DateFormats.isPast(start)
       }
-      val categoryCode = category?.code?.uppercase()
       val dateLabel =
           (if (start != null) {
             // The label is the formatted date followed by ", " and the start's year.
-            DateFormats.formatDate(start) + ", " + DateFormats.toLocalDateTime(start).e.year
+            DateFormats.formatDate(start) + ", " + DateFormats.toLocalDateTime(start).year
           } else {
             null
           }) ?: ""
@@ -2177,24 +2195,23 @@ private fun labelValue(label: String, value: String) {
       val longitude = eventLocation?.longitude
       // Start-derived numbers stay null without a start time, while the text fields above fall
       // back to "".
-      val startMillis = if (start != null) start.c() else null
-      val month = if (start != null) DateFormats.toLocalDate(start).e.monthValue else null
-      val day = if (start != null) DateFormats.toLocalDate(start).e.dayOfMonth else null
+      val startMillis = if (start != null) start.toEpochMilliseconds() else null
+      val month = if (start != null) DateFormats.toLocalDate(start).monthNumber else null
+      val day = if (start != null) DateFormats.toLocalDate(start).dayOfMonth else null
       return PopUpEventSummary(
           addressText,
           endText,
           eventId,
           eventName,
-          featured,
+          residents,
           startText,
           dateLabel,
-          isPast,
-          categoryCode,
+          neighborhoodName = neighborhood?.name,
           latitude = latitude,
           longitude = longitude,
-          startTimeMillis = startMillis,
+          dateInMilliSeconds = startMillis,
           month = month,
-          day = day,
+          date = day,
       )
     }
 
@@ -2326,7 +2343,7 @@ private fun labelValue(label: String, value: String) {
       // recreated.
       val expanded = remember { mutableStateOf(false) }
       LabeledField(label, modifier) {
-        DropdownContent(expanded, selectedValue, isEnabled, items, onItemClicked)
+        DropdownContent(expanded, selectedValue ?: "", isEnabled, items, onItemClicked)
       }
     }
 
@@ -2909,6 +2926,90 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
             }
         }
 
+        // RegisterPetScreen's sheet pieces, under the names its decompiled body calls them by.
+
+        /** Opens the sheet with the given content and the default scrim color (packed). */
+        @Suppress("UNCHECKED_CAST")
+        private fun ShowBottomSheetLambda(
+            scrimColor: MutableState<Any?>,
+            defaultScrimColor: Long,
+            scope: CoroutineScope,
+            sheetVisible: MutableState<Any?>,
+            sheetContent: MutableState<Any?>,
+            sheetState: ModalBottomSheetState
+        ): ShowBottomSheetLambda = app.home.ShowBottomSheetLambda(
+            scrimColor as MutableState<Color>,
+            Color(defaultScrimColor.toULong()),
+            scope,
+            sheetVisible as MutableState<Boolean>,
+            uncheckedCast(sheetContent),
+            sheetState
+        )
+
+        /** Hides the sheet and clears its content (BottomSheetActions' variant 0). */
+        @Suppress("UNCHECKED_CAST")
+        private fun BottomSheetActions(
+            scope: CoroutineScope,
+            sheetState: ModalBottomSheetState,
+            sheetContent: MutableState<Any?>
+        ): () -> Unit = app.home.BottomSheetActions(0, scope, sheetState, sheetContent as MutableState<Boolean?>)
+
+        /** The effect body keyed on the sheet's value: runs onHidden when the sheet has settled hidden. */
+        private fun SheetHiddenEffect(
+            sheetState: ModalBottomSheetState,
+            onHidden: () -> Unit,
+            continuation: Continuation<*>?
+        ): suspend CoroutineScope.() -> Unit = {
+            if (sheetState.currentValue == androidx.compose.material.ModalBottomSheetValue.Hidden) {
+                onHidden()
+            }
+        }
+
+        /** The sheet layout's content: the home screen with RegisterPetScreen's states. */
+        private fun HomeScreen(
+            notification: NotificationData?,
+            viewModelStoreOwner: ViewModelStoreOwner,
+            modifier: Modifier?,
+            changed: Int,
+            bottomBarState: MutableState<Any?>,
+            route: String?,
+            navController: e0_2,
+            snackbarHostState: r5_2,
+            contentState: MutableState<Any?>,
+            onSheetAction: () -> Unit,
+            networkState: ItemData,
+            showBottomSheet: Any,
+            onEvent: (Any?) -> Unit,
+            extraState: MutableState<Any?>,
+            mainViewModel: MainCoordinator,
+            onExit: () -> Unit
+        ): (Composer, Int) -> Unit = { composer, _ ->
+            runComposable(composer) {
+                app.home.HomeScreen(
+                    notification,
+                    viewModelStoreOwner,
+                    modifier ?: Modifier,
+                    bottomBarState,
+                    route ?: "",
+                    navController,
+                    snackbarHostState,
+                    contentState,
+                    onSheetAction,
+                    networkState,
+                    uncheckedCast(showBottomSheet),
+                    onEvent,
+                    extraState,
+                    mainViewModel,
+                    onExit
+                )
+            }
+        }
+
+        /** AppColors' palette entries as packed colors, as the decompiled layouts read them. */
+        private fun theme.AppColors.surface(): Long = surface.value.toLong()
+        private fun theme.AppColors.divider(): Long = divider.value.toLong()
+        private fun theme.AppColors.background(): Long = background.value.toLong()
+
         /** Left padding of a left-to-right line whose text is ellipsized. */
         @JvmStatic
         fun leftEllipsisOffset(layout: Layout, lineIndex: Int, paint: Paint): Float {
@@ -2968,7 +3069,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
             val compositeKeyHash = composerImpl.N
             val localMap: z1_2 = composerImpl.o()
             val nodeFactory: l_2 = y1.m_2.b
-            val content: a1.i_2 = androidx.compose.ui.layout.a.m(backgroundModifier)
+            val content = androidx.compose.ui.layout.a.m(backgroundModifier)
             // This branch always ends in a throw, so the node code below runs only when
             // composerImpl.a is a t0.e_2.
             if (composerImpl.a !is t0.e_2) {
@@ -2998,7 +3099,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 val nextIndex = index + 1
                 // This can only be true after index overflows Int, and it always throws.
                 if (index < 0) {
-                    i3.b_2.C()
+                    throw ArithmeticException("Index overflow has happened.")
                     throw NullPointerException()
                 }
                 composerImpl.i0(-1596659303)
@@ -3327,6 +3428,85 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
             }
         }
 
+        // PatientNameForm's pieces, under the names its decompiled body calls them by.
+
+        /** The effect that puts the focus in the first-name field once the form shows. */
+        private fun PetFormEffect(
+            focusRequester: h1.p_2,
+            continuation: Continuation<*>?
+        ): suspend CoroutineScope.() -> Unit = {
+            focusRequester.requestFocus()
+        }
+
+        /** The form's top bar: app.onboarding's dialog bar of the given variant. */
+        private fun DialogContentLambda(
+            onBack: () -> Unit,
+            changed: Int,
+            showCancel: Boolean,
+            variant: Int
+        ): @Composable () -> Unit = {
+            app.onboarding.DialogContentLambda(onBack, showCancel, variant)()
+        }
+
+        /** The form's body in the scaffold: app.onboarding's name entry with the given values. */
+        private fun InputFieldContent(
+            isChangingName: Boolean,
+            focusRequester: h1.p_2,
+            firstName: String,
+            onFirstNameChange: (String) -> Unit,
+            changed: Int,
+            lastName: String,
+            onLastNameChange: (String) -> Unit,
+            onNextClick: () -> Unit,
+            firstNameValid: Boolean,
+            lastNameValid: Boolean
+        ): @Composable (PaddingValues) -> Unit = { padding ->
+            app.onboarding.NameEntryContent(
+                isChangingName,
+                focusRequester,
+                firstName,
+                onFirstNameChange,
+                changed,
+                lastName,
+                onLastNameChange,
+                onNextClick,
+                firstNameValid,
+                lastNameValid
+            )(padding)
+        }
+
+        /** PatientNameForm's restart block: composes it again with the same arguments. */
+        private fun NameEntryContent(
+            modifier: Modifier?,
+            onBackClick: () -> Unit,
+            firstName: String,
+            onFirstNameChange: (String) -> Unit,
+            lastName: String,
+            onLastNameChange: (String) -> Unit,
+            onNextClick: () -> Unit,
+            firstNameError: Boolean,
+            lastNameError: Boolean,
+            loading: Boolean,
+            changed: Int,
+            defaults: Int
+        ): (Composer, Int) -> Unit = { composer, _ ->
+            PatientNameForm(
+                modifier,
+                onBackClick,
+                firstName,
+                onFirstNameChange,
+                lastName,
+                onLastNameChange,
+                onNextClick,
+                firstNameError,
+                lastNameError,
+                loading,
+                composer,
+                changed or 1,
+                defaults
+            )
+        }
+
         @JvmStatic
         fun intToSp(value: Int): Long {
             // Goes through Float, so values above 2^24 lose precision: 16_777_217 becomes
@@ -3404,6 +3584,71 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 Spacer(Modifier.size((iconSize * 0.6f).dp))
             }
         }
+
+        // ItemList's rows under the names its decompiled body reads them by.
+        private val RowData.iconRes: Int? get() = icon
+        private val RowData.trailingContent: @Composable RowScope.() -> Unit get() = customContent
+        private val RowData.enabled: Boolean get() = showDisclosureIndicator
+        private val RowData.detail: String? get() = caption
+        private val RowData.iconTint: r_2? get() = subTitleTextColor
+        private val RowData.extra: Int? get() = disclosureIcon
+
+        /** ItemList's restart block: composes it again with the same arguments. */
+        private fun ChipGroupLambda(
+            data: List<RowData>,
+            modifier: Modifier?,
+            height: Float,
+            dividerModifier: Modifier?,
+            showDivider: Boolean,
+            itemModifier: Modifier?,
+            columnModifier: Modifier?,
+            changed: Int,
+            defaults: Int
+        ): (Composer, Int) -> Unit = { composer, _ ->
+            ItemList(data, modifier, height, dividerModifier, showDivider, itemModifier, columnModifier, composer, changed or 1, defaults)
+        }
+
+        /** ItemList with rows of the given height, default dividers and row modifiers. */
+        @Composable
+        private fun ItemList(data: List<RowData>, modifier: Modifier, height: Float) =
+            ItemList(data, modifier, height, null, true, null, null, currentComposer, 0, 0x78)
+
+        /**
+         * A row of the patient list: the text, its click and an icon drawn at the row's size
+         * (the list's 100f row height) after the text.
+         */
+        private fun RowData(
+            primaryText: String,
+            onClick: () -> Unit,
+            secondaryText: String? = null,
+            icon: @Composable (Float) -> Unit
+        ): RowData = RowData(
+            title = primaryText,
+            onClick = onClick,
+            subtitle = secondaryText,
+            customContent = { icon(100f) }
+        )
+
+        /** The pet icons by name: the species' drawable, no vector. */
+        private object ModaIcons {
+            class BoxedVector(val embeddedResId: Int, val vector: ImageVector?)
+            class Icon(val boxedVector: BoxedVector)
+
+            fun fromName(name: String): Icon? {
+                val lower = name.lowercase(Locale.ROOT)
+                val resId = when {
+                    lower.contains("dog") || lower.contains("canine") -> R.drawable.dog_icon
+                    lower.contains("cat") || lower.contains("feline") -> R.drawable.cat_icon
+                    else -> return null
+                }
+                return Icon(BoxedVector(resId, null))
+            }
+        }
+
+        /** The drawable as a painter (the size is the caller's layout size). */
+        @Composable
+        private fun Int.toPainter(context: Context, size: Float): androidx.compose.ui.graphics.painter.Painter =
+            painterResource(this)
 
         // ── Pet name screen ────────────────────────────────────────────────────────
 
@@ -3607,6 +3852,25 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         }
 
     /**
+     * Shows the error snackbar while the payment state is a failure, then runs onClose (which
+     * resets the state). Any other state shows nothing.
+     */
+    @Composable
+    private fun showErrorSnackBar(
+        state: app.chat.model.UiState?,
+        snackBarHostState: SnackbarHostState,
+        onClose: () -> Unit
+    ) {
+        if (state is app.chat.model.Failed) {
+            val message = stringResource(R.string.error_try_again)
+            LaunchedEffect(state) {
+                snackBarHostState.showSnackbar(message)
+                onClose()
+            }
+        }
+    }
+
+    /**
      * Hosts the pop-up event flow as two nav destinations, the event list and the location search.
      * State that both must see (card id, query, selected ids, saved-cards flag) is held here so it
      * survives moving between them.
@@ -3638,7 +3902,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         // Saveable, so the typed query survives rotation and process recreation, unlike the plain
         // remember holders around it.
         val searchQuery: MutableState<String> = rememberSaveable { mutableStateOf("") }
-        val selectedIds = remember { mutableStateOf(emptySet<Long>()) }
+        val selectedIds = remember { mutableStateOf(emptySet<Int>()) }
         val locationHelper = LocationHelper(LocalContext.current)
         val sortOptions = listOf(
             stringResource(R.string.sort_by_time),
@@ -3913,6 +4177,101 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         }
     }
 
+    /** The clinic's own pop-up entry, as a secondary button like the event rows. */
+    @Composable
+    private fun InClinicPopUpItem(inClinicPopUp: InClinicPopUp, onClick: () -> Unit) {
+        AppButton(onClick = onClick, modifier = Modifier.fillMaxWidth(), variant = ButtonVariant.Secondary) {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                androidx.compose.material3.Text(text = inClinicPopUp.name, textAlign = TextAlign.Center, maxLines = 1)
+                val address = inClinicPopUp.address
+                if (address != null) {
+                    androidx.compose.material3.Text(text = address, textAlign = TextAlign.Center)
+                }
+            }
+        }
+    }
+
+    /**
+     * The location search page of the pop-up event flow: a back arrow, the search query, and the
+     * event picked from the list (its place, day and hours), with its map position and the
+     * add-card sheet a tap away. A card added meanwhile is reported in the snackbar.
+     */
+    @Composable
+    private fun LocationSearchContainer(
+        navController: androidx.navigation.NavHostController,
+        popUpEventViewModel: ClinicScreenModel,
+        locationHelper: LocationHelper,
+        hideBottomSheet: () -> Unit,
+        navigateToBack: () -> Unit,
+        showCards: Boolean,
+        updateShowCards: (Boolean) -> Unit,
+        cardId: androidx.compose.runtime.MutableLongState,
+        searchQuery: MutableState<String>,
+        selectedIds: MutableState<Set<Int>>,
+        context: Context,
+        showAlert: (AlertState) -> Unit,
+        hideAlert: () -> Unit,
+        showMapsBottomSheet: (CoordinateData) -> Unit,
+        isCalledInDrawer: Boolean,
+        paymentsViewModel: PaymentViewModel,
+        showAddCardSheet: () -> Unit,
+        snackBarHostState: SnackbarHostState,
+        cardAddedText: String,
+        cardNotAddedText: String,
+        onClose: () -> Unit
+    ) {
+        val event = popUpEventViewModel.selectedPopUpEvent.value as? PopUpEventSummary
+        val paymentState = paymentsViewModel.uiState.value
+        LaunchedEffect(paymentState) {
+            when (paymentState) {
+                is app.chat.model.Loaded -> {
+                    hideBottomSheet()
+                    updateShowCards(true)
+                    snackBarHostState.showSnackbar(cardAddedText)
+                }
+                is app.chat.model.Failed -> snackBarHostState.showSnackbar(cardNotAddedText)
+                else -> Unit
+            }
+        }
+        Column(
+            Modifier
+                .fillMaxSize()
+                .background(AppTheme.colors.background)
+                .padding(horizontal = AppTheme.dimensions.spacing)
+        ) {
+            IconButton(onClick = { if (!navController.popBackStack()) onClose() }) {
+                Icon(Icons.Filled.ArrowBack, contentDescription = null)
+            }
+            TextField(
+                value = searchQuery.value,
+                onValueChange = { searchQuery.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = stringResource(R.string.search_popup_placeholder)
+            )
+            Spacer(Modifier.height(AppTheme.dimensions.spacing))
+            if (event != null) {
+                Text(text = event.name)
+                Text(text = event.address)
+                Text(text = formatPopUpEventDate(event.date))
+                Text(text = "${formatPopUpEventTime(event.startTime)} - ${formatPopUpEventTime(event.endTime)}")
+                val latitude = event.latitude
+                val longitude = event.longitude
+                if (latitude != null && longitude != null) {
+                    AppTextButton(
+                        text = event.neighborhoodName ?: event.address,
+                        onClick = { showMapsBottomSheet(CoordinateData(latitude, longitude)) },
+                        variant = ButtonVariant.Secondary
+                    )
+                }
+                AppTextButton(
+                    text = stringResource(R.string.add_card),
+                    onClick = showAddCardSheet,
+                    variant = ButtonVariant.Secondary
+                )
+            }
+        }
+    }
+
     /**
      * Renders nothing at all while state is null.
      */
@@ -3987,9 +4346,9 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         return if (id == View.NO_ID) "UNDEFINED" else context.resources.getResourceEntryName(id)
     }
         /**
-         * Rows of [RowData]: an optional icon, the title with subtitle and caption below, the
-         * row's custom content, then a disclosure chevron when the row asks for one. With
-         * showDividers a divider goes between rows. Tapping a row runs its onClick.
+         * Rows of [RowData]: the optional leading content and icon, the title with subtitle and
+         * caption below, the row's custom content, then a disclosure chevron when the row asks for
+         * one. With showDividers a divider goes between rows. Tapping a row runs its onClick.
          */
         @JvmStatic
         @Composable
@@ -4006,6 +4365,10 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                             .padding(horizontal = 20.dp, vertical = 12.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
+                        if (row.leadingContent != null) {
+                            row.leadingContent.invoke()
+                            Spacer(Modifier.width(12.dp))
+                        }
                         if (row.icon != null) {
                             Image(
                                 painter = painterResource(row.icon),
@@ -4166,5 +4529,42 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         ) {
             runComposable(composer) { showReportCard(modifier, style, heading, body, showBorder, source) }
         }
+        /** Whether a packed TextUnit is TextUnit.Unspecified (no unit type set). */
+        @JvmStatic
+        fun isUnspecified(value: Long): Boolean = value.isUnsetInRange
+    }
+}
+
+// The pop-up event list page's state and sorting on its list view model (PopUpEventsScreen).
+
+/** What the pop-up event list page shows: its events and the clinic's own entry. */
+data class PopUpListUiState(
+    val popUpEvents: List<PopUpEventSummary>? = null,
+    val inClinicPopUp: InClinicPopUp? = null
+)
+
+/** The list page state of each list view model, kept as long as the view model is. */
+private val popUpListStates = java.util.WeakHashMap<ListViewModel, kotlinx.coroutines.flow.MutableStateFlow<PopUpListUiState>>()
+
+private val ListViewModel.popUpListState: kotlinx.coroutines.flow.MutableStateFlow<PopUpListUiState>
+    get() = synchronized(popUpListStates) {
+        popUpListStates.getOrPut(this) { kotlinx.coroutines.flow.MutableStateFlow(PopUpListUiState()) }
+    }
+
+/** The pop-up event list page's state, as the list screen collects it. */
+private val ListViewModel.uiState: kotlinx.coroutines.flow.StateFlow<PopUpListUiState>
+    get() = popUpListState
+
+/** Lists the events soonest first (events without a date last). */
+private fun ListViewModel.sortByTime() {
+    popUpListState.value = popUpListState.value.let { state ->
+        state.copy(popUpEvents = state.popUpEvents?.sortedBy { it.dateInMilliSeconds ?: Long.MAX_VALUE })
+    }
+}
+
+/** Lists the events nearest first (events without a known distance last). */
+private fun ListViewModel.sortByDistance() {
+    popUpListState.value = popUpListState.value.let { state ->
+        state.copy(popUpEvents = state.popUpEvents?.sortedBy { it.distanceFromCurrentLocation ?: Double.MAX_VALUE })
     }
 }
