@@ -37,20 +37,20 @@ fun a(multiplier: Float): BaselineShift = BaselineShift(multiplier)
 val BaselineShift.a: Float get() = multiplier
 
 /** TextAlign from its raw value (l_2 is TextAlign's typealias, whose constructor is internal). */
-operator fun TextAlign.Companion.invoke(value: Int): TextAlign = TextAlign(value)
+operator fun TextAlign.Companion.invoke(value: Int): TextAlign = box(value)
 
-fun h_2(value: Int): LineBreak = LineBreak(value)
+fun h_2(value: Int): LineBreak = box(value)
 
-fun d_2(value: Int): Hyphens = Hyphens(value)
+fun d_2(value: Int): Hyphens = box(value)
 
 object n_2 {
     @JvmStatic
     fun a(first: Int, second: Int): Boolean = first == second
 
-    operator fun invoke(value: Int): TextDirection = TextDirection(value)
+    operator fun invoke(value: Int): TextDirection = box(value)
 }
 
-val TextDirection.a: Int get() = value
+val TextDirection.a: Int get() = javaClass.getMethod("unbox-impl").invoke(this) as Int
 
 object s_2 {
     @JvmField
@@ -71,3 +71,10 @@ object u_2 {
     @JvmField
     val c: TextMotion = TextMotion.Static
 }
+
+/**
+ * A style value class from its raw value. Their constructors are internal to compose-ui-text, and
+ * the compiler's back end can't reach them from here, so the class's public box-impl is called.
+ */
+private inline fun <reified T> box(value: Int): T =
+    T::class.java.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, value) as T
