@@ -29,6 +29,7 @@ import app.auth2.TokenManager
 import app.repository2.PatientRepository
 import app.payment.PaymentMethodInfo
 import app.flow5.PopUpEventActions
+import app.flow5.CallbackInvoker
 import profile.LogoutSuspend
 import app.coroutines2.MailRepository
 import profile.MailSuspend
@@ -92,7 +93,7 @@ class ActionLambda(
             }
             3 -> {
                 val callback = primary as (Any?) -> Unit
-                val event = (secondary as ComposeHelpers).item
+                val event = (secondary as CallbackInvoker).item
                 callback(event)
             }
             // The callback runs before the event is marked handled; if it throws, the state keeps

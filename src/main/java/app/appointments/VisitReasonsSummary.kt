@@ -1,5 +1,7 @@
 package app.appointments
 
+import app.invoice.model.ServiceSummary
+
 /**
  * Both lists have no default, so empty lists must be passed explicitly.
  */

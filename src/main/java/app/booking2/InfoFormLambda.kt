@@ -143,7 +143,7 @@ class InfoFormLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     c0.n_2.a
                     val verticalArrangement = c0.n_2.g(yf.h_2.c(composer).d)
-                    val modifier = c0.d0_2.a(
+                    val modifier = c0.d0_2a(
                         columnScope,
                         androidx.compose.foundation.layout.e_2.e(e1.m_2.c, 1.0f)
                     )

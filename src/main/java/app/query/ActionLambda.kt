@@ -36,6 +36,8 @@ import app.services.sender.SenderHolder
 import com.squareup.sqldelight.db.SqlPreparedStatement
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+import com.stripe.android.paymentsheet.addresselement.AutocompleteScreen
+import com.stripe.android.paymentsheet.addresselement.InputAddressScreen
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity
 import io.ktor.client.request.forms.FormBuilder
 import io.ktor.http.Headers

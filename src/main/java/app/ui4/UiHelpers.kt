@@ -4993,7 +4993,7 @@ fun getThemeResourceId(
             val heightState = remembered as t0.m1_2
             val density = composerImpl.l(androidx.compose.ui.platform.i1_2.e) as s2.b_2
             t0.x0_2.c(view, e.f_2(view, density, heightState, 24), composerImpl)
-            val content: a1.i_2 = oh.e_2.w0(
+            val content: androidx.compose.runtime.internal.ComposableLambda = oh.e_2.w0(
                 composerImpl,
                 -1316072467,
                 a1.h_2(

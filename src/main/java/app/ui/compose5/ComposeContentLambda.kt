@@ -125,7 +125,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     }
                 }
                 val base = e1.m_2.c
-                val modifier: Modifier = c0.d0_2.a(scope, androidx.compose.foundation.layout.e_2.e(base, 1.0f))
+                val modifier: Modifier = c0.d0_2a(scope, androidx.compose.foundation.layout.e_2.e(base, 1.0f))
                 val onNext = arg0 as Function1<*, *>?
                 val name = arg1 as t0.o1_2<Any?>
                 val focusRequester = arg2 as h1.p_2?
@@ -590,7 +590,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // Bits 0xe of changedBits stay in place and bits 0xe000 shift down to 0x380. E.g.
                 // changedBits = 0xe00e gives 0x38e.
                 Screens.header(title, null, subtitle, null, composer, (changedBits and 0xe) or ((changedBits shr 6) and 0x380), 10)
-                val innerModifier: Modifier = c0.d0_2.a(
+                val innerModifier: Modifier = c0.d0_2a(
                     columnScope,
                     androidx.compose.foundation.layout.e_2.d(
                         androidx.compose.foundation.layout.a.q(base, AppTheme.dimensions(composer).medium)
