@@ -24,4 +24,8 @@ object ColumnReader {
     /** Reads a column that must be non-null as Long (a null throws NullPointerException). */
     @JvmStatic
     fun requireLong(row: zh.a, index: Int): Long = row.e(index)!!
+
+    /** The content of AppointmentScreens.textButton's icon button, tinted with [color]. */
+    operator fun invoke(color: Long, changed: Int): Function2<androidx.compose.runtime.Composer, Int, Unit> =
+        app.appointments2.IconButtonContent(color, changed)
 }
