@@ -324,6 +324,7 @@ abstract class AppointmentScreens : li.b_2 {
         fun packInt(value: Int): TextUnit = value.sp
 
         @JvmStatic
+        @JvmName("showReportCardContent")
         @Composable
         fun showReportCard(
             modifier: Modifier = Modifier,
@@ -484,6 +485,7 @@ abstract class AppointmentScreens : li.b_2 {
                     && i1.a.b(e) == i1.a.c(h)
 
         @JvmStatic
+        @JvmName("showThreeColumnRowContent")
         @Composable
         fun showThreeColumnRow (
             firstColumn: String,

@@ -42,6 +42,7 @@ internal class FormContentLambda(
     private val defaultMask: Int = 0,
 ) : (Composer, Int) -> Unit {
     @Composable
+    @JvmName("invokeContent")
     operator fun invoke() {
         // Arguments are passed by position, so their order must match addressFormScreen's
         // parameter list. Reordering fields or this call can silently swap same-typed values such

@@ -20,6 +20,7 @@ internal operator fun Function3<*, *, *, *>.invoke() {
 
 /** Content written as a composable of the entry. */
 @Composable
+@JvmName("invokeEntryContent")
 internal operator fun (@Composable (NavBackStackEntry) -> Unit).invoke() {
     val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
     this(entry)
