@@ -7,4 +7,8 @@ import kotlin.LazyThreadSafetyMode
 object CollectionUtils {
     @JvmStatic
     fun lazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = kotlin.lazy(mode, initializer)
+
+    /** Kotlin's lazy(initializer) (synchronized), as the Java holders in app.flow4 call it. */
+    @JvmStatic
+    fun lazyOf(initializer: () -> Any?): app.lang.LazyValue = app.lang.SynchronizedLazyValue(initializer)
 }

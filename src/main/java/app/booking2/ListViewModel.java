@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import app.support2.ScreenTrackingViewModel;
-import app.chat.model.AllergyEventHandled;
-import app.chat.model.LoadedResult;
+import app.chat.model.Idle;
+import app.chat.model.Loaded;
 import app.chat.model.UiState;
 import app.groups.GroupEntry;
 import app.groups.GroupKey;
@@ -35,7 +35,7 @@ public final class ListViewModel extends ScreenTrackingViewModel implements Grou
         // The coordinator reports group events back to this view model through its listener.
         this.coordinator = new ListCoordinator();
         ((ListCoordinator) this.getCoordinator()).listener = this;
-        AllergyEventHandled handled = AllergyEventHandled.INSTANCE;
+        Idle handled = Idle.INSTANCE;
         EmptyStringState empty = EmptyStringState.INSTANCE;
         // Each state starts as the handled value. filteredList starts as an empty list.
         this.detailState = ComposeHelpers.mutableStateOf(handled, empty);
@@ -52,8 +52,8 @@ public final class ListViewModel extends ScreenTrackingViewModel implements Grou
      */
     public final void selectGroup(GroupKey groupId) {
         MutableStateImpl stateFlow = this.resultState;
-        if (stateFlow.getValue() instanceof LoadedResult) {
-            GroupedList value = (GroupedList) ((UiState) stateFlow.getValue()).getData();
+        if (stateFlow.getValue() instanceof Loaded) {
+            GroupedList value = (GroupedList) ((UiState) stateFlow.getValue()).getValue();
             if (value != null) {
                 MutableStateImpl filterFlow = this.filteredList;
                 // A null group shows all items. An id matching no group gives an empty list.
@@ -86,8 +86,8 @@ public final class ListViewModel extends ScreenTrackingViewModel implements Grou
      */
     public final List itemIds() {
         MutableStateImpl resultFlow = this.resultState;
-        if (resultFlow.getValue() instanceof LoadedResult) {
-            GroupedList data = (GroupedList) ((UiState) resultFlow.getValue()).getData();
+        if (resultFlow.getValue() instanceof Loaded) {
+            GroupedList data = (GroupedList) ((UiState) resultFlow.getValue()).getValue();
             if (data != null) {
                 Iterable entries = data.groups;
                 // This is only a capacity hint. The list grows as keys are added.

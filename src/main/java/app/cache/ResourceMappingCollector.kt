@@ -2,6 +2,7 @@ package app.cache
 
 import app.auth2.CustomerRepositoryImpl
 import app.identity.Identifiable
+import app.profile.Customer
 import kotlinx.coroutines.flow.FlowCollector
 
 class ResourceMappingCollector(val downstream: FlowCollector<Any?>, val repository: CustomerRepositoryImpl, val kind: Int) : FlowCollector<Any?> {
@@ -11,7 +12,7 @@ class ResourceMappingCollector(val downstream: FlowCollector<Any?>, val reposito
         // buildCustomerWithHousehold runs.
         when (this.kind) {
             0 -> this.downstream.emit(value)
-            else -> this.downstream.emit(this.repository.buildCustomerWithHousehold(value as Identifiable))
+            else -> this.downstream.emit(this.repository.buildCustomerWithHousehold(value as Identifiable as Customer))
         }
     }
 }

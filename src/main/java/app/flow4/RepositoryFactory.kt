@@ -21,8 +21,10 @@ class RepositoryFactory(
      * Kinds 0 and 2 create a new repository on every invoke.
      */
     companion object {
+        @JvmField
         val carePlanRepository = RepositoryFactory(0)
         val carePlanSource = RepositoryFactory(1)
+        @JvmField
         val treatmentRepository = RepositoryFactory(2)
         val treatmentSource = RepositoryFactory(3)
     }

@@ -25,7 +25,7 @@ public final class CountryPickerViewModel extends app.support2.ScreenTrackingVie
     public CountryPickerViewModel() {
         this.verificationStatus = app.flow.factory.ComposeHelpers.createMutableState(app.session.AccountStatusCode.Unverified, app.ui.screens2.EmptyStringState.INSTANCE);
         this.otpStatus = app.flow.factory.ComposeHelpers.createMutableState(app.session.ResultStatusCode.Pending, app.ui.screens2.EmptyStringState.INSTANCE);
-        this.country = app.flow.factory.ComposeHelpers.createMutableState(app.chat.model.AllergyEventHandled.INSTANCE, app.ui.screens2.EmptyStringState.INSTANCE);
+        this.country = app.flow.factory.ComposeHelpers.createMutableState(app.chat.model.Idle.INSTANCE, app.ui.screens2.EmptyStringState.INSTANCE);
         // Options follow the declaration order of CountryCode.values().
         this.countryOptions = java.util.Arrays.asList(app.session.CountryCode.values());
         // Starts empty and is overwritten with a stored or default label later in this

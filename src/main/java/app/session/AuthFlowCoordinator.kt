@@ -28,6 +28,7 @@ class AuthFlowCoordinator : BaseLoader(dependencies()), AuthFlowListener {
     /**
      * Stays null until assigned; VerificationSendLambda dereferences it with !!.
      */
+    @JvmField
     var navigator: AuthNavigator? = null
     val authService: AuthRepository = AuthServiceProvider.instance.value
     val initialState = ServiceLocatorGetter

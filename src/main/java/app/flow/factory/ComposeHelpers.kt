@@ -20,6 +20,11 @@ object ComposeHelpers {
     fun createMutableState(value: Any?, policy: SnapshotMutationPolicy<Any?>): StateValue =
         stateValueOf(value, policy)
 
+    /** mutableStateOf(value, policy) under the state type app.booking2.ListViewModel declares. */
+    @JvmStatic
+    fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>): app.ui.screens2.MutableStateImpl =
+        app.ui.screens2.mutableStateImplOf(value, policy)
+
     /** A composable lambda kept in the composer's slot table under key. */
     @JvmStatic
     fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda = oh.e_2.w0(composer, key, block)
