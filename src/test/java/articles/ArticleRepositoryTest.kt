@@ -24,7 +24,10 @@ class ArticleRepositoryTest {
     private val server = ClinicApiServer.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        TestTokens.reset()
+    }
 
     @Test
     fun articlesDecodeWithTheirCategories() = runBlocking {

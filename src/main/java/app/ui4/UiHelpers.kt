@@ -2011,7 +2011,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
                 zipCode,
                 onPetRegistered,
                 navigateToProfileTab,
-            )
+            )(this)
         }
     }
 

@@ -27,7 +27,10 @@ class DecodeFailureTest {
     private val server = ClinicApiServer.start(state = state)
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        TestTokens.reset()
+    }
 
     @Test
     fun unreadableReplyBecomesApiException() = runBlocking {

@@ -16,6 +16,12 @@ object TestTokens : ListenerScope {
         TokenServiceProvider.set(this)
     }
 
+    /** Drops the test's store, so the next test (or the app's start) builds its own service. */
+    fun reset() {
+        delegate = null
+        TokenServiceProvider.set(null)
+    }
+
     override fun loadToken() = delegate?.loadToken()
     override suspend fun refreshToken() = delegate!!.refreshToken()
     override fun saveToken(tokens: Tokens?) = delegate!!.saveToken(tokens)

@@ -33,7 +33,10 @@ class TokenRetryTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        TestTokens.reset()
+    }
 
     @Test
     fun expiredTokenIsRefreshedOnceAndTheCallRetried() = runBlocking {

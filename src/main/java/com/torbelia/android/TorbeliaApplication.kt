@@ -32,6 +32,8 @@ import app.ui5.appState
 import app.ui4.UiHelpers
 import app.android.util.AndroidUtils
 import app.appointments2.g_2
+import app.auth2.ServiceFactory
+import app.auth2.TokenServiceProvider
 
 class TorbeliaApplication : Application() {
     override fun onCreate() {
@@ -78,6 +80,7 @@ class TorbeliaApplication : Application() {
         g_2.e(analyticsBundle.context)
         analyticsBundle.analytics = FirebaseAnalytics.getInstance(analyticsBundle.context)
         ApplicationProvider.applicationSupplier = { this }
+        TokenServiceProvider.factory = ServiceFactory.TOKEN_SERVICE
 
         Intercom.initialize(
             this,
