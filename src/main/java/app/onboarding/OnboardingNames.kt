@@ -1,8 +1,6 @@
 package app.onboarding
 
 import androidx.navigation.NamedNavArgument
-import androidx.navigation.NavType
-import androidx.navigation.navArgument
 
 /** The sign-up flow's view model under the name the onboarding routes take it by. */
 typealias AppViewModel = CountryPickerViewModel
@@ -10,9 +8,10 @@ typealias AppViewModel = CountryPickerViewModel
 /** The get-started destination (kind 0) and the legal document one (kind 1), as the graph names them. */
 internal typealias GetStartedLambda = LegalLinksLambda
 
-/** The argument list of the "type/{type}" destination: the document's index. */
+/** The argument list of the "type/{type}" destination (the document's index): ContactFields' list. */
 object SessionWriter {
-    val FIELDS: List<NamedNavArgument> = listOf(navArgument("type") { type = NavType.IntType })
+    @Suppress("UNCHECKED_CAST")
+    val FIELDS: List<NamedNavArgument> get() = ContactFields.FIELDS as List<NamedNavArgument>
 }
 
 /** Where the onboarding destinations find their argument lists. */
