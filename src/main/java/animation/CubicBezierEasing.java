@@ -1,5 +1,7 @@
 package animation;
 
+import androidx.compose.animation.core.Easing;
+
 import app.ui.handlers.ColumnReader;
 
 public final class CubicBezierEasing implements Easing {

@@ -1,5 +1,7 @@
 package animation;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Identity mapping: every input, including values outside 0..1, comes back unchanged.
  */

@@ -26,6 +26,12 @@ import layout.intrinsics.k_2
 
 object Utils {
 
+    /** A parameter that must not be null (Kotlin's checkNotNullParameter): null throws NullPointerException naming it. */
+    @JvmStatic
+    fun checkNotNullArg(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
+    }
+
     /**
      * Codes 1 to 58 are accepted. Any other code throws NullPointerException instead of returning
      * a default.

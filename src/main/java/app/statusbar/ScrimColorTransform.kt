@@ -1,6 +1,7 @@
 package app.statusbar
 
 import j1.r_2
+import j1.a_2
 import kotlin.jvm.internal.Lambda
 
 class ScrimColorTransform(arity: Int) : Lambda<r_2>(arity), Function1<r_2, r_2> {

@@ -1,6 +1,10 @@
 package app.statusbar
 
 import j1.r_2
+import j1.a_2
+import s3.a
+import s3.t
+import s3.x
 
 interface SystemBars {
     companion object {

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.LocalView
 import k1.f_2
 import u2.n_2
 import u2.p_2
+import u2.e
 
 object SystemBarsHelper {
     val scrimColor: Long = androidx.compose.ui.graphics.a.b(0.0f, 0.0f, 0.0f, 0.3f, f_2.c)

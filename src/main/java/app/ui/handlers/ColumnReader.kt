@@ -21,6 +21,10 @@ object ColumnReader {
         builder.bodyType = typeInfoImpl(type, kClass, kType)
     }
 
+    /** One step of a generated hashCode: (acc + value's hash) * multiplier. */
+    @JvmStatic
+    fun mixHash(value: Float, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+
     /** Reads a column that must be non-null as Long (a null throws NullPointerException). */
     @JvmStatic
     fun requireLong(row: zh.a, index: Int): Long = row.e(index)!!

@@ -1,0 +1,28 @@
+// Stands in for compose-ui-graphics' ColorKt under its minified name androidx.compose.ui.graphics.a:
+// colours as packed Color values (Long): b Color(r, g, b, alpha, colorSpace), c Color(Int ARGB),
+// d Color(Long ARGB), l compositeOver, w toArgb. Bridged to compose-ui-graphics 1.7.6.
+@file:Suppress("ClassName")
+
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+
+object a {
+    @JvmStatic
+    fun b(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
+
+    @JvmStatic
+    fun c(color: Int): Long = Color(color).value.toLong()
+
+    @JvmStatic
+    fun d(color: Long): Long = Color(color).value.toLong()
+
+    /** The packed colour [foreground] drawn over [background]. */
+    @JvmStatic
+    fun l(foreground: Long, background: Long): Long =
+        Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    @JvmStatic
+    fun w(color: Long): Int = Color(color.toULong()).toArgb()
+}
