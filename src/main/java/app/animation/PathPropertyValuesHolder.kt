@@ -1,5 +1,8 @@
 package app.animation
 
+import v6.k
+import v6.l
+
 class PathPropertyValuesHolder(
     val xPropertyName: String?,
     val yPropertyName: String?,

@@ -2,6 +2,7 @@ package app.flow5
 
 import o4.h_2
 import o4.p0
+import o4.a
 
 object NavArgumentBuilder : (h_2) -> Unit {
     override fun invoke(builder: h_2) {

@@ -1,0 +1,5 @@
+package animation;
+
+/** A vectorized animation that ends (what a VectorizedFiniteSpec vectorizes into). */
+public interface VectorizedFiniteAnimation extends ValueInterpolator {
+}

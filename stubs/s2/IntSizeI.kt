@@ -1,0 +1,8 @@
+// Stands in for compose-ui-unit's IntSize under its minified name s2.i_2. Bridged to compose-ui 1.7.6.
+@file:Suppress("ClassName")
+
+package s2
+
+import androidx.compose.ui.unit.IntSize
+
+typealias i_2 = IntSize
