@@ -3,6 +3,11 @@ package app.flow5
 import kotlin.jvm.internal.Lambda
 import o4.e0_2
 import o4.s_2
+import o4.g
+import o4.q
+import o4.r
+import o4.T
+import androidx.navigation.NavController
 
 class ActionCallback(
     val callback: () -> Unit,
@@ -15,7 +20,7 @@ class ActionCallback(
     fun runAction() {
         val action: Int = this.index
         // This compiles only because e0_2 is s_2 or a subtype of it.
-        val navController: s_2 = owner
+        val navController: NavController = owner
 
         // Order differs by index: 0 runs callback before navigating, 1 navigates first. Index 3,
         // 4, 5 and any other value all run callback, then q().
