@@ -2,6 +2,7 @@ package app.dispatch2
 
 import kotlin.jvm.internal.Lambda
 import q8.h0_2
+import q8.p1
 
     object TransitionSpecProvider :
         Lambda<g0_2>(1), (v_2) -> g0_2 {
