@@ -10,7 +10,7 @@ import grid.GridScope
 import nodes.LayoutDrawing
 import offsets.OffsetPacking
 import packing.IntPairs
-import selection.SelectionItem
+import app.chat.viewmodel.PickedDocument
 import snapshots.IdSet
 import snapshots.ObservedSnapshot
 import snapshots.SnapshotBase
@@ -97,7 +97,7 @@ class ForwardingLambda(val function: Function1<Any?, Any?>, val kind: Int) : Fun
                 return Unit
             }
             23, 24 -> {
-                function.invoke(p1 as SelectionItem)
+                function.invoke(p1 as PickedDocument)
                 return Unit
             }
             25, 26 -> {
