@@ -2,12 +2,12 @@ package animation;
 
 import app.flow.factory.ComposeHelpers;
 import app.ui.screens2.EmptyStringState;
-import app.ui.screens2.ObservableState;
+import app.ui.screens2.MutableStateImpl;
 
 public final class AnimationStateHolder {
-    public final ObservableState valueState;
-    public final ObservableState targetState;
-    public final ObservableState runningState;
+    public final MutableStateImpl valueState;
+    public final MutableStateImpl targetState;
+    public final MutableStateImpl runningState;
 
     /**
      * Value and target both start at initialValue, and running starts false. All three share one
