@@ -25,6 +25,17 @@ object ColumnReader {
     @JvmStatic
     fun mixHash(value: Float, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
 
+    /**
+     * The name of an R8-unboxed appointment type (the pop-up time slots request's, which is always
+     * office, passed as 1); 0 stands for null.
+     */
+    @JvmStatic
+    fun appointmentTypeName(type: Int): String = when (type) {
+        1 -> "office"
+        0 -> "null"
+        else -> throw NullPointerException()
+    }
+
     /** Reads a column that must be non-null as Long (a null throws NullPointerException). */
     @JvmStatic
     fun requireLong(row: zh.a, index: Int): Long = row.e(index)!!
