@@ -38,7 +38,7 @@ object c_2 {
             verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Text(stringResource(R.string.welcome_title, ""), style = AppTheme.typography.title)
+            Text(stringResource(R.string.get_started_title), style = AppTheme.typography.title)
             Button(onClick = onGetStarted, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.log_in_button))
             }

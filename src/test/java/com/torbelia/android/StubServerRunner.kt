@@ -12,6 +12,8 @@ import stubs.server.ClinicApiServer
 class StubServerRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun run(notifier: RunNotifier) {
         val server = ClinicApiServer.start()
+        // The one-time codes that the server "texts" reach the tests (outside the sandbox) as properties.
+        server.onCodeSent = { phone, code -> System.setProperty("stub.code.$phone", code) }
         System.setProperty("torbelia.baseApiUrl", server.baseUrl)
         try {
             super.run(notifier)
