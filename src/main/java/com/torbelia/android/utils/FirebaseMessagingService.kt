@@ -11,6 +11,7 @@ import com.torbelia.customerapp.android.R
 import io.intercom.android.sdk.push.IntercomPushClient
 import kotlinx.coroutines.launch
 import app.session.AuthFlowCoordinator
+import app.session.registerFcmTokenCoroutine
 
 class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
 
@@ -67,7 +68,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 }
 
                 val notificationManager =
-                    this@FirebaseMessagingService.getSystemService(NotificationManager::class.java)
+                    this@FirebaseMessagingService.getSystemService(NotificationManager::class.java)!!
                 // Creating a channel that already exists does not duplicate it, so doing this on
                 // every message is harmless.
                 notificationManager.createNotificationChannel(channel)
@@ -95,7 +96,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         // Registration runs in a coroutine, so onNewToken returns without waiting for it to
         // finish.
         tokenSyncer.launch {
-            tokenSyncer.registerFcmToken()
+            registerFcmTokenCoroutine(tokenSyncer)
         }
     }
 }

@@ -1,0 +1,7 @@
+package app.registry;
+
+/**
+ * Marks an object that hands out a Registry (ProviderEntry).
+ */
+public interface PaymentRepository {
+}
