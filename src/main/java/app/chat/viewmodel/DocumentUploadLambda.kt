@@ -1,7 +1,7 @@
 package app.chat.viewmodel
 
 import app.appointment.CustomerViewModel
-import app.auth2.PatientServiceImpl
+import app.auth2.RecordRepository as PatientServiceImpl
 import app.chat.model.LoadedResult
 import app.chat.model.LoadingState
 import kotlinx.coroutines.CoroutineScope

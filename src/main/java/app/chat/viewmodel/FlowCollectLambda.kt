@@ -1,6 +1,6 @@
 package app.chat.viewmodel
 
-import app.auth2.PatientServiceImpl
+import app.auth2.RecordRepository as PatientServiceImpl
 import app.dispatch2.EmitHandler
 import kotlinx.coroutines.CoroutineScope
 
