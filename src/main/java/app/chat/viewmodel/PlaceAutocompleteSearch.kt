@@ -1,6 +1,6 @@
 package app.chat.viewmodel
 
-import adapters.PlacesListener
+import app.places.PlacesListener
 import app.session.StateSetterCallback
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
@@ -17,7 +17,7 @@ class PlaceAutocompleteSearch(private val viewModel: HomeTabCoordinator, private
 
         // One handler receives both outcomes; the success and failure wrappers pass different
         // kinds.
-        val successHandler: (Any?) -> Unit =
+        val successHandler: StateSetterCallback =
             StateSetterCallback(viewModel, 1)
 
         val requestBuilder = FindAutocompletePredictionsRequest.builder()
