@@ -9,5 +9,5 @@ internal class EmitContinuation(
     private val collector: DispatchingCollector
 ) {
     // Resumes the collector's suspended emit call
-    suspend operator fun invokeSuspend(): Any? = collector.emit(null)
+    suspend fun invokeSuspend(): Any? = collector.emit(null)
 }

@@ -1,6 +1,14 @@
 package app.preview
 
 import f2.b0_2
+import f2.f
+import f2.l
+import gn.T
+import i1.a
+import i1.b
+import i1.c
+import i1.d
+import nh.f
 import app.ui.screens2.o1_2
 
 class SelectIndexAtPositionLambda(

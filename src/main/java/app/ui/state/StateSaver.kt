@@ -7,7 +7,7 @@ import androidx.compose.runtime.saveable.SaverScope
  */
 val StateSaver: SaverScope.(VisibilityState) -> UseCaseStateData = { state ->
     UseCaseStateData(
-        visible = state.visibleState.value,
-        embedded = state.embeddedState.value
+        state.visibleState.value as Boolean,
+        state.embeddedState.value as Boolean
     )
 }

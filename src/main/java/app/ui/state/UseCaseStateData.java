@@ -40,6 +40,6 @@ public final class UseCaseStateData implements Serializable {
         StringBuilder sb = new StringBuilder("UseCaseStateData(visible=");
         sb.append(this.visible);
         sb.append(", embedded=");
-        return ColumnReader.appendAndClose(sb, this.embedded, ')');
+        return ColumnReader.appendBoolAndChar(sb, this.embedded, ')');
     }
 }
