@@ -2,7 +2,7 @@ package app.ui.compose5
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ui.compose5.c3_2
+import n0.c3_2
 
 /**
  * Mode 0 calls c3_2.a and any other mode calls q_2.a, both with the same arguments. The low bit
