@@ -8,7 +8,7 @@ class SectionFlowsHolder(
 ): GetPatientRequest{
 
     // Combines the flows of all given fields
-    val combined= fields.map(ReadableState::flow).toList().toTypedArray().let { flows ->
+    val combined= fields.map(ReadableState::getFlow).toList().toTypedArray().let { flows ->
         CombineLambda(flows, 11)
     }
 
