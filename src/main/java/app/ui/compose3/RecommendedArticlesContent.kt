@@ -1,10 +1,12 @@
 package app.ui.compose3
 
 import androidx.compose.runtime.Composer
-import app.resources.StringResources
-import app.ui.compose5.Text
+import resources.StringResources
+import androidx.compose.material3.Text
 import com.torbelia.customerapp.android.R
 import theme.AppTheme
+import theme.getTypography
+import theme.sectionTitle
 
 object RecommendedArticlesContent : (Composer, Int) -> Unit {
   override fun invoke(composer: Composer, flags: Int) {
