@@ -1,7 +1,8 @@
 package app.appointment
 
 import app.collections.CollectionUtils
-import app.navigation.StringResources
+import resources.StringResources
+import o4.T
 import o4.l_2
 
 object AppointmentNavArgs {
@@ -12,7 +13,10 @@ object AppointmentNavArgs {
         return args.getInt("appointmentIdArg")
     }
 
+    /** The appointment id of a route with an {appointmentIdArg} placeholder. */
+    fun appointmentId(backStackEntry: l_2): Int = getAppointmentId(backStackEntry)
+
     val appointmentIdArgs = CollectionUtils.singletonList(
-        StringResources.namedArgument(NavArgumentLambda.NAV_ARG_FIRST, "appointmentIdArg")
+        StringResources.fieldOf(NavArgumentLambda.NAV_ARG_FIRST, "appointmentIdArg")
     )
 }

@@ -13,9 +13,10 @@ import app.dialog.AppointmentDialog
 import app.home.HomeViewModel
 import app.coroutines2.PatientSummary
 import app.checkout.PaymentViewModel
-import app.popup.PopupEventsViewModel
+import app.flow5.ClinicScreenModel as PopupEventsViewModel
 import c1.v_2
 import app.ui.compose5.r5_2
+import app.appointment.CustomerViewModel as MainViewModel
 
 /**
  * Registers the main app destinations. As a (NavGraphBuilder) -> Unit it fits a NavHost builder

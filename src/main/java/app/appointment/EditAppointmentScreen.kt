@@ -9,9 +9,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.appointment.ui.SlotSelectionViewModel
-import app.appointments.VisitReasonsSummary
+import minotix.models.VisitReasons as VisitReasonsSummary
 import app.chat.model.LoadingState
-import app.chat.model.UiState as ChatUiState
+import app.chat.model.UiStateOf as ChatUiState
 import app.concerns.EditConcernsScreen
 import app.visit.EditReasonForVisitScreen
 import com.torbelia.customerapp.android.R

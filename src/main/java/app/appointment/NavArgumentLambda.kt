@@ -1,6 +1,7 @@
 package app.appointment
 
 import kotlin.Unit
+import o4.a
 
 class NavArgumentLambda(
     private val kind: Int

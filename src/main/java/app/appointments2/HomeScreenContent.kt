@@ -1,31 +1,33 @@
 package app.appointments2
 
 import android.content.Context
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.composable
+import app.appointment.AppointmentNavGraphBuilder
+import app.appointment.BookingSession
 import app.appointment.CustomerViewModel
 import app.appointment.PaymentsBottomSheet
 import app.appointment.ui.SlotSelectionViewModel
 import app.booking2.ListViewModel
 import app.checkout.PaymentViewModel
 import app.flow5.ClinicScreenModel
-import app.home.TabLabelContent
+import app.booking.BookingViewModel
+import app.clinic.InClinicSlotViewModel
+import app.dialog.AppointmentDialogContent
+import app.home.HomeViewModel
+import kotlinx.coroutines.launch
 import app.network.ItemData
 
 /**
- * HomeNavHost's graph: registers the "home" destination. Until the home screen's sections join,
- * it shows the home tab's name, as the tab shell (app.home.HomeContent) does.
+ * HomeNavHost's graph: the home graph of [AppointmentNavGraphBuilder] ("home" and the appointment,
+ * article, pop-up, booking and web destinations), on HomeNavHost's view models and callbacks.
+ * Messages go to the snackbar on the payments sheet's scope; dialogs open through [showAlert]; a
+ * finished flow returns to "home". homeState is the time slot state of updateTimeSlot.
  */
 fun NavGraphBuilder.ScreenContent(
     viewModel: CustomerViewModel,
@@ -47,9 +49,25 @@ fun NavGraphBuilder.ScreenContent(
     homeState: MutableState<Any?>,
     listViewModel: ListViewModel
 ) {
-    composable("home") {
-        Box(modifier = Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.Center) {
-            TabLabelContent(0)()
-        }
-    }
+    val backToHome = { navController.popBackStack("home", false); Unit }
+    AppointmentNavGraphBuilder(
+        mainViewModel = viewModel,
+        viewModel = appointmentsViewModel,
+        popupViewModel = popUpEventViewModel,
+        homeViewModel = HomeViewModel(),
+        selectedTabState = mutableIntStateOf(0),
+        navController = navController,
+        context = context,
+        showMessage = { message -> paymentsBottomSheet.scope.launch { snackBarHostState.showSnackbar(message) } },
+        onFlowFinished = backToHome,
+        sheetState = snackBarHostState,
+        bookingViewModel = BookingViewModel(),
+        showDialog = { dialog -> showAlert { AppointmentDialogContent(dialog) } },
+        dismissDialog = hideAlert,
+        bookingSession = BookingSession(),
+        paymentViewModel = paymentsViewModel,
+        onPopupBooked = { backToHome() },
+        timeSlotState = homeState,
+        inClinicSlotViewModel = InClinicSlotViewModel()
+    ).invoke(this)
 }

@@ -1,9 +1,17 @@
 package app.appointment.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import app.api2.AppointmentApi
+import app.appointments.AppointmentsSummary
 import app.appointments.UiStateHolder
+import app.chat.model.Failed
+import app.chat.model.Idle
+import app.chat.model.Loaded
 import app.chat.model.LoadingState
 import app.chat.model.UiState
+import kotlinx.coroutines.launch
 import app.support2.ScreenTrackingViewModel
 
 /**
@@ -27,5 +35,53 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
     /** Marks the virtual visit's time slots as loading; the coordinator publishes them into sessionState. */
     fun startVirtualSession() {
         holder.sessionState.value = LoadingState
+    }
+
+    /** The appointments the edit routes work on: a Loaded list of AppointmentsSummary. */
+    val appointmentsState: MutableState<UiState> = mutableStateOf(Idle)
+
+    /** The state of the last edit of an appointment (special request, concerns). */
+    val appointmentUpdateState: MutableState<UiState> = mutableStateOf(Idle)
+
+    /** The clinic's visit reasons (VisitReasons), for the concerns editor. */
+    val visitReasonsState: MutableState<UiState> = mutableStateOf(Idle)
+
+    /** The appointment with [appointmentId] among [appointmentsState]'s, or null. */
+    fun getAppointment(appointmentId: Int): AppointmentsSummary? =
+        (appointmentsState.value.dataOrNull() as? List<*>)
+            ?.filterIsInstance<AppointmentsSummary>()
+            ?.firstOrNull { it.id == appointmentId }
+
+    /** Fetches the visit reasons from the API into [visitReasonsState]. */
+    fun loadVisitReasons() {
+        visitReasonsState.value = LoadingState
+        viewModelScope.launch {
+            visitReasonsState.value = try {
+                Loaded(AppointmentApi().fetchVisitReasons().data)
+            } catch (e: Exception) {
+                Failed(e.message.orEmpty())
+            }
+        }
+    }
+
+    /** Keeps [specialRequest] on the appointment (the API has no call to send it). */
+    fun updateSpecialRequest(appointment: AppointmentsSummary?, appointmentId: Int, specialRequest: String) {
+        replaceAppointment(appointmentId, appointment?.copy(specialRequests = specialRequest))
+    }
+
+    /** Keeps the chosen reasons and [concerns] text on the appointment as its concerns. */
+    fun updateConcerns(appointment: AppointmentsSummary?, appointmentId: Int, reasons: Set<Any>, concerns: String) {
+        val text = (reasons.map { it.toString() } + concerns).filter { it.isNotBlank() }.joinToString(", ")
+        replaceAppointment(appointmentId, appointment?.copy(concerns = text))
+    }
+
+    private fun replaceAppointment(appointmentId: Int, updated: AppointmentsSummary?) {
+        if (updated == null) {
+            appointmentUpdateState.value = Failed("No appointment $appointmentId")
+            return
+        }
+        val list = (appointmentsState.value.dataOrNull() as? List<*>).orEmpty()
+        appointmentsState.value = Loaded(list.map { if ((it as? AppointmentsSummary)?.id == appointmentId) updated else it })
+        appointmentUpdateState.value = Loaded(updated)
     }
 }
