@@ -2,6 +2,7 @@ package app.appointment
 
 import app.appointment.ui.SlotSelectionViewModel
 import app.chat.model.LoadedResult
+import app.ui.screens2.getValue
 
 fun LoadPatientIfNeeded(viewModel: SlotSelectionViewModel) {
     val state = viewModel.sessionState.getValue()

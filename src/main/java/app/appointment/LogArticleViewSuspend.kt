@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body that records the article view once; it has no suspension points, so one
  * invokeSuspend call finishes it.
  */
-class LogArticleViewSuspend(
+internal class LogArticleViewSuspend(
     private val viewModel: CustomerViewModel,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation),

@@ -1,6 +1,7 @@
 package app.home
 
 import androidx.compose.material.ModalBottomSheetState
+import n0.e
 
 /**
  * Suspends until sheetState.e() returns; no other state is touched.

@@ -1,6 +1,7 @@
 package app.records
 
 import o4.e0_2
+import o4.q
 
 internal class ActionDispatcher(private val navigator: e0_2, private val index: Int) : Function0<Unit> {
     /**

@@ -1,5 +1,7 @@
 package app.records
 
+import o4.a
+
 import o4.NavArgumentBuilder
 import o4.p0
 

@@ -5,6 +5,7 @@ import androidx.compose.material.SnackbarHostState
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
+import app.appointment.ui.SlotSelectionViewModel as AppointmentViewModel
 
 class AppointmentsScreenContext(
     val appointmentsViewModel: AppointmentViewModel,

@@ -3,6 +3,7 @@ package app.appointment.ui
 import app.chat.model.LoadedResult
 import app.checkout.PaymentViewModel
 import kotlinx.coroutines.CoroutineScope
+import app.appointment.ui.SlotSelectionViewModel as AppointmentViewModel
 
 class LoadPaymentSuspend(private val viewModel: AppointmentViewModel, private val payment: PaymentViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

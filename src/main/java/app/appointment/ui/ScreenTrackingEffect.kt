@@ -1,6 +1,7 @@
 package app.appointment.ui
 
 import kotlinx.coroutines.CoroutineScope
+import app.appointment.ui.SlotSelectionViewModel as AppointmentViewModel
 
 class ScreenTrackingEffect(val viewModel: AppointmentViewModel) {
     suspend fun track(scope: CoroutineScope) {
