@@ -3,6 +3,7 @@ package app.appointments
 import app.chat.model.FailedResult
 import app.chat.model.LoadedResult
 import minotix.models.ConsultationType
+import minotix.models.AppointmentSlot
 
 internal class LoadSlotsCoroutine(owner: AppointmentsCoordinator, val appointmentType: ConsultationType) {
     private val owner: AppointmentsCoordinator
@@ -21,7 +22,7 @@ internal class LoadSlotsCoroutine(owner: AppointmentsCoordinator, val appointmen
             owner.uiState!!.sessionState.value =
                 LoadedResult(
                     SlotGrouper.groupSlotsByDay(
-                    daySlots
+                    daySlots as List<AppointmentSlot>
                 )
             )
         } catch (e: Exception) {
