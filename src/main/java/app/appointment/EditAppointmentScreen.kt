@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.appointment.ui.SlotSelectionViewModel
-import minotix.models.VisitReasons as VisitReasonsSummary
+import app.appointments.VisitReasonsSummary
 import app.chat.model.LoadingState
 import app.chat.model.UiStateOf as ChatUiState
 import app.concerns.EditConcernsScreen

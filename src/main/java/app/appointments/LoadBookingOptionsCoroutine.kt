@@ -20,7 +20,7 @@ internal class LoadBookingOptionsCoroutine(owner: AppointmentsCoordinator) {
         owner.uiState!!.patientState.value =
             LoadedResult(
                 VisitReasonsSummary(
-                    bookingOptions = slotTypes.services,
+                    services = slotTypes.services,
                     commonConcerns = slotTypes.commonConcerns
                 )
             )

@@ -9,4 +9,7 @@ import app.chat.model.UiState
 class UiStateHolder {
     val patientsState: MutableState<UiState> = mutableStateOf(Idle)
     val sessionState: MutableState<UiState> = mutableStateOf(Idle)
+
+    /** The booking options: the visit reasons (VisitReasonsSummary) LoadBookingOptionsCoroutine loads. */
+    val patientState: MutableState<UiState> = mutableStateOf(Idle)
 }

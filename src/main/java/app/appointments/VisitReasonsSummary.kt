@@ -6,6 +6,6 @@ import app.invoice.model.ServiceSummary
  * Both lists have no default, so empty lists must be passed explicitly.
  */
 data class  VisitReasonsSummary(
-    val services: List<ServiceSummary>,
+    val services: List<String>,
     val commonConcerns: List<String>
 )

@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import minotix.models.VisitReasons
+import app.appointments.VisitReasonsSummary
 
 /**
  * The concerns of an appointment: the clinic's visit reasons to tick ([selected], changed through
@@ -33,7 +33,7 @@ import minotix.models.VisitReasons
 fun EditConcernsScreen(
     isLoading: Boolean,
     onBack: () -> Unit,
-    visitReasons: VisitReasons?,
+    visitReasons: VisitReasonsSummary?,
     text: String,
     onTextChange: (String) -> Unit,
     onSelectionChange: (Set<Any>) -> Unit,

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.api2.AppointmentApi
 import app.appointments.AppointmentsSummary
 import app.appointments.UiStateHolder
+import app.appointments.VisitReasonsSummary
 import app.chat.model.Failed
 import app.chat.model.Idle
 import app.chat.model.Loaded
@@ -43,7 +44,7 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
     /** The state of the last edit of an appointment (special request, concerns). */
     val appointmentUpdateState: MutableState<UiState> = mutableStateOf(Idle)
 
-    /** The clinic's visit reasons (VisitReasons), for the concerns editor. */
+    /** The clinic's visit reasons (VisitReasonsSummary), for the concerns editor. */
     val visitReasonsState: MutableState<UiState> = mutableStateOf(Idle)
 
     /** The appointment with [appointmentId] among [appointmentsState]'s, or null. */
@@ -57,7 +58,8 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
         visitReasonsState.value = LoadingState
         viewModelScope.launch {
             visitReasonsState.value = try {
-                Loaded(AppointmentApi().fetchVisitReasons().data)
+                val reasons = AppointmentApi().fetchVisitReasons().data
+                Loaded(reasons?.let { VisitReasonsSummary(services = it.services, commonConcerns = it.commonConcerns) })
             } catch (e: Exception) {
                 Failed(e.message.orEmpty())
             }
