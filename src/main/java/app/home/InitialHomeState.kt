@@ -1,7 +1,7 @@
 package app.home
 
 /**
- * The first value of the home destination's state (HomeNavHost's homeState): nothing loaded yet.
- * No reader of the state is known yet, so it holds any value.
+ * The first value of the home destination's state (HomeNavHost's homeState), which the home graph
+ * (AppointmentNavGraphBuilder) hands to its updateTimeSlot route as the picked time slot: none yet.
  */
 val InitialHomeState: Any? = null
