@@ -54,7 +54,7 @@ fun PetFormScreen(
 ) {
     // Keyed on Unit, so the view effect runs once when the screen enters composition, not on every
     // recomposition.
-    LaunchedEffect(Unit) { PetTypeViewEffect(viewModel)() }
+    LaunchedEffect(Unit) { ScreenLogger(viewModel)(this) }
     // The heading depends only on whether an exit callback is supplied.
     val title = stringResource(if (onExit != null) R.string.tell_us_about_pet else R.string.add_new_pet)
     val uiState = viewModel.uiState

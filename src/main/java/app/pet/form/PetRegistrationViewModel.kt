@@ -3,6 +3,11 @@ package app.pet.form
 import androidx.compose.runtime.mutableStateOf
 import app.chat.model.AllergyEventHandled
 import app.chat.model.LoadingState
+import app.chat.model.UiState as FormState
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import app.chat.model.Loader
+import app.coroutines2.LoadSpeciesOptionsCoroutine
 import app.coroutines.CoroutineLauncher
 import app.coroutines2.FetchPatientIdCoroutine
 import app.coroutines2.LoadPatientSummariesCoroutine
@@ -26,5 +31,28 @@ class PetRegistrationViewModel : ScreenTrackingViewModel(), MapFunction
         // Both loads start only after options holds AllergyEventHandled.
         CoroutineLauncher.launch(c, LoadPatientSummariesCoroutine(c))
         CoroutineLauncher.launch(c, FetchPatientIdCoroutine(c))
+    }
+
+    // The breed step reads the loads' results under these names: options holds the species'
+    // breeds (LoadSpeciesOptionsCoroutine), uiState the coat colours (LoadPatientSummariesCoroutine).
+    val breeds get() = options
+    val colorNames get() = uiState
+
+    /** The flow's coordinator, which the registration steps launch their work on. */
+    fun getRepository(): Loader = coordinator
+
+    fun logScreenView(screen: String) = trackScreen(screen)
+
+    fun trackScreenView(screen: String) = trackScreen(screen)
+
+    /**
+     * The species step's choice: keeps it in [selectedType], loads that species' breeds for the
+     * breed step and goes on to the name step.
+     */
+    fun onAnimalTypeSelected(option: String, navController: NavController, selectedType: MutableState<String>) {
+        selectedType.value = option
+        val c = coordinator as RegisterPetFlowCoordinator
+        CoroutineLauncher.launch(c, LoadSpeciesOptionsCoroutine(c, option))
+        navController.navigate("collectName")
     }
 }

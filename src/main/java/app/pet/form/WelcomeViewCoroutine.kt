@@ -8,3 +8,7 @@ class WelcomeViewCoroutine(private val viewModel: PetRegistrationViewModel)
         viewModel.trackScreen("PetWelcomeView")
     }
 }
+
+/** The registration success step's view effect (the pet's welcome) as its prompt launches it. */
+fun CollectDetailsEffect(vm: PetRegistrationViewModel?, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { WelcomeViewCoroutine(vm!!)() }
