@@ -3,6 +3,7 @@ package app.booking2
 import androidx.navigation.NavHostController
 import app.web.WebViewDestination
 import java.net.URLEncoder
+import o4.q
 import java.nio.charset.StandardCharsets
 
 // One navigation action of the booking flow per key
@@ -47,3 +48,6 @@ class NavigationRoute(
         }
     }
 }
+
+/** These actions as the shared screen lambda (app.appointment.ui.ScreenLambda) builds them, with its nullable controller. */
+fun NavigateLambda(navController: NavHostController?, endpointKey: Int): () -> Unit = NavigationRoute(navController!!, endpointKey)

@@ -14,9 +14,12 @@ import app.controls.Controls
 import app.details.DetailRows
 import app.chat.model.LoadingState
 import app.chat.model.UiState
+import app.chat.model.data
+import c0.b
+import androidx.compose.foundation.layout.u
 import app.flow.CalendarScreenState
 import app.flow.FlowComposables
-import app.flow.NavigateLambda
+import app.booking2.NavigateLambda
 import app.flow.handlers.InitialValueLambda
 import app.flow.handlers.OptionSelectLambda
 import app.flow.handlers.PatientEventsEffect
@@ -41,6 +44,14 @@ import app.res.ResourceStrings
 import app.screens.Screens
 import app.sections.ReproductiveStatusLambda
 import theme.AppTheme
+import theme.colors
+import theme.fieldSpacing
+import theme.horizontalPadding
+import theme.itemSpacing
+import theme.sectionSpacing
+import theme.spacing
+import theme.title
+import theme.typography
 import minotix.models.ClinicLocation2
 import com.torbelia.customerapp.android.R
 import java.util.Locale
@@ -411,7 +422,7 @@ class ScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     composer.skipToGroupEnd()
                 } else {
                     val verticalArrangement = c0.n_2.g(AppTheme.spacing(composer).fieldSpacing)
-                    val modifier = c0.d0_2.a(scope, androidx.compose.foundation.layout.e_2.e(e1.m_2.c, 1.0f))
+                    val modifier = c0.d0_2a(scope, androidx.compose.foundation.layout.e_2.e(e1.m_2.c, 1.0f))
                     val options = tertiary as List<*>?
                     val sexState = action as t0.o1_2<*>
                     val onReproductiveStatus = quaternary as Function1<*, *>?
@@ -573,7 +584,7 @@ class ScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 composer.startReplaceableGroup(2058660585)
                 composer.startReplaceableGroup(923061505)
                 val detailsModifier = androidx.compose.foundation.a.s(
-                    c0.d0_2.a(
+                    c0.d0_2a(
                         columnScope,
                         androidx.compose.foundation.layout.a.u(
                             modifierCompanion,
@@ -649,7 +660,7 @@ class ScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 composer.startReplaceableGroup(-117760993)
                 // The special request row appears only for Office appointments; a null appointment
                 // never matches.
-                if (appointment?.type == ClinicLocation2.Office) {
+                if (appointment?.type?.location.equals(ClinicLocation2.Office.name, ignoreCase = true)) {
                     val specialRequestLabel = ResourceStrings.stringResource(R.string.special_request_text, composer)
                     val specialRequests = appointment?.specialRequests
                     // Caller bits at 0x1C00000 move into slot 2 (0x380) with shr 15.
@@ -851,7 +862,7 @@ class ScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     0,
                     65534,
                 )
-                val answers = i3.b_2.t(
+                val answers = i3.b_2t(
                     arrayOf(
                         ResourceStrings.stringResource(R.string.yes, composer),
                         ResourceStrings.stringResource(R.string.no, composer),

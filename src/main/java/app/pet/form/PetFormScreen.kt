@@ -36,12 +36,19 @@ import app.labels.label
 import app.pet.photo.PetPhotoViewModel
 import app.profile.AnimalType
 import app.ui.compose2.ActionButton
-import app.ui.compose2.InputField
-import app.ui.compose2.PillButton
+import controls.InputField
+import controls.SecondaryButton as PillButton
 import coil.compose.rememberAsyncImagePainter
 import com.torbelia.customerapp.android.R
 import java.io.File
 import theme.AppTheme
+import theme.headline
+import theme.itemSpacing
+import theme.label
+import theme.labelSpacing
+import theme.screenPadding
+import theme.sectionSpacing
+import theme.spacing
 
 @Composable
 fun PetFormScreen(
@@ -195,3 +202,16 @@ fun ColumnScope.PetFormSubmitSection(
         enabled = enabled
     )
 }
+
+/** The species step as the registration graph calls it, with its changed flags and untyped state. */
+@Composable
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun PetFormScreen(
+    onExit: (() -> Unit)?,
+    viewModel: PetRegistrationViewModel,
+    onBack: () -> Unit,
+    enabled: Boolean,
+    changed: Int,
+    navController: NavController,
+    selectedType: MutableState<*>
+) = PetFormScreen(onExit, viewModel, onBack, enabled, navController, selectedType as MutableState<String>)

@@ -43,7 +43,7 @@ class PetRegistrationSubmit(
         val secondaryColor = `$secondaryColor`.value as ColorOption?
         val tertiaryColor = `$tertiaryColor`.value as ColorOption?
         val details = PatientDetails(
-            name,
+            name.orEmpty(),
             breed,
             birthDateModel,
             isNeutered,
@@ -75,3 +75,12 @@ class PetRegistrationSubmit(
         }
     }
 }
+
+/** A birth date as the registration request sends it (DateModel: year, month 1-12, day). */
+fun AppScreens.Companion.toDateModel(date: LocalDate): app.chat.model.DateModel =
+    app.chat.model.DateModel(date.year, date.monthValue, date.dayOfMonth)
+
+/** The registration's request as the submit launches it (with the unused continuation slot). */
+@Suppress("UNUSED_PARAMETER")
+fun RegisterPatientCoroutine(coordinator: RegisterPetFlowCoordinator, details: PatientDetails, completion: Any?) =
+    app.coroutines2.RegisterPatientCoroutine(coordinator, details)

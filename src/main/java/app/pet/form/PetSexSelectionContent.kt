@@ -1,6 +1,9 @@
 package app.pet.form
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import app.booking2.NavigationRoute
 import app.ui5.AppScreens
 import app.coroutines2.Repository
@@ -76,5 +79,49 @@ class PetSexSelectionContent(
             `$flags` shl 6 and 0x380 or 8,
             32,
         )
+    }
+}
+
+/**
+ * The sex and reproductive status step: the sex options ([sexes]), then the statuses
+ * [statusesFor] gives for the chosen sex, and Next, which hands both to [onNext] (the shared screen
+ * lambda's kind 5 draws them). The back button runs [onBack]; [onClose] leaves the flow.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun AppScreens.Companion.PetSexAndReproductiveStatusScreen(
+    sexes: List<String>,
+    statusesFor: Function1<*, *>,
+    onClose: Function0<Unit>,
+    onBack: Function0<Unit>,
+    onNext: Function2<*, *, *>,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = t0.runComposable(composer) {
+    val sexState = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    val statusState = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    val content = app.appointment.ui.ScreenLambda(onNext, sexState, statusState, 0, sexes, statusesFor)
+    androidx.compose.material.Scaffold(
+        modifier = modifier ?: androidx.compose.ui.Modifier,
+        topBar = {
+            androidx.compose.material.TopAppBar(
+                title = {},
+                navigationIcon = {
+                    androidx.compose.material.IconButton(onClick = onBack) {
+                        androidx.compose.material.Icon(
+                            androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack,
+                            contentDescription = null,
+                        )
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        androidx.compose.foundation.layout.Column(
+            androidx.compose.ui.Modifier.padding(padding).padding(16.dp),
+        ) {
+            content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.pet.form
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.appointment.ui.ScreenLambda
@@ -37,21 +38,21 @@ class RegistrationNavGraph(
             PetFormScreen(onSpeciesDone, viewModel, onComplete, isEditable, step, navController, speciesState)
         }
         builder.composable("collectName") {
-            ScreenLambda(onComplete, step, viewModel, speciesState, navController, breedState, 6)
+            ScreenLambda(onComplete, step, viewModel, speciesState, navController, breedState, 6)(it, currentComposer, 0)
         }
         builder.composable("collectAge") {
-            InfoFormLambda(onComplete, step, viewModel, breedState, navController, ageState, colorState)
+            InfoFormLambda(onComplete, step, viewModel, breedState, navController, ageState, colorState)(it, currentComposer, 0)
         }
         builder.composable("collectBreedAndColor") {
-            PetFormSectionContent(viewModel, onComplete, step, breedState, navController, sexState, reproState, weightState, nameState, statusState)
+            PetFormSectionContent(viewModel, onComplete, step, breedState, navController, sexState, reproState, weightState, nameState, statusState)(it, currentComposer, 0)
         }
         builder.composable("collectSexAndReproductiveStatus") {
             // This destination gets every state holder, so it sees all the values gathered on
             // earlier routes.
-            PetSexSelectionContent(viewModel, onComplete, step, navController, petName, builder, breedState, speciesState, ageState, colorState, sexState, reproState, weightState, nameState, statusState)
+            PetSexSelectionContent(viewModel, onComplete, step, navController, petName, builder, breedState, speciesState, ageState, colorState, sexState, reproState, weightState, nameState, statusState)(it, currentComposer, 0)
         }
         builder.composable("petRegistrationSuccess") {
-            ScreenLambda(petName, viewModel, onSpeciesDone, step, onRegistered, breedState)
+            ScreenLambda(petName, viewModel, onSpeciesDone, step, onRegistered, breedState)(it, currentComposer, 0)
         }
     }
 }

@@ -27,3 +27,14 @@ class ReproductiveStatusResolver(
         return AppScreens.forSex(ReproductiveStatus.Companion, Gender.valueOf(p0))
     }
 }
+
+/**
+ * The reproductive statuses offered for a sex, by name: every status for a female or a male, only
+ * Unknown for another or unknown sex.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun AppScreens.Companion.forSex(statuses: app.profile.LabResultStatusCompanion, sex: Gender): List<String> =
+    when (sex) {
+        Gender.Female, Gender.Male -> ReproductiveStatus.entries.map { it.name }
+        else -> listOf(ReproductiveStatus.Unknown.name)
+    }

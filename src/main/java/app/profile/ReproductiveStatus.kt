@@ -1,0 +1,4 @@
+package app.profile
+
+/** The reproductive status (its serializer is ReproductiveStatusProvider's) under the pet forms' name. */
+typealias ReproductiveStatus = LabResultStatus
