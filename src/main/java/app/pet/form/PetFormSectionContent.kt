@@ -3,6 +3,7 @@ import t0.*
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.platform.u1_2
 import app.appointments2.AppointmentScreens
 import app.billing.BillingScreenTracker
@@ -12,6 +13,10 @@ import app.booking2.NavigationRoute
 import app.chat.model.DataLoading
 import app.chat.model.DataState
 import app.chat.model.DataSuccess
+import app.chat.model.data
+import androidx.compose.foundation.c
+import androidx.compose.foundation.layout.b
+import app.payment.ui.BillingHistoryScreen
 import app.checkout.PaymentViewModel
 import app.compose.RememberedCallbacks
 import app.coroutines.CoroutineLauncher
@@ -411,5 +416,77 @@ class PetFormSectionContent private constructor(
                 }
             }
         }
+    }
+}
+
+// The payment view model's states under the names the payment method and billing screens read:
+// the saved card is the confirm state (LoadReceiptTask loads it, through submitPayment), the
+// billing history the dialog state (LoadBillingHistoryTask).
+private val PaymentViewModel.cardDetails get() = confirmState
+private val PaymentViewModel.billingHistory get() = dialogState
+
+private fun PaymentViewModel.loadCardDetails() = submitPayment()
+
+/** The billing history's load as the billing screen launches it (with the unused continuation slot). */
+@Suppress("UNUSED_PARAMETER")
+private fun LoadBillingHistoryTask(coordinator: PaymentsCoordinator, completion: Any?): LoadBillingHistoryTask = LoadBillingHistoryTask(coordinator)
+
+/**
+ * The breed and colour step: [petName]'s breed and colour fields (BreedColorScreenContent), each
+ * opening a sheet of [breeds] or [colors] (up to two breeds and three colours); Next hands the
+ * chosen names to [onNext]. The back button runs [onBack]; [onClose] leaves the flow.
+ */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun AppointmentScreens.Companion.PetBreedAndColorScreen(
+    petName: String?,
+    breeds: List<*>,
+    colors: List<*>,
+    onClose: Function0<Unit>,
+    onBack: Function0<Unit>,
+    onNext: Function2<List<*>, List<*>, Unit>,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = t0.runComposable(composer) {
+    val sheetState = androidx.compose.material.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden)
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val breedState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(emptyList<String>()) }
+    val colorState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(emptyList<String>()) }
+    // Which list the sheet shows: 0 the breeds, 1 the colours (set by the field tapped).
+    val sheetKind = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(0) }
+    androidx.compose.material.ModalBottomSheetLayout(
+        sheetState = sheetState,
+        sheetContent = {
+            val isBreeds = sheetKind.value != 1
+            val options = if (isBreeds) breeds.map { it.toString() } else colors.map { (it as? app.coroutines2.ColorOption)?.name ?: it.toString() }
+            val target = if (isBreeds) breedState else colorState
+            val max = if (isBreeds) 2 else 3
+            androidx.compose.foundation.lazy.LazyColumn {
+                items(options.size) { index ->
+                    val option = options[index]
+                    val chosen = target.value as List<String>
+                    androidx.compose.foundation.layout.Row(
+                        Modifier.clickable {
+                            target.value = when {
+                                option in chosen -> chosen - option
+                                chosen.size < max -> chosen + option
+                                else -> chosen
+                            }
+                        },
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                    ) {
+                        androidx.compose.material.Checkbox(checked = option in chosen, onCheckedChange = null)
+                        androidx.compose.material.Text(option)
+                    }
+                }
+            }
+        },
+    ) {
+        BreedColorScreenContent(
+            petName.orEmpty(), onBack, onClose, modifier ?: Modifier, changed,
+            onNext as (Any?, Any?) -> Unit, breedState, colorState, sheetKind, scope, sheetState,
+        )()
     }
 }

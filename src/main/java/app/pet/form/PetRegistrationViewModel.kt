@@ -38,9 +38,6 @@ class PetRegistrationViewModel : ScreenTrackingViewModel(), MapFunction
     val breeds get() = options
     val colorNames get() = uiState
 
-    /** The flow's coordinator, which the registration steps launch their work on. */
-    fun getRepository(): Loader = coordinator
-
     fun logScreenView(screen: String) = trackScreen(screen)
 
     fun trackScreenView(screen: String) = trackScreen(screen)
@@ -56,3 +53,6 @@ class PetRegistrationViewModel : ScreenTrackingViewModel(), MapFunction
         navController.navigate("collectName")
     }
 }
+
+/** A screen's coordinator, which its steps launch their work on (the registration's, the payments'). */
+fun ScreenTrackingViewModel.getRepository(): Loader = coordinator

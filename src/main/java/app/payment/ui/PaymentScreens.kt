@@ -1,0 +1,130 @@
+package app.payment.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.chat.model.LoadingState
+import app.chat.model.UiState
+import app.coroutines.CoroutineLauncher
+import app.invoice.model.PaymentCardDetailsSummary
+import app.ui.buttons.PrimaryButton
+import com.torbelia.customerapp.android.R
+import t0.runComposable
+import theme.AppTheme
+import theme.title
+
+/** The payment screens the shared lambda app.pet.form.PetFormSectionContent calls with its composer. */
+object PaymentScreens {
+
+    /**
+     * The payment method: the saved card (a tap runs [onCardClick]) or the add-card button
+     * ([onAddCard]) while [cardDetails] has none, a spinner while it loads; back runs [onBack],
+     * close ([showClose]) runs [onClose].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun PaymentMethodScreen(
+        onCardClick: Function0<Unit>,
+        modifier: Modifier?,
+        onAddCard: Function0<Unit>,
+        hasCard: Boolean,
+        onClose: Function0<Unit>,
+        cardDetails: UiState,
+        showClose: Boolean,
+        onBack: Function0<Unit>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = runComposable(composer) {
+        PaymentScaffold(stringResource(R.string.payment_method), onBack, modifier ?: Modifier) {
+            when {
+                cardDetails is LoadingState -> Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+                hasCard -> CardRow(cardDetails.value as PaymentCardDetailsSummary, onCardClick)
+                else -> PrimaryButton(stringResource(R.string.add_card), onAddCard)
+            }
+            if (showClose) TextButton(onClick = onClose) { Text(stringResource(R.string.close)) }
+        }
+    }
+}
+
+/**
+ * Payments and receipts: the saved card ([onCardAction] opens the card step), then the billing
+ * entries ([onEntryClick] gets the tapped one); [isLoading] shows a spinner; back runs [onBack].
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun CoroutineLauncher.BillingHistoryScreen(
+    isLoading: Boolean,
+    onBack: Function0<Unit>,
+    onEntryClick: Function1<*, *>,
+    cardDetails: PaymentCardDetailsSummary?,
+    onCardAction: Function0<Unit>,
+    billingHistory: List<*>?,
+    composer: Composer,
+    changed: Int,
+) = runComposable(composer) {
+    PaymentScaffold(stringResource(R.string.payments_receipts), onBack, Modifier) {
+        if (isLoading) {
+            Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        } else {
+            Text(stringResource(R.string.payment_method), style = AppTheme.typography.title)
+            if (cardDetails != null) CardRow(cardDetails, onCardAction) else PrimaryButton(stringResource(R.string.add_card), onCardAction)
+            Text(stringResource(R.string.receipts_refunds), style = AppTheme.typography.title)
+            for (entry in billingHistory.orEmpty()) {
+                Text(
+                    entry.toString(),
+                    style = AppTheme.typography.body,
+                    modifier = Modifier.fillMaxWidth()
+                        .clickable { (onEntryClick as (Any?) -> Any?).invoke(entry) }
+                        .padding(vertical = 12.dp),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun CardRow(card: PaymentCardDetailsSummary, onClick: () -> Unit) {
+    Text(
+        "${card.brand} •••• ${card.last4Digits.orEmpty()}  ${card.expiresMonth}/${card.expiresYear}",
+        style = AppTheme.typography.body,
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),
+    )
+}
+
+@Composable
+private fun PaymentScaffold(title: String, onBack: () -> Unit, modifier: Modifier, content: @Composable () -> Unit) {
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            TopAppBar(
+                title = { Text(title) },
+                navigationIcon = {
+                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                },
+            )
+        },
+    ) { padding ->
+        Column(Modifier.padding(padding).fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            content()
+        }
+    }
+}
