@@ -21,3 +21,7 @@ val AppSpacing.labelSpacing: Dp get() = 8.dp
 
 /** A screen's headline: the title style. */
 val AppTypography.headline: TextStyle get() = title
+
+// A big button's title and the line under it (the medical record buttons).
+val AppTypography.buttonTitle: TextStyle get() = headingxxSmall
+val AppTypography.buttonSubtitle: TextStyle get() = caption

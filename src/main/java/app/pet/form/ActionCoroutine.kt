@@ -1,6 +1,7 @@
 package app.pet.form
 
 import h1.p_2
+import h1.a
 
 /**
  * Suspend wrapper so calling a on action can run inside a coroutine.

@@ -15,6 +15,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import theme.AppTheme
+import theme.buttonSubtitle
+import theme.buttonTitle
 
 /**
  * Button content: an icon with an optional badge in its top end corner,

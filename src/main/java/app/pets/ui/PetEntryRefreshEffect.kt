@@ -3,6 +3,7 @@ package app.pets.ui
 import app.appointment.CustomerViewModel
 import app.chat.model.AllergyEventHandled
 import app.chat.viewmodel.HomeTabCoordinator
+import app.support2.getCoordinator
 import kotlinx.coroutines.CoroutineScope
 
 class PetEntryRefreshEffect(

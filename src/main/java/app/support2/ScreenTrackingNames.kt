@@ -1,0 +1,6 @@
+package app.support2
+
+import app.chat.model.Loader
+
+/** The view model's coordinator under its Java getter's name, as the decompiled callers read it. */
+fun ScreenTrackingViewModel.getCoordinator(): Loader = coordinator
