@@ -4,11 +4,12 @@ package e0
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
+import java.time.LocalDate
 
 /**
- * The age step's Next in the pet registration flow (kind 4): the entered age goes to [ageState],
- * [nextState] is cleared for the step that follows, then the flow moves on to "collectBreedAndColor".
- * The age is stored before navigate, so it is already set when that step is entered.
+ * The age step's Next in the pet registration flow (kind 4): the birth date the entered age gives
+ * goes to [ageState] and whether it is estimated to [nextState], then the flow moves on to
+ * "collectBreedAndColor". Both are stored before navigate, so they are set when that step is entered.
  */
 class j_2(
     private val navController: NavHostController,
@@ -18,8 +19,12 @@ class j_2(
 ) : (String) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(age: String) {
-        (ageState as MutableState<Any?>).value = age
-        (nextState as MutableState<Any?>).value = null
+        // The submit (app.pet.form.PetRegistrationSubmit) reads these two as the birth date and
+        // whether it is an estimate: a date (yyyy-mm-dd) is kept as given, an age in years gives
+        // the estimated birth date that many years ago.
+        val date = runCatching { LocalDate.parse(age.trim()) }.getOrNull()
+        (ageState as MutableState<Any?>).value = date ?: LocalDate.now().minusYears(age.trim().toLongOrNull() ?: 0L)
+        (nextState as MutableState<Any?>).value = date == null
         navController.navigate("collectBreedAndColor")
     }
 }

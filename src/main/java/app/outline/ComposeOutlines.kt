@@ -7,17 +7,15 @@ import app.res.ResourceStrings
 
 /**
  * Sequences of Composer calls that the inlined Column code of the shared screen lambdas
- * (app.appointment.ui.ScreenLambda) calls as one step.
+ * (app.appointment.ui.ScreenLambda) calls as one step; the node's key hash is unnamed.ComposeOutlines'.
  */
 internal object ComposeOutlines {
 
     /** Stores the node's composite key hash and applies it through [setter]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun updateCompositeKeyHash(keyHash: Int, composer: Composer, value: Int, setter: ComposeUiNode.(Any?) -> Unit) {
-        composer.updateRememberedValue(keyHash)
-        composer.apply(value, setter as ComposeUiNode.(Int) -> Unit)
-    }
+    fun updateCompositeKeyHash(keyHash: Int, composer: Composer, value: Int, setter: ComposeUiNode.(Any?) -> Unit) =
+        unnamed.ComposeOutlines.setCompositeKeyHash(keyHash, composer, value, setter as ComposeUiNode.(Int) -> Unit)
 
     /** Runs the modifier's materialized content on the node just created or reused. */
     @JvmStatic
