@@ -9,6 +9,10 @@ object CollectionUtils {
     fun lazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = kotlin.lazy(mode, initializer)
 
     /** Kotlin's lazy(initializer) (synchronized), as the Java holders in app.flow4 call it. */
+    /** CollectionsKt.listOf(element): a one-element list. */
+    @JvmStatic
+    fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
     @JvmStatic
     fun lazyOf(initializer: () -> Any?): app.lang.LazyValue = app.lang.SynchronizedLazyValue(initializer)
 }

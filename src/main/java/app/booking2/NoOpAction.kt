@@ -1,6 +1,6 @@
 package app.booking2
 
-import app.home.DateSlot
+import app.clinic3.DateSlot
 
 /** Lambda that ignores its argument. */
 object NoOpAction : (DateSlot?) -> Unit {
