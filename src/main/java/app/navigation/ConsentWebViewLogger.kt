@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ConsentWebViewLogger(
     private val tracker: ProfileViewModel
-) : (suspend CoroutineScope.() -> Unit) {
+) : (suspend (CoroutineScope) -> Unit) {
     /**
      * Reports this fixed screen name; the scope receiver is ignored.
      */

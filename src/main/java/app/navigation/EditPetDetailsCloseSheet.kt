@@ -10,6 +10,6 @@ internal class EditPetDetailsCloseSheet(
 ) : () -> Unit {
     override fun invoke() {
         // launch returns at once, so invoke finishes before HideSheetAction runs in scope.
-        scope.launch(block = HideSheetAction(sheetState))
+        scope.launch { HideSheetAction(sheetState).run() }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 internal class ErrorObserverLauncher(
-    private val viewModel: PetEditViewModel,
+    private val viewModel: ProfileViewModel,
     private val onRetry: () -> Unit,
     private val snackbarState: AddressRepository,
     private val context: Context,

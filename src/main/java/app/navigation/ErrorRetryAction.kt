@@ -13,7 +13,7 @@ import com.torbelia.customerapp.android.R
  * to handle, so onRetry or the snackbar fires only once per result.
  */
 internal class ErrorRetryAction(
-    private val viewModel: PetEditViewModel,
+    private val viewModel: ProfileViewModel,
     private val onRetry: () -> Unit,
     private val snackbarState: AddressRepository,
     private val context: Context,

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.FormFlowCollector(
     context: Context,
     snackbarHostState: SnackbarHostState,
     navController: e0_2,
-    viewModel: PetEditViewModel,
+    viewModel: ProfileViewModel,
     petId: String,
     petName: String,
     ownerId: String,

@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.compose.material.ModalBottomSheetState
+import n0.c
 
 class HideSheetAction(private val sheetState: ModalBottomSheetState) {
     suspend fun run() {

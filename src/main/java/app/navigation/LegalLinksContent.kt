@@ -15,7 +15,7 @@ import app.ui.screens2.x0_2
  * Index selects the route: 0 is the legal menu, 1 the terms, 2 privacy, 3 the consent document,
  * and any other value the customer summary.
  */
-class LegalLinksContent(val viewModel: PetEditViewModel, val navController: e0_2, val index: Int) : (l_2, Composer, Int) -> Unit {
+class LegalLinksContent(val viewModel: ProfileViewModel, val navController: e0_2, val index: Int) : (l_2, Composer, Int) -> Unit {
     override fun invoke(backStackEntry: l_2, composer: Composer, changed: Int) {
         when (index) {
             0 -> {

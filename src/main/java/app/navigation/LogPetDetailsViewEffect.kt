@@ -5,6 +5,6 @@ package app.navigation
  */
 class LogPetDetailsViewEffect(private val stateHolder: ProfileViewModel) {
     suspend fun invoke() {
-        stateHolder.logScreen("PetDetailsView")
+        stateHolder.trackScreen("PetDetailsView")
     }
 }

@@ -5,6 +5,6 @@ package app.navigation
  */
 class LogPetsListViewEffect(private val stateHolder: ProfileViewModel) {
     suspend fun invoke() {
-        stateHolder.logScreen("PetsListView")
+        stateHolder.trackScreen("PetsListView")
     }
 }

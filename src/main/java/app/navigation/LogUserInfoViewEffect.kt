@@ -5,6 +5,6 @@ package app.navigation
  */
 class LogUserInfoViewEffect(private val stateHolder: ProfileViewModel) {
     suspend fun invoke() {
-        stateHolder.logScreen("UserInfoView")
+        stateHolder.trackScreen("UserInfoView")
     }
 }

@@ -25,7 +25,7 @@ import app.ui.screens2.z_2
  * and any other value is the email form.
  */
 class PatientFormContent(
-    val viewModel: PetEditViewModel,
+    val viewModel: ProfileViewModel,
     val onResult: (String) -> Unit,
     val context: Context,
     val minDate: Long,

@@ -10,7 +10,7 @@ import app.chat.model.LoadedResult
  * Only LoadedResult or FailedResult pops back and marks the state handled. On failure,
  * showSnackbar suspends until dismissed, so navigation waits for it.
  */
-suspend fun PendingStateHandler(viewModel: PetEditViewModel, navController: e0_2, snackbarHostState: SnackbarHostState, message: String) {
+suspend fun PendingStateHandler(viewModel: ProfileViewModel, navController: e0_2, snackbarHostState: SnackbarHostState, message: String) {
     val value = viewModel.paymentState.value
     if (value is LoadedResult) {
         navController.q()

@@ -14,7 +14,7 @@ import app.ui.editor.EditorState
  */
 @Composable
 internal fun BottomSheetScope.PetEditContent(
-    viewModel: PetEditViewModel,
+    viewModel: ProfileViewModel,
     onAdd: () -> Unit,
     editorState: EditorState,
     weightMax: Int,

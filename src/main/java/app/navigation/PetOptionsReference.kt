@@ -12,7 +12,7 @@ import app.util.ListUtils2
  * Provides the option list for breeds (mode 0) and reproductive statuses (mode 1).
  */
 internal class PetOptionsReference(
-    private val viewModel: PetEditViewModel,
+    private val viewModel: ProfileViewModel,
     private val mode: Int,
 ) : (String) -> List<String> {
 

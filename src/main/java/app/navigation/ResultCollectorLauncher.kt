@@ -22,7 +22,7 @@ internal class ResultCollectorLauncher(
     private val showDialog: (ActionCallbacks) -> Unit,
     private val context: Context,
     private val deleteErrorMessage: String,
-    private val viewModel: PetEditViewModel,
+    private val viewModel: ProfileViewModel,
     private val onDismiss: () -> Unit,
 ) {
     /**

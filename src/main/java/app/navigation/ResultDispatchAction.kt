@@ -25,7 +25,7 @@ internal class ResultDispatchAction(
     private val showDialog: (ActionCallbacks) -> Unit,
     private val context: Context,
     private val deleteErrorMessage: String,
-    private val viewModel: PetEditViewModel,
+    private val viewModel: ProfileViewModel,
     private val onDismiss: () -> Unit,
 ) {
     suspend fun dispatch() {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onEach
 import app.ui.screens2.o1_2
 
 internal class StateObserverLauncher(
-    private val viewModel: PetEditViewModel,
+    private val viewModel: ProfileViewModel,
     private val nameState: o1_2,
     private val breedState: o1_2,
     private val sexState: o1_2,

@@ -1,12 +1,12 @@
 package app.navigation
 
 internal class ViewLogLauncher(
-    private val viewModel: PetEditViewModel,
+    private val viewModel: ProfileViewModel,
 ) {
     /**
      * Reports this screen view under the fixed tag PetEditView.
      */
     internal fun logView() {
-        viewModel.trackScreen(tag = "PetEditView")
+        viewModel.trackScreen("PetEditView")
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 internal class ClearOtpEffect(
     private val viewModel: AppViewModel,
-    private val currentOtp: t0.o1_2,
+    private val currentOtp: t0.o1_2<Any?>,
     continuation: Continuation<*>?
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? {

@@ -10,7 +10,7 @@ import app.ui.compose5.u6_2
  * Resumes a suspended emit on the collector; label and result keep its progress between
  * suspensions.
  */
-class EmitContinuation2(val collector: u6_2, continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
+internal class EmitContinuation2(val collector: u6_2, continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
     var label: Int = 0
     /**
      * Holds the last resumption outcome, so emit can read it after resuming.

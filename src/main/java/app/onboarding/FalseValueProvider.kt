@@ -1,6 +1,7 @@
 package app.onboarding
 
 import app.flow.factory.e_2
+import app.flow.factory.J1
 import app.ui.screens2.u3_2
 
 /**

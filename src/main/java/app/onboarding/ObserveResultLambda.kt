@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.ui.compose5.v6_2
 
-class ObserveResultLambda(private val viewModel: CountryPickerViewModel, private val onResult: (Any?) -> Unit, private val navigator: NavHostController) : suspend CoroutineScope.() -> Unit {
+class ObserveResultLambda(private val viewModel: CountryPickerViewModel, private val onResult: (Any?) -> Unit, private val navigator: NavHostController) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Collection is launched in the given scope and ends when that scope is cancelled; each
         // value goes to EmptyEvent.

@@ -1,6 +1,5 @@
 package app.onboarding
 
-import app.compose.AppViewModel
 
 internal class ReportUserNameViewLambda(
     private val screenLogger: AppViewModel,

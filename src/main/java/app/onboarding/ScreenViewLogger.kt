@@ -8,6 +8,6 @@ private class ScreenViewLogger(private val viewModel: AppViewModel) :
      * Logs "UserEmailView" on every invocation; the coroutine scope is unused.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.logScreen("UserEmailView")
+        viewModel.trackScreen("UserEmailView")
     }
 }

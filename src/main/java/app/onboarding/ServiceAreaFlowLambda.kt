@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.ui.compose5.v6_2
 
-class ServiceAreaFlowLambda(private val viewModel: CountryPickerViewModel, private val navigator: NavHostController) : suspend CoroutineScope.() -> Unit {
+class ServiceAreaFlowLambda(private val viewModel: CountryPickerViewModel, private val navigator: NavHostController) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Source mode 2 feeds ServiceAreaResultLambda; collection lasts only as long as the given
         // scope.

@@ -4,6 +4,6 @@ package app.onboarding
  * Records a screen view under the fixed name WaitingListView.
  */
 suspend fun WaitingListEffect(petFormViewModel : CountryPickerViewModel) {
-    petFormViewModel.trackScreenView("WaitingListView")
+    petFormViewModel.trackScreen("WaitingListView")
 
 }
