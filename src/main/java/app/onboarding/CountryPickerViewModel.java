@@ -78,6 +78,15 @@ public final class CountryPickerViewModel extends app.support2.ScreenTrackingVie
     /** The registration's status (otpStatus, which the registration writes). */
     public final app.ui.screens2.StateValue getCreateAccountStatus() { return otpStatus; }
 
+    /** The account status the phone step writes (phoneNumber, set through setAccountStatus). */
+    public final app.ui.screens2.StateValue getAccountStatus() { return phoneNumber; }
+
+    /** The phone verification's account status code (verificationStatus). */
+    public final app.ui.screens2.StateValue getAccountStatusCode() { return verificationStatus; }
+
+    /** The one-time code's result status code (otpStatus). */
+    public final app.ui.screens2.StateValue getResultStatusCode() { return otpStatus; }
+
     /** The wait-list request's result (uiState). */
     public final app.ui.screens2.StateValue getWaitListResult() { return uiState; }
 

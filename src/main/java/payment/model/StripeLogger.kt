@@ -41,4 +41,14 @@ class StripeLogger(private val logLevel: Int) : StripeLoggerInterface {
             else -> Log.i("StripeSdk", msg)
         }
     }
+
+    override fun warning(msg: String) {
+        when (logLevel) {
+
+            0 -> {
+            }
+
+            else -> Log.w("StripeSdk", msg)
+        }
+    }
 }

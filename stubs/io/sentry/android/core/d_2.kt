@@ -11,7 +11,7 @@ object d_2 {
     }
 
     @JvmStatic
-    fun d(tag: String, message: String, error: Throwable) {
+    fun d(tag: String, message: String, error: Throwable?) {
         Log.e(tag, message, error)
     }
 }
