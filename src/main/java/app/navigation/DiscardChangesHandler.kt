@@ -2,6 +2,7 @@ package app.navigation
 
 import android.content.Context
 import app.flow5.ActionCallback
+import o4.q
 import app.flow5.IndexedAction
 import app.picker.ActionCallbacks
 import com.torbelia.customerapp.android.R

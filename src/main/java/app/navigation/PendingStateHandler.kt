@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.compose.material.SnackbarHostState
 import o4.e0_2
+import o4.q
 import app.chat.model.AllergyEventHandled
 import app.chat.model.FailedResult
 import app.chat.model.LoadedResult

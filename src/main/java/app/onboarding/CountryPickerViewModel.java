@@ -2,7 +2,7 @@ package app.onboarding;
 
 public final class CountryPickerViewModel extends app.support2.ScreenTrackingViewModel implements app.session.AuthNavigator {
     public final app.ui.screens2.StateValue otpStatus;
-    public final app.ui.screens2.StateValue phoneNumber = app.flow.factory.ComposeHelpers.createMutableState(app.chat.model.AccountStatusActive.INSTANCE, app.ui.screens2.EmptyStringState.INSTANCE);
+    public final app.ui.screens2.StateValue phoneNumber = app.flow.factory.ComposeHelpers.createMutableState(app.chat.model.AccountStatusIdle.INSTANCE, app.ui.screens2.EmptyStringState.INSTANCE);
     public final app.ui.screens2.StateValue verificationStatus;
     public final app.ui.screens2.StateValue country;
     public final java.util.List countryOptions;

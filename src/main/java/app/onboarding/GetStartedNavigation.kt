@@ -1,12 +1,13 @@
 package app.onboarding
 
-import app.chat.model.AccountStatusActive
+import app.chat.model.AccountStatusIdle
 
 /**
- * Marks the account active, then records the screen under the name "GetStartedView".
+ * Resets the phone step's status (no code sent yet), then records the screen under the name
+ * "GetStartedView".
  */
 fun GetStartedNavigation(viewModel: CountryPickerViewModel) {
-    viewModel.setAccountStatus(AccountStatusActive)
+    viewModel.setAccountStatus(AccountStatusIdle)
     viewModel.trackScreen("GetStartedView")
 }
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.ui.compose5.v6_2
+import app.chat.model.UiState
 import o4.e0_2
 
 /**
@@ -15,8 +16,8 @@ fun CoroutineScope.ObserveFlowLaunch(
     navigator: e0_2
 ) {
     // snapshotFlow emits again whenever Compose state read inside the lambda changes.
-    val state = snapshotFlow(FlowSourceLambda(viewModel, 3))
+    val state = snapshotFlow(StateValueLambda(viewModel, 3))
 
-    v6_2(state, 8).onEach(WishListNavLambda(navigator))
+    v6_2<UiState?>(state, 8).onEach(WishListNavLambda(navigator))
         .launchIn(this)
 }

@@ -11,6 +11,6 @@ class ObserveResultLambda(private val viewModel: CountryPickerViewModel, private
     override suspend fun invoke(scope: CoroutineScope) {
         // Collection is launched in the given scope and ends when that scope is cancelled; each
         // value goes to EmptyEvent.
-        snapshotFlow(FlowSourceLambda(viewModel, 1)).let { flow -> v6_2(flow, 6).onEach(EmptyEvent(onResult, navigator)).launchIn(scope) }
+        snapshotFlow(StateValueLambda(viewModel, 1)).let { flow -> v6_2(flow, 6).onEach(EmptyEvent(onResult, navigator)).launchIn(scope) }
     }
 }

@@ -1,6 +1,7 @@
 package app.onboarding
 
 import androidx.compose.runtime.MutableState
+import app.chat.model.AccountStatusIdle
 import app.chat.model.PhoneVerificationState
 import app.form.RequestState
 import app.profile.LocalizedLabel
@@ -24,6 +25,9 @@ class SubmitMobileNumberAction(
         phoneNumber.element = coordinator.phoneNumberFor(inputState.value as String)
         viewModel.requestState.value = RequestState.LOADING
         viewModel.phoneVerificationState.value = PhoneVerificationState.Sending
+        // Back to idle first, so the code's arrival (AccountStatusActive) is a change the phone
+        // step's observer sees, also on a second send.
+        viewModel.setAccountStatus(AccountStatusIdle)
         coordinator.launch {
             try {
                 VerificationSendLambda(coordinator, phoneNumber).invoke(this)

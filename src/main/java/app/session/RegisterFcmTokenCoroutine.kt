@@ -13,7 +13,10 @@ internal suspend fun registerFcmTokenCoroutine(viewModel: AuthFlowCoordinator) {
     if (user != null) {
         val onToken = ActionLambda(uploader, 14)
         // The listener fires later, after this function has already returned.
-        FirebaseMessaging.getInstance().token.addOnSuccessListener(
+        // Without a configured FirebaseApp (no google-services settings in this build) there is
+        // no messaging instance: no token is requested, as when the request fails offline.
+        val messaging = try { FirebaseMessaging.getInstance() } catch (e: IllegalStateException) { return }
+        messaging.token.addOnSuccessListener(
             SuccessListener(1, onToken, user)
         )
     }

@@ -1,6 +1,6 @@
 package app.session
 
-import app.chat.model.AccountStatusActive
+import app.chat.model.AccountStatusIdle
 import app.chat.model.FailedResult
 
 // Maps a failure to the navigator state selected by kind.
@@ -15,7 +15,7 @@ internal class SetErrorStateLambda(private val viewModel:AuthFlowCoordinator,
             // An empty message stands in when the throwable has none.
             1 -> (viewModel.navigator!!).country.value = FailedResult(error.message ?: "")
             2 -> (viewModel.navigator!!).verificationStatus.value = AccountStatusCode.Failed
-            else -> (viewModel.navigator!!).phoneNumber.value = AccountStatusActive
+            else -> (viewModel.navigator!!).phoneNumber.value = AccountStatusIdle
         }
     }
 }

@@ -122,6 +122,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.onboarding.CountryPickerViewModel
 import app.onboarding.OnboardingNavGraph
+import app.onboarding.ObserveAccountStatusLaunch
 import app.pet.Pet
 import app.pet.apiValue
 import app.profile.Patient
@@ -1983,6 +1984,9 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
             viewModel.flowLauncher.onLaunchFromPetProfile = { isDogFlow -> viewModel.checkServiceArea(isDogFlow, navController) }
             viewModel.flowLauncher.onLaunchFromPetProfileNoOp = { isDogFlow -> viewModel.checkServiceArea(isDogFlow, navController) }
         }
+
+        // The phone step's observer: on to the one-time code once the code was sent.
+        LaunchedEffect(Unit) { ObserveAccountStatusLaunch(viewModel, navController) }
 
         ShowSignUpError(viewModel, errorMessage.value)
 
