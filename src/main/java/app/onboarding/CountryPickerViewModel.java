@@ -2,7 +2,7 @@ package app.onboarding;
 
 public final class CountryPickerViewModel extends app.support2.ScreenTrackingViewModel implements app.session.AuthNavigator {
     public final app.ui.screens2.StateValue otpStatus;
-    public final app.ui.screens2.StateValue phoneNumber = app.flow.factory.ComposeHelpers.createMutableState(app.chat.model.AccountStatusActive.INSTANCE, app.ui.screens2.EmptyStringState.INSTANCE);
+    public final app.ui.screens2.StateValue phoneNumber = app.flow.factory.ComposeHelpers.createMutableState(app.chat.model.AccountStatusIdle.INSTANCE, app.ui.screens2.EmptyStringState.INSTANCE);
     public final app.ui.screens2.StateValue verificationStatus;
     public final app.ui.screens2.StateValue country;
     public final java.util.List countryOptions;
@@ -77,6 +77,15 @@ public final class CountryPickerViewModel extends app.support2.ScreenTrackingVie
 
     /** The registration's status (otpStatus, which the registration writes). */
     public final app.ui.screens2.StateValue getCreateAccountStatus() { return otpStatus; }
+
+    /** The account status the phone step writes (phoneNumber, set through setAccountStatus). */
+    public final app.ui.screens2.StateValue getAccountStatus() { return phoneNumber; }
+
+    /** The phone verification's account status code (verificationStatus). */
+    public final app.ui.screens2.StateValue getAccountStatusCode() { return verificationStatus; }
+
+    /** The one-time code's result status code (otpStatus). */
+    public final app.ui.screens2.StateValue getResultStatusCode() { return otpStatus; }
 
     /** The wait-list request's result (uiState). */
     public final app.ui.screens2.StateValue getWaitListResult() { return uiState; }
