@@ -1,6 +1,7 @@
 package app.api
 
 import app.network.ApiRequestBase
+import km.*
 import app.profile.Patient
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

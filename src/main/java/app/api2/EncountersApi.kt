@@ -9,16 +9,16 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import statement.HttpResponse
 import app.network.TypeInfo
-import models.Encounter
-import models.EncounterIncluded
-import errors.ApiException
+import minotix.models.Encounter
+import minotix.models.EncounterIncluded
+import app.errors.ApiException
 
 /**
  * Paged encounter listing; the decoded body carries both Encounter items and EncounterIncluded
  * side data.
  */
-class EncountersApi : ApiCall(BuildConfigValues.getApiConfig(), Interceptors.defaultInterceptor, TokenProvider.getInstance()), EncountersService {
-    override fun getPath() = "encounters"
+class EncountersApi : ApiCall<Encounter, EncounterIncluded>(BuildConfigValues.getApiConfig(), Interceptors.defaultInterceptor, TokenProvider.getInstance()), EncountersService {
+    override val path = "encounters"
 
     /**
      * Unlike fetchEncountersPage, decode failures here are not wrapped in ApiException.

@@ -20,3 +20,6 @@ class PatientIdRequestLambda(
         }
     }
 }
+
+/** EncountersApi's page request is its GET encounters?patientId= step. */
+typealias EncountersPageRequest = PatientIdRequestLambda

@@ -19,7 +19,7 @@ import minotix.models.PopUpEventTimeSlotsRequest
  */
 class PopUpApi(
     config: ApiConfig,
-    interceptor: suspend (suspend () -> HttpResponse) -> HttpResponse,
+    interceptor: suspend (suspend () -> Any?) -> Any?,
     scope: RequestScope
 ) : BearerAuthRequest(config, interceptor, scope), EmptyResultFactory {
     override suspend fun fetchPopUpEvents(): Response<List<PopUpEvent>, Empty> {
@@ -45,3 +45,13 @@ class PopUpApi(
         }
     }
 }
+
+/** The pop-up clinic events (PopUpApi): GET popupevents and appointments/slots/popupevent/{eventId}. */
+interface EmptyResultFactory {
+    suspend fun fetchPopUpEvents(): Response<List<PopUpEvent>, Empty>
+
+    suspend fun fetchInstants(request: PopUpEventTimeSlotsRequest): Response<List<Instant>, Empty>
+}
+
+/** The pop-up events source under the name its loaders take it. */
+typealias RemoteSource = EmptyResultFactory

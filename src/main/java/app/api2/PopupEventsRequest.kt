@@ -1,5 +1,7 @@
 package app.api2
 
+import io.ktor.client.statement.HttpResponse
+import app.network.Interceptor
 import request.HttpRequestBuilder
 import http.JsonContentType
 import app.network.ApiRequestBase
@@ -20,3 +22,6 @@ class PopupEventsRequest(
         return responseCall.execute()
     }
 }
+
+/** Runs a request step object (an invoke-able request class) through a client's interceptor. */
+suspend operator fun Interceptor.invoke(step: PopupEventsRequest): HttpResponse = this(step::invoke) as HttpResponse

@@ -15,11 +15,11 @@ import io.ktor.client.request.get
 import io.ktor.client.statement.HttpResponse
 import kotlin.reflect.typeOf
 
-class ProductApi : ApiCall(BuildConfigValues.apiConfig(), Interceptors.connectedCall, AuthModule.tokenProvider()), ProductEndpoints {
+class ProductApi : ApiCall<Product, Empty>(BuildConfigValues.apiConfig(), Interceptors.connectedCall, AuthModule.tokenProvider()), ProductEndpoints {
 
-    private val path = "products"
+    override val path = "products"
 
-    override fun getPath(): String = path
+    @JvmName("productsPath") fun getPath(): String = path
 
     override suspend fun parseResponse(response: HttpResponse): ListResponse<Product, Empty> {
         return response.body()

@@ -1,5 +1,6 @@
 package app.api2
 
+import app.network.Interceptor
 import app.network.ApiRequestBase
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
@@ -22,3 +23,6 @@ class SlotsPopupLambda(
 		return client.get(builder);
 	}
 }
+
+/** Runs a request step object (an invoke-able request class) through a client's interceptor. */
+suspend operator fun Interceptor.invoke(step: SlotsPopupLambda): HttpResponse = this(step::invoke) as HttpResponse

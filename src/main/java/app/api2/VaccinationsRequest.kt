@@ -1,14 +1,16 @@
 package app.api2
 
+import app.network.ApiCallRequests
 import app.auth2.TokenProvider
 import app.config.ApiBaseUrl
 import app.errors.ApiException
-import app.httperrors.HttpStatusException
+import app.http.HttpStatusException
 import app.mapping.BuildConfigValues
 import app.network.ApiCall
 import app.network.Interceptor
 import app.network.Interceptors
 import app.network.ListResponse
+import app.network.executeRequest
 import app.ui.handlers.ColumnReader
 import io.ktor.client.statement.HttpResponse
 import io.ktor.util.reflect.typeInfo
@@ -21,7 +23,7 @@ class VaccinationsRequest(
     basePath: ApiBaseUrl         = BuildConfigValues.apiBase(),
     interceptor: Interceptor     = Interceptors.standard,
     tokenProvider: TokenProvider = TokenProvider.get()
-) : ApiCall(basePath, interceptor, tokenProvider), VaccinationsApi {
+) : ApiCall<Vaccination, VaccinationIncluded>(basePath, interceptor, tokenProvider), VaccinationsApi {
 
     override val path: String = "vaccinations"
 
@@ -84,3 +86,14 @@ class VaccinationsRequest(
         }
     }
 }
+
+/** VaccinationsRequest.fetchForPet's step: GET vaccinations/{id}/certificate. */
+typealias FetchForPetLambda = CertificateLambda
+
+/** VaccinationsRequest.fetchById's step: GET vaccinations/download?patientId= (VaccinationDownloadRequest). */
+fun FetchByIdLambda(owner: VaccinationsRequest, id: Int): suspend () -> HttpResponse =
+    { VaccinationDownloadRequest(owner, id)() as HttpResponse }
+
+/** VaccinationsRequest.fetchByIdAsList's step, built inside executeRequest: GET vaccinations?patientId=. */
+fun FetchByIdAsListLambda(requests: ApiCallRequests, id: Int): suspend () -> HttpResponse =
+    { PatientRequest(requests.call as VaccinationsRequest, id)() as HttpResponse }

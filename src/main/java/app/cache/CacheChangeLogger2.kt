@@ -2,6 +2,7 @@ package app.cache
 
 import app.identity.Identifiable
 import f5.f_2
+import f5.a
 
 class CacheChangeLogger2(val cache: ResourceCache) : suspend (List<Identifiable>) -> Unit {
 

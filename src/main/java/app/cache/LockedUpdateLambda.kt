@@ -4,7 +4,7 @@ import app.identity.Identifiable
 import app.network.ListResponse
 import kotlinx.coroutines.CoroutineScope
 
-class LockedUpdateLambda(val cache: ResourceCache, val getLocalUncached: () -> List<Identifiable>, val remoteCall: suspend () -> ListResponse, val pendingTag: Any?) : suspend (CoroutineScope) -> Unit {
+class LockedUpdateLambda(val cache: ResourceCache, val getLocalUncached: () -> List<Identifiable>, val remoteCall: suspend () -> ListResponse<*, *>, val pendingTag: Any?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val mutex = cache.mutex

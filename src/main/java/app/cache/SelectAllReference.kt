@@ -2,7 +2,7 @@ package app.cache
 
 import app.stream.DataSource
 
-class SelectAllReference(private val receiver: DataSource, val mode: Int) : () -> Any? {
+class SelectAllReference(private val receiver: DataSource<*>, val mode: Int) : () -> Any? {
 
     /**
      * Example: modes 0 and 1 both call selectAll, while 2 or any other value calls subscribeAll.

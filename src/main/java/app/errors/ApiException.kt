@@ -8,7 +8,7 @@ import kotlin.reflect.KType
  */
 class ApiException(message: String? = null, cause: Throwable? = null) : Exception(message, cause) {
 
-    constructor(type: KType, cause: Throwable) : this("Could not read the response as $type", cause)
+    constructor(requestTypeInfo: KType, cause: Throwable) : this("Could not read the response as $requestTypeInfo", cause)
 
     constructor(message: String, code: Int) : this(message) {
         this.code = code

@@ -20,7 +20,7 @@ interface ApiCallInterface {
  * The requests an ApiCall sends inside executeRequest: each goes to the client's path, or to
  * `<path>/<sub>`, with the client's headers.
  */
-class ApiCallRequests(private val call: ApiCall<*, *>) {
+class ApiCallRequests(val call: ApiCall<*, *>) {
     suspend fun get(sub: String? = null, block: HttpRequestBuilder.() -> Unit = {}) = send(HttpMethod.Get, sub, block)
     suspend fun post(sub: String? = null, block: HttpRequestBuilder.() -> Unit = {}) = send(HttpMethod.Post, sub, block)
     suspend fun put(sub: String? = null, block: HttpRequestBuilder.() -> Unit = {}) = send(HttpMethod.Put, sub, block)

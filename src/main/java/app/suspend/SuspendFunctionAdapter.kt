@@ -14,12 +14,12 @@ internal class SuspendFunctionAdapter(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function3<Any?, Any?, Continuation<*>, Any>, SuspendFunction {
+    Function3<Any?, Any?, Continuation<*>, Any?>, SuspendFunction {
     /**
      * p3 is ignored and the receiver is called as a plain Function2; a receiver of another type
      * throws ClassCastException.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Continuation<*>): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Continuation<*>): Any? {
         return (receiver as Function2<Any?, Any?, Any>).invoke(p1, p2)
     }
 }

@@ -1,0 +1,4 @@
+package app.config
+
+/** The API configuration (base URL) under the name VaccinationsRequest gives it. */
+typealias ApiBaseUrl = ApiConfig
