@@ -9,3 +9,6 @@ fun <S> ColumnAdapter<*, S>.b(databaseValue: S): Any = decode(databaseValue)
 
 @Suppress("UNCHECKED_CAST")
 fun <S> ColumnAdapter<*, S>.a(value: Any): S = (this as ColumnAdapter<Any, S>).encode(value)
+
+/** The driver cursor's REAL column read under its minified name b. */
+fun zh.a.b(index: Int): Double? = getDouble(index)

@@ -8,4 +8,9 @@ object ComposeUtils {
     fun checkItem(item: Any?) {
         requireNotNull(item) as Any
     }
+
+    /** Appends the number and then the closing character, returning the finished text. */
+    @JvmStatic
+    fun appendIntAndChar(builder: StringBuilder, value: Int, end: Char): String =
+        builder.append(value).append(end).toString()
 }

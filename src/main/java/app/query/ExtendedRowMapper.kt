@@ -22,7 +22,7 @@ internal class ExtendedRowMapper(
         val cursor = cursor as zh.a
         // toInt keeps only the low 32 bits, so a stored 2147483648 becomes -2147483648.
         val int0 = Utils.unboxLongOrThrow(cursor, 0).toInt()
-        val text1: i_2? = cursor.f(1)?.let { queries.database.cache.firstDateAdapter.b(it) as i_2 }
+        val text1: i_2? = cursor.f(1)?.let { queries.database.sessionState.firstDateAdapter.b(it) as i_2 }
         val int2 = cursor.e(2)?.toInt()
         val int3 = Utils.unboxLongOrThrow(cursor, 3).toInt()
         val int4 = cursor.e(4)?.toInt()
@@ -34,11 +34,11 @@ internal class ExtendedRowMapper(
         val real9 = cursor.b(9)
         val text10 = cursor.f(10)
         val text11 = cursor.f(11)
-        val text12 = cursor.f(12)?.let { queries.database.cache.doseTypeAdapter.b(it) as VaccineDoseType }
+        val text12 = cursor.f(12)?.let { queries.database.sessionState.doseTypeAdapter.b(it) as VaccineDoseType }
         val text13 = cursor.f(13)
-        val text14 = cursor.f(14)?.let { queries.database.cache.injectionSiteAdapter.b(it) as InjectionSite }
-        val text15 = cursor.f(15)?.let { queries.database.cache.injectionRouteAdapter.b(it) as InjectionRoute }
-        val text16: i_2? = cursor.f(16)?.let { queries.database.cache.secondDateAdapter.b(it) as i_2 }
+        val text14 = cursor.f(14)?.let { queries.database.sessionState.injectionSiteAdapter.b(it) as InjectionSite }
+        val text15 = cursor.f(15)?.let { queries.database.sessionState.injectionRouteAdapter.b(it) as InjectionRoute }
+        val text16: i_2? = cursor.f(16)?.let { queries.database.sessionState.secondDateAdapter.b(it) as i_2 }
         val text17 = cursor.f(17)
         val int18 = cursor.e(18)?.toInt()
         val int19 = cursor.e(19)?.toInt()

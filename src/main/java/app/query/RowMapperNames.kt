@@ -15,3 +15,11 @@ fun <T : Any> Utils.decodeColumn(cursor: Any, index: Int, adapter: ColumnAdapter
 /** The same read under the name the appointment mappers call it. */
 fun <T : Any> ColumnReader.decodeRequired(cursor: Any, index: Int, adapter: ColumnAdapter<T, String>): T =
     decodeColumn(cursor, index, adapter)
+
+// The productAdministration table's five adapted columns (DocumentDependencies of kind 2, the
+// sessionState adapters of AppDatabaseImpl), under the names its row mapper reads them.
+val app.clinical.records.DocumentDependencies.firstDateAdapter: ColumnAdapter<*, String> get() = firstAdapter
+val app.clinical.records.DocumentDependencies.doseTypeAdapter: ColumnAdapter<*, String> get() = secondAdapter
+val app.clinical.records.DocumentDependencies.injectionSiteAdapter: ColumnAdapter<*, String> get() = thirdAdapter
+val app.clinical.records.DocumentDependencies.injectionRouteAdapter: ColumnAdapter<*, String> get() = fourthAdapter
+val app.clinical.records.DocumentDependencies.secondDateAdapter: ColumnAdapter<*, String> get() = fifthAdapter
