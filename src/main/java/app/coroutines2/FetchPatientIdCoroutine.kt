@@ -6,6 +6,6 @@ class FetchPatientIdCoroutine(
     suspend operator fun invoke() {
         val summary = coordinator.customerService.loadCustomerCached()
         // Uses the first id only; an empty list sets patientId to null.
-        coordinator.patientId = summary.customer.patientIds.firstOrNull()
+        coordinator.patientId = summary?.customer?.patientIds?.firstOrNull()
     }
 }

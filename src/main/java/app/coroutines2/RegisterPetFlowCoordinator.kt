@@ -6,9 +6,10 @@ import app.auth2.PatientService
 import app.auth2.PatientServiceFactory
 import app.chat.model.BaseLoader
 import app.errors.ErrorHandlerFactory
-import app.resources.StringResources
+import resources.StringResources
 import scope.ScopeDependencies
 import scope.ScopeDependenciesImpl
+import app.ui5.appState
 import co.touchlab.kermit.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -46,3 +47,15 @@ class RegisterPetFlowCoordinator(
         Logger.d { "Initializing RegisterPetFlowCoordinator..." }
     }
 }
+
+// The app's shared collaborators the coordinator's scope dependencies are built with (the same
+// values ScopeDependenciesImpl's other callers pass).
+private val contextHelper: app.util.ContextHelper get() = app.util.ContextHelper.instance
+private val tagHolder: app.coroutines.TaggedHolder get() = compose.ActionNetwork.taggedHolder
+private val events: analytics.AnalyticsBundle get() = network.NetworkConfig.sharedBundle
+private val timeZone: network2.NetworkHelper? get() = app.ui4.UiHelpers.colorSpec
+private val places: places.PlacesRepository get() = app.ui5.AppScreens.appState
+
+/** The coordinator's named scope (Utils.createNamedScope). */
+private fun StringResources.DefaultScopeName(name: String, context: kotlin.coroutines.CoroutineContext) =
+    app.helpers.Utils.createNamedScope(name, context)
