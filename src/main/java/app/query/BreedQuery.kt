@@ -1,7 +1,7 @@
 package app.query
 
 import app.storage.ResourceHandle
-import sqlruntime.SubscriptionHub
+import sqlruntime.HandleQuery as SubscriptionHub
 
 internal class BreedQuery<out T : Any> : SubscriptionHub<T> {
   public val variant: Int
