@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  * Tracks the map screen while the map view is active and the list screen otherwise.
  */
 class ClinicViewToggler(
-    private val viewModel: AnalyticsLogger,
+    private val viewModel: ClinicScreenModel,
     private val mapViewState: MutableState<Boolean>
 ) {
     /**

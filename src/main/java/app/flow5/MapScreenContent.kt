@@ -29,7 +29,7 @@ import app.chat.model.UiState
  */
 class MapScreenContent(
     val dataState: ListViewModel,
-    val viewModel: AnalyticsLogger,
+    val viewModel: ClinicScreenModel,
     val filters: LocationHelper,
     val items: List<Any?>,
     val searchQuery: MutableStateHolder,

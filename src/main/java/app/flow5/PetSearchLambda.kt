@@ -22,7 +22,7 @@ import java.util.Locale
  * mode 0 shows the place search popup; any other value shows the pet selection screen.
  */
 class PetSearchLambda(
-    @JvmField val viewModel: AnalyticsLogger,
+    @JvmField val viewModel: ClinicScreenModel,
     @JvmField val navigator: NavController,
     @JvmField val mode: Int
 ) : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /** PopUpEventReloader - class for reloading pop-up events data. */
 class PopUpEventReloader(
-    private val viewModel: AnalyticsLogger,
+    private val viewModel: ClinicScreenModel,
     private val stateHolder: ListViewModel
 ) {
     suspend fun reload() {

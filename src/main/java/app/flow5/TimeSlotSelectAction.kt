@@ -11,7 +11,7 @@ import booking.PopUpEventViewModel
  * then navigates.
  */
 class TimeSlotSelectAction(
-    private val viewModel: AnalyticsLogger,
+    private val viewModel: ClinicScreenModel,
     private val timeSlots: List<PopUpEventSummary>,
     private val onSlotSelected: () -> Unit,
     private val isDataCollectionRoute: Boolean,

@@ -12,7 +12,7 @@ import booking.PopUpEventSummary
 class TimeSlotsItemContent(
     private val slotId: Long,
     private val timeSlots: List<PopUpEventSummary>,
-    private val viewModel: AnalyticsLogger,
+    private val viewModel: ClinicScreenModel,
     private val selectedTime: MutableLongState,
     private val onDismiss: () -> Unit,
     private val isDataCollectionRoute: Boolean,

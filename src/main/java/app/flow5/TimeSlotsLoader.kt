@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * and tracks the screen.
  */
 class TimeSlotsLoader(
-    private val viewModel: AnalyticsLogger,
+    private val viewModel: ClinicScreenModel,
     private val timeSlots: List<PopUpEventSummary>,
     private val selectedTime: MutableLongState
 ) {
