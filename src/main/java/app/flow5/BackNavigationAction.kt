@@ -2,6 +2,7 @@ package app.flow5
 
 import androidx.compose.runtime.MutableLongState
 import androidx.navigation.NavHostController
+import o4.backQueue
 
 class BackNavigationAction(
     private val screen: ClinicScreenModel,

@@ -24,4 +24,9 @@ class ClinicScreenModel : ScreenTrackingViewModel() {
     fun selectPopUpEvent(popUpEvent: PopUpEventSummary) {
         selectedPopUpEvent.value = popUpEvent
     }
+
+    /** Leaving a pop-up clinic screen: the picked event is no longer shown. */
+    fun onBack() {
+        selectedPopUpEvent.value = null
+    }
 }

@@ -6,7 +6,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.currentComposer
 import theme.AppTheme
+import theme.dimensions
+import theme.listSpacing
 
 /** EmptyItemContent - content function for lazy list items */
 class EmptyItemContent(private val hasContentDisplayed: Ref.BooleanRef) :
@@ -19,7 +22,7 @@ class EmptyItemContent(private val hasContentDisplayed: Ref.BooleanRef) :
         if (hasContentDisplayed.element) {
             Spacer(Modifier.height(AppTheme.dimensions.listSpacing))
         } else {
-            showEmptySlots()
+            showEmptySlots(currentComposer, 0)
         }
     }
 }

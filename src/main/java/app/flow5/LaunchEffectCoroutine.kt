@@ -9,6 +9,6 @@ class LaunchEffectCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Launches into viewModel.scope, not the passed scope. The passed scope is not otherwise
         // used.
-        viewModel.scope.launch(block = PopUpEventCollector(viewModel))
+        viewModel.scope.launch { PopUpEventCollector(viewModel).start() }
     }
 }
