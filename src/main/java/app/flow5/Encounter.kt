@@ -2,6 +2,9 @@ package app.flow5
 
 import app.coroutines.MapHandle
 import app.ui.compose2.MapState
+import app.ui.compose2.cameraPosition
+import app.ui.compose2.lock
+import app.ui.compose2.mapHandle
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
