@@ -3,10 +3,14 @@ import t0.*
 
 import androidx.compose.runtime.Composer
 import app.ui.theme.ButtonContent
-import app.ui.compose.q1_2
+import c0.q1_2
 import app.ui.compose5.b8_2
-import app.ui.screens2.z_2
+import t0.z_2
 import theme.AppTheme
+import theme.accent
+import theme.button
+import theme.colors
+import theme.typography
 
 /**
  * Composable content shared by several callers. `kind` picks the rendering, and `flags` is the
