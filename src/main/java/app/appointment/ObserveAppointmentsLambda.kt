@@ -11,5 +11,5 @@ fun observeAppointments(context: AppointmentsScreenContext) {
     }
     // launchIn returns at once. Collection runs in context.scope, and each emitted value is
     // ignored.
-    v6_2(flow, 9).onEach { }.launchIn(context.scope)
+    v6_2<Any?>(flow, 9).onEach { }.launchIn(context.scope)
 }
