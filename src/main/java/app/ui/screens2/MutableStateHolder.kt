@@ -1,0 +1,6 @@
+package app.ui.screens2
+
+import androidx.compose.runtime.MutableState
+
+/** A composition state that callers read and write through value: Compose's MutableState. */
+typealias MutableStateHolder<T> = MutableState<T>
