@@ -2,7 +2,7 @@ package app.home
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.picker.ActionCallback
+import app.picker.ActionCallbacks as ActionCallback
 import java.time.LocalDate
 
 /**
