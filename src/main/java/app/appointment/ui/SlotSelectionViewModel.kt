@@ -30,6 +30,10 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
     val sessionState: MutableState<UiState>
         get() = holder.sessionState
 
+    /** The booking options (visit reasons) the coordinator loads into the flow's holder. */
+    val patientState: MutableState<UiState>
+        get() = holder.patientState
+
     /** The schedule currently shown. */
     fun currentSchedule(): UiState = holder.sessionState.value
 
