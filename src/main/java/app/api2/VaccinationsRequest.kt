@@ -38,7 +38,7 @@ class VaccinationsRequest(
      * Fetches the vaccinations for [petId]; a non-2xx status or a failed body read
      * ends in [HttpStatusException].
      */
-    suspend fun fetchForPet(petId: String): ListResponse<Vaccination, VaccinationIncluded> {
+    suspend fun fetchForPet(petId: String): ByteArray {
         // The request is sent outside the try, so a failure while sending propagates unchanged and
         // is not turned into HttpStatusException.
         val raw = FetchForPetLambda(this, petId).invoke()
@@ -57,7 +57,7 @@ class VaccinationsRequest(
     /**
      * Fetches by [id]; a non-2xx status or a failed body read ends in [HttpStatusException].
      */
-    suspend fun fetchById(id: Int): ListResponse<Vaccination, VaccinationIncluded> {
+    suspend fun fetchById(id: Int): ByteArray {
         val raw = FetchByIdLambda(this, id).invoke()
         return try {
             if (raw.status.value !in 200..299)
