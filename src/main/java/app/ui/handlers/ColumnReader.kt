@@ -15,13 +15,6 @@ object ColumnReader {
     fun appendBoolAndChar(builder: StringBuilder, value: Boolean, end: Char): String =
         builder.append(value).append(end).toString()
 
-    /**
-     * The name of an R8-unboxed pop-up appointment type (1-based). The pop-up slot request only
-     * knows the office visit (its query sends appointmentType=office), so 1 is Office.
-     */
-    @JvmStatic
-    fun appointmentTypeName(type: Int): String = if (type == 1) "Office" else "AppointmentType($type)"
-
     /** Gives the request builder the body's TypeInfo (ktor's setBody step). */
     @JvmStatic
     fun setBodyType(type: Type, kClass: KClass<*>, kType: KType?, builder: HttpRequestBuilder) {
