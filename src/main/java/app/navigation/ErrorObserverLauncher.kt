@@ -2,7 +2,9 @@ package app.navigation
 
 import android.content.Context
 import app.flow.factory.ComposeHelpers
+import app.flow.factory.observeAsFlow
 import app.ui.compose5.AddressRepository
+import app.chat.model.UiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -18,9 +20,9 @@ internal class ErrorObserverLauncher(
      * ErrorRetryAction, which reads submitState itself.
      */
     internal fun CoroutineScope.launchObserver() {
-        val linkedHelpers = ComposeHelpers.observeAsFlow(StateFlowSource(viewModel = viewModel, mode = 2))
+        val linkedHelpers = ComposeHelpers.observeAsFlow(UserInfoFieldProvider(viewModel, 2))
         linkedHelpers.onEach {
-                ErrorRetryAction(viewModel = viewModel, onRetry, snackbarState, context)(it)
+                ErrorRetryAction(viewModel = viewModel, onRetry, snackbarState, context)(it as UiState)
             }
             .launchIn(scope = this)
     }

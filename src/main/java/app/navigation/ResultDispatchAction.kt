@@ -13,6 +13,7 @@ import app.picker.ActionCallbacks
 import app.ui.compose5.AddressRepository
 import com.torbelia.customerapp.android.R
 import o4.e0_2
+import o4.q
 
 internal class ResultDispatchAction(
     private val result: ResultState,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.chat.model.ResultState
 import app.chat.model.UiState
+import app.chat.model.getOrNull
 import app.coroutines2.AddressResponse
 import app.coroutines2.PlaceSummary
 import kotlin.jvm.internal.Lambda

@@ -1,0 +1,4 @@
+package app.chat.model
+
+/** The loaded data, or null, under the name the profile's field providers read it by. */
+fun UiState.getOrNull(): Any? = dataOrNull()
