@@ -123,6 +123,7 @@ import androidx.navigation.compose.rememberNavController
 import app.onboarding.CountryPickerViewModel
 import app.onboarding.OnboardingNavGraph
 import app.onboarding.ObserveAccountStatusLaunch
+import app.onboarding.ObserveSignInLaunch
 import app.pet.Pet
 import app.pet.apiValue
 import app.profile.Patient
@@ -1987,6 +1988,8 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
 
         // The phone step's observer: on to the one-time code once the code was sent.
         LaunchedEffect(Unit) { ObserveAccountStatusLaunch(viewModel, navController) }
+        // A known account's code verified: the session is stored, on to the tabs.
+        LaunchedEffect(Unit) { ObserveSignInLaunch(viewModel, onPetRegistered) }
 
         ShowSignUpError(viewModel, errorMessage.value)
 
