@@ -19,7 +19,7 @@ class SaveResultCollector(
      * Only loaded results are handled. Every other state leaves the view model untouched.
      */
     suspend fun collect(value: UiState) {
-        if (value is LoadedResult<*>) {
+        if (value is LoadedResult) {
             when (value.data) {
                 is SaveFailure -> {
                     onResult()

@@ -87,6 +87,9 @@ public final class CountryPickerViewModel extends app.support2.ScreenTrackingVie
     /** The one-time code's result status code (otpStatus). */
     public final app.ui.screens2.StateValue getResultStatusCode() { return otpStatus; }
 
+    /** The registration's current status (otpStatus's value), as the name step's effect compares it. */
+    public final Object getRegistrationState() { return otpStatus.getValue(); }
+
     /** The wait-list request's result (uiState). */
     public final app.ui.screens2.StateValue getWaitListResult() { return uiState; }
 

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import location.LocationLookup
+import app.coroutines2.SearchPlacesData as LocationLookup
 
 internal class InvokeWithValue(
     val onPlaceSelected: (String?) -> Unit,
