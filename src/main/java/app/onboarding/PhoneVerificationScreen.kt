@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import com.torbelia.customerapp.android.R
 import app.appointments2.AppointmentScreens
 import app.mapping.BuildConfigValues
-import model.PhoneFormatter
+import app.chat.model.InputFormatter as PhoneFormatter
 import theme.AppTheme
 import app.support2.FormattedVisualTransformation
 import widgets.ComposeUtils
