@@ -41,7 +41,7 @@ internal fun OtpStep(
     }
     FormStep(
         title = stringResource(R.string.otp_screen_title),
-        subtitle = stringResource(R.string.otp_screen_prompt),
+        subtitle = stringResource(R.string.otp_screen_prompt, phoneState.value as String),
         onBack = NavigationLambda(navigator, 14),
         buttonText = stringResource(R.string.otp_screen_button),
         onNext = {
