@@ -23,6 +23,9 @@ data class AddressResponse(
     /** The id Intercom knows the customer by (userId). */
     val humanId: String get() = userId
 
+    /** The household's address, as the address edit screen reads it. */
+    val household: Address? get() = address
+
     /** What the home tab shows of the customer: this profile. */
     val details: AddressResponse get() = this
 }
