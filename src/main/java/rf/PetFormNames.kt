@@ -20,10 +20,9 @@ import kotlinx.coroutines.launch
 import t0.runComposable
 
 /**
- * The pet registration flow's view model as the form pieces take it. Only its screen tracking is
- * used here, so the flow's base view model stands for it.
+ * The pet registration flow's view model as the form pieces take it.
  */
-typealias c0_2 = app.support2.ScreenTrackingViewModel
+typealias c0_2 = app.pet.form.PetRegistrationViewModel
 
 /**
  * The content of the breed (kind 0) or colour (kind 1) field: the chosen values, or the select

@@ -1,40 +1,36 @@
-@file:Suppress("ClassName")
+@file:Suppress("FunctionName")
 
 package rf
 
-import androidx.compose.material.Text
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.composable
+import androidx.compose.runtime.MutableState
+import app.pet.form.PetRegistrationViewModel
+import app.pet.form.RegistrationNavGraph
 
 /**
- * The pet registration graph of UiHelpers.CollectSpeciesScreen: the NavHost builder that holds the
- * screen's callbacks and states (species, search text, breed, dialog, colour, size, sex, birth date,
- * weight, title, manual entry). Its destinations are the screens of app/pet/form/RegistrationNavGraph
- * (same arguments), which is still left out; until it compiles, only the start destination,
- * "collectSpecies", is registered, showing the screen's title.
+ * The pet registration flow's navigation graph as CollectSpeciesScreen builds it: its arguments in
+ * RegistrationNavGraph's order, the screen's view model (the flow's, a PetRegistrationViewModel)
+ * and its remembered states. A missing callback does nothing; a missing name is empty.
  */
-class b0_2(
-    private val onSpeciesSelected: Any?,
-    private val viewModel: Any?,
-    private val onCloseClick: Any?,
-    private val isEnabled: Boolean,
-    private val changed: Int,
-    private val navController: Any?,
-    private val selectedSpecies: Any?,
-    private val searchText: Any?,
-    private val selectedBreed: Any?,
-    private val showDialog: Any?,
-    private val selectedColor: Any?,
-    private val selectedSize: Any?,
-    private val selectedSex: Any?,
-    private val birthDate: Any?,
-    private val weight: Any?,
-    private val titleText: String?,
-    private val manualSelected: Any?,
-) : (NavGraphBuilder) -> Unit {
-    override fun invoke(graph: NavGraphBuilder) {
-        graph.composable("collectSpecies") {
-            Text(titleText.orEmpty())
-        }
-    }
-}
+fun b0_2(
+    onSpeciesDone: (() -> Unit)?,
+    viewModel: c0_2?,
+    onComplete: () -> Unit,
+    isEditable: Boolean,
+    step: Int,
+    navController: o4.e0_2,
+    speciesState: MutableState<Any?>,
+    breedState: MutableState<Any?>,
+    ageState: MutableState<Any?>,
+    colorState: MutableState<Any?>,
+    sexState: MutableState<Any?>,
+    reproState: MutableState<Any?>,
+    weightState: MutableState<Any?>,
+    nameState: MutableState<Any?>,
+    statusState: MutableState<Any?>,
+    petName: String?,
+    onRegistered: (() -> Unit)?,
+): RegistrationNavGraph = RegistrationNavGraph(
+    onSpeciesDone ?: {}, viewModel as PetRegistrationViewModel, onComplete, isEditable, step, navController,
+    speciesState, breedState, ageState, colorState, sexState, reproState, weightState, nameState, statusState,
+    petName.orEmpty(), onRegistered ?: {},
+)
