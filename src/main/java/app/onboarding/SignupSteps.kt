@@ -57,6 +57,8 @@ internal fun OtpStep(
             modifier = Modifier.fillMaxWidth(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
         )
+        // Only an incorrect code gets error text under the field.
+        if (status == AccountStatusCode.IncorrectOtp) androidx.compose.material.Text(stringResource(R.string.incorrect_otp_error_message))
     }
 }
 

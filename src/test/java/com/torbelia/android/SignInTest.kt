@@ -31,14 +31,28 @@ class SignInTest {
 
     @Test
     fun theTextedCodeSignsInAndOpensTheHomeTabs() {
-        compose.onNodeWithText("Log in").performClick()
-        compose.onNode(hasSetTextAction()).performTextInput("5550100123")
-        compose.onNodeWithText("Next").performClick()
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("Verify").fetchSemanticsNodes().isNotEmpty() }
-
+        askForACode()
         compose.onNode(hasSetTextAction()).performTextInput(System.getProperty("stub.code.+1-5550100123"))
         compose.onNodeWithText("Verify").performClick()
 
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Records").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedAndTheCodeScreenStays() {
+        askForACode()
+        val wrong = (System.getProperty("stub.code.+1-5550100123").toInt() + 1) % 1_000_000
+        compose.onNode(hasSetTextAction()).performTextInput(wrong.toString().padStart(6, '0'))
+        compose.onNodeWithText("Verify").performClick()
+
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Incorrect code").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Verify").assertExists()
+    }
+
+    private fun askForACode() {
+        compose.onNodeWithText("Log in").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("5550100123")
+        compose.onNodeWithText("Next").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Verify").fetchSemanticsNodes().isNotEmpty() }
     }
 }
