@@ -6,9 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import app.api.TestTokens
 import org.junit.After
-import places.ReferenceDataRepositoryHolder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,37 +20,22 @@ class SignInTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    /** Forgets the stored tokens and the token service, so the next test starts signed out. */
     @After
-    fun signOut() {
-        listOf("accessToken", "refreshToken", "expiresIn").forEach { ReferenceDataRepositoryHolder.instance.value.removeKey(it) }
-        TestTokens.reset()
-    }
+    fun signOut() = Session.signOut()
 
     @Test
     fun theTextedCodeSignsInAndOpensTheHomeTabs() {
-        askForACode()
-        compose.onNode(hasSetTextAction()).performTextInput(System.getProperty("stub.code.+1-5550100123"))
-        compose.onNodeWithText("Verify").performClick()
-
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("Records").fetchSemanticsNodes().isNotEmpty() }
+        Session.signIn(compose)
     }
 
     @Test
     fun aWrongCodeIsRefusedAndTheCodeScreenStays() {
-        askForACode()
-        val wrong = (System.getProperty("stub.code.+1-5550100123").toInt() + 1) % 1_000_000
+        Session.askForACode(compose)
+        val wrong = (Session.textedCode().toInt() + 1) % 1_000_000
         compose.onNode(hasSetTextAction()).performTextInput(wrong.toString().padStart(6, '0'))
         compose.onNodeWithText("Verify").performClick()
 
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Incorrect code").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Verify").assertExists()
-    }
-
-    private fun askForACode() {
-        compose.onNodeWithText("Log in").performClick()
-        compose.onNode(hasSetTextAction()).performTextInput("5550100123")
-        compose.onNodeWithText("Next").performClick()
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("Verify").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -1,0 +1,40 @@
+package com.torbelia.android
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.api.TestTokens
+import places.ReferenceDataRepositoryHolder
+
+/** The sign-in steps that job tests share, from the first screen, as the seed customer. */
+object Session {
+    const val PHONE = "5550100123"
+
+    /** Log in, the seed customer's phone number, Next: waits for the code screen. */
+    fun askForACode(compose: AndroidComposeTestRule<*, *>) {
+        compose.onNodeWithText("Log in").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput(PHONE)
+        compose.onNodeWithText("Next").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Verify").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** The code that the stub server texted to the seed customer. */
+    fun textedCode(): String = System.getProperty("stub.code.+1-$PHONE")
+
+    /** Signs in with the texted code and waits for the home tabs. */
+    fun signIn(compose: AndroidComposeTestRule<*, *>) {
+        askForACode(compose)
+        compose.onNode(hasSetTextAction()).performTextInput(textedCode())
+        compose.onNodeWithText("Verify").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Records").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Forgets the stored tokens and the token service, so the next test starts signed out. */
+    fun signOut() {
+        listOf("accessToken", "refreshToken", "expiresIn").forEach { ReferenceDataRepositoryHolder.instance.value.removeKey(it) }
+        TestTokens.reset()
+    }
+}
