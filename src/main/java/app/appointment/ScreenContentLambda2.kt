@@ -1,9 +1,10 @@
 package app.appointment
 
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.appointment.ui.SlotSelectionViewModel
+import app.appointments2.AppointmentScreens.Companion.HomeNavHost
 import app.booking2.ListViewModel
 import app.flow5.ClinicScreenModel
 import app.network.ItemData

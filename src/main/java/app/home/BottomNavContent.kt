@@ -16,6 +16,9 @@ import com.torbelia.customerapp.android.R
 import app.preview.DocumentPreview
 import app.ui.components.AppButton
 import theme.AppTheme
+import theme.inactive
+import theme.medium
+import theme.spacing
 import java.io.File
 
 /**

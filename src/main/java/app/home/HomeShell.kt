@@ -5,32 +5,41 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import app.appointment.CustomerViewModel
+import app.appointment.ui.SlotSelectionViewModel
+import app.appointments2.AppointmentScreens.Companion.HomeNavHost
+import app.checkout.PaymentViewModel
+import app.coroutines.CoroutineLauncher
+import app.flow.factory.ComposeHelpers
+import app.flow5.ClinicScreenModel
 import app.network.ConnectionState
 import app.support2.NotificationData
-import app.support2.ScreenTrackingViewModel
 import app.ui.compose5.r5_2
 import o4.e0_2
 
-/** The tab shell's view model: it reports which tab is on screen. */
-class HomeViewModel : ScreenTrackingViewModel()
+/**
+ * The tab shell's view model, which HomeScreen keeps on its owner: the pop-up clinic screens' state
+ * that the home tab's HomeNavHost takes as its popUpEventViewModel.
+ */
+typealias HomeViewModel = ClinicScreenModel
 
 /** The state the tab shell reads: the app's main coordinator (auth state and session). */
 typealias HomeUiState = MainCoordinator
 
 /**
- * The five tabs of [TabRegistry] in a bottom bar, hidden while [bottomBarState] holds false. A tab
- * is selected when [label], the current tab route, equals it; choosing one opens it on
- * [navController] once, above the start tab.
+ * The five tabs of [TabRegistry] in a bottom bar, hidden while [bottomBarState] holds false. [label] is the
+ * current tab route; choosing another tab opens it on [navController] once, above the start tab.
  */
 @Composable
 internal fun HomeBottomBar(
@@ -40,6 +49,8 @@ internal fun HomeBottomBar(
     navController: e0_2,
 ) {
     if (bottomBarState.value == false) return
+    // BottomNavContent (the first commit's tab bar) takes this over once it joins the build:
+    // BottomNavContent(route = label) { tab -> the navigate call below }.
     BottomNavigation {
         TabRegistry.tabs.forEachIndexed { index, tab ->
             BottomNavigationItem(
@@ -54,18 +65,18 @@ internal fun HomeBottomBar(
                     }
                 },
                 icon = {},
-                label = { TabLabelContent(tabLabelIndex(tab))() },
+                label = { TabLabelContent(index)() },
             )
         }
     }
 }
 
-/** TabLabelContent's index of a tab route: home, pharmacy, care plan, records, profile. */
-private fun tabLabelIndex(tab: String): Int = TabRegistry.tabs.indexOf(tab).coerceAtLeast(0)
-
 /**
  * The tab shell's body: a navigation host over the [TabRegistry] routes on [navController],
- * starting at [startRoute]. Each tab shows its name until its screen joins.
+ * starting at [startRoute]. Its arguments are NavHostScaffoldContent's, in the same order (that
+ * class is the first commit's body; it joins once its other tabs' screens compile). Until then the
+ * home tab runs HomeNavHost with the arguments NavHostScaffoldContent gives it, and the other tabs
+ * show their names.
  */
 @Composable
 internal fun HomeContent(
@@ -85,13 +96,33 @@ internal fun HomeContent(
     notification: NotificationData?,
     onExit: () -> Unit,
 ) {
-    NavHost(navController = navController, startDestination = startRoute) {
-        TabRegistry.tabs.forEach { tab ->
-            composable(tab) {
-                Box(modifier = Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.Center) {
-                    TabLabelContent(tabLabelIndex(tab))()
+    Box {
+        NavHost(navController = navController, startDestination = startRoute) {
+            composable("home") {
+                HomeNavHost(
+                    connectionState,
+                    viewModel = viewModel<CustomerViewModel>(viewModelStoreOwner = viewModelStoreOwner),
+                    popUpEventViewModel = homeViewModel,
+                    paymentsViewModel = viewModel<PaymentViewModel>(viewModelStoreOwner = viewModelStoreOwner),
+                    snackBarHostState = screenState,
+                    showBottomSheet = onAction,
+                    hideBottomSheet = onSheetAction,
+                    showNavigationTab = { destination: NavDestination -> bottomBarState.value = destination.route == "home" },
+                    showAlert = { alert: @Composable () -> Unit -> contentState.value = alert },
+                    hideAlert = { contentState.value = null },
+                    showMapsBottomSheet = onEvent,
+                    appointmentsViewModel = viewModel<SlotSelectionViewModel>(viewModelStoreOwner = viewModelStoreOwner),
+                )
+            }
+            TabRegistry.tabs.minus("home").forEach { tab ->
+                composable(tab) {
+                    Box(modifier = Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.Center) {
+                        TabLabelContent(TabRegistry.tabs.indexOf(tab))()
+                    }
                 }
             }
         }
+        CoroutineLauncher.SnackbarHost(snackbarHostState = screenState, topPadding = 0)
+        contentState.value?.let { ComposeHelpers.ActionDialog(it) }
     }
 }

@@ -4,7 +4,7 @@ import actions.ActionButton
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -14,9 +14,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import appointment.AppointmentsScreenViewModel
+import app.appointment.CustomerViewModel as AppointmentsScreenViewModel
 import app.appointments2.AppointmentScreens
 import app.booking2.ReasonsSectionLambda
 import careplan.CarePlanBookingViewModel
@@ -44,13 +45,13 @@ class NavHostScaffoldContent(
     private val titleHolder: Ref.ObjectRef<String>,
     private val scaffoldState: SnackbarHostState,
     private val loadingState: MutableState<Boolean>,
-    private val errorState: MutableState<ActionCallbacks?>,
+    private val errorState: MutableState<Any?>,
     private val onBack: () -> Unit,
     private val owner: ViewModelStoreOwner,
     private val navState: ItemData,
     private val appState: ClinicScreenModel,
-    private val onNavigate: (Int) -> Unit,
-    private val onItemClick: (Int) -> Unit,
+    private val onNavigate: (Any?) -> Unit,
+    private val onItemClick: (Any?) -> Unit,
     private val tabIndex: Int,
     private val sheetVisible: MutableState<Any?>,
     private val tracker: MainCoordinator,
@@ -81,7 +82,7 @@ class NavHostScaffoldContent(
                         // Keyed on Unit, so tracking fires each time this route enters
                         // composition, not on every recomposition.
                         LaunchedEffect(Unit) {
-                            HomeTabTrackingEffect(tracker)()
+                            tracker.trackScreen("HomeTab")
                         }
                         // These view models are scoped to owner, not to backStackEntry, so they
                         // outlive the route. With no key, each class resolves to one instance per
@@ -116,24 +117,24 @@ class NavHostScaffoldContent(
 
                         // These setters are remembered per state object, so children get stable
                         // lambdas rather than new ones on each recomposition.
-                        val loading = remember(loadingState) { { isLoading: Boolean -> loadingState.value = isLoading } }
-                        val error = remember(errorState) { { value: ActionCallbacks? -> errorState.value = value } }
+                        val loading = remember(loadingState) { { destination: NavDestination -> loadingState.value = destination.route == "home" } }
+                        val error = remember(errorState) { { alert: @Composable () -> Unit -> errorState.value = alert } }
                         // Clearing errorState removes the ActionDialog drawn at the end of the
                         // Box.
                         val reasons = remember(errorState) { { errorState.value = null } }
                         AppointmentScreens.HomeNavHost(
-                            navState = navState,
+                            networkState = navState,
                             viewModel = appointmentsScreenViewModel,
-                            viewModel2 = appState,
-                            viewModel3 = paymentViewModel,
-                            scaffoldState = scaffoldState,
-                            onNavigate = onNavigate,
-                            onBack = onBack,
-                            loading = loading,
-                            error = error,
-                            reasons = reasons,
-                            onItemClick = onItemClick,
-                            viewModel4 = slotSelectionViewModel
+                            popUpEventViewModel = appState,
+                            paymentsViewModel = paymentViewModel,
+                            snackBarHostState = scaffoldState,
+                            showBottomSheet = onNavigate,
+                            hideBottomSheet = onBack,
+                            showNavigationTab = loading,
+                            showAlert = error,
+                            hideAlert = reasons,
+                            showMapsBottomSheet = onItemClick,
+                            appointmentsViewModel = slotSelectionViewModel
                         )
                     }
                     composable("records") { backStackEntry: NavBackStackEntry ->

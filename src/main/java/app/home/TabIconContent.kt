@@ -9,6 +9,8 @@ import app.actions.ActionButton
 import app.config.NetworkConfig
 import com.torbelia.customerapp.android.R
 import theme.AppTheme
+import theme.label
+import theme.labelText
 
 /**
  * Index picks what to render; route marks the selected icon for 0 to 4 and is the text for 5 to 7.
@@ -76,3 +78,15 @@ class TabIconContent(private val route: String?, private val index: Int) {
         }
     }
 }
+
+// The tab bar's call forms (BottomNavContent): a tab's icon and label by its route.
+/** The tab bar's icon of [tab], selected when [route] is that tab. */
+@Composable
+internal fun TabIcon(route: String, tab: String) = TabIconContent(route, tabIconIndex(tab))()
+
+/** The tab bar's label of [tab]. */
+@Composable
+internal fun TabLabel(tab: String) = TabLabelContent(TabRegistry.tabs.indexOf(tab).coerceAtLeast(0))()
+
+/** TabIconContent's index of a tab route: profile, home, pharmacy, care plan, records. */
+private fun tabIconIndex(tab: String): Int = listOf("profile", "home", "pharmacy", "care_plan", "records").indexOf(tab)
