@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,6 +26,7 @@ import app.flow.factory.ComposeHelpers
 import app.flow5.ClinicScreenModel
 import app.network.ConnectionState
 import app.support2.NotificationData
+import app.ui2.PickerComposables
 import app.ui.compose5.r5_2
 import o4.e0_2
 
@@ -99,6 +101,10 @@ internal fun HomeContent(
     Box {
         NavHost(navController = navController, startDestination = startRoute) {
             composable("home") {
+                // As NavHostScaffoldContent's home route: back closes an open sheet, and each entry
+                // tracks the home tab's screen view.
+                PickerComposables.BackHandler(extraState.value != null, onSheetAction)
+                LaunchedEffect(Unit) { uiState.trackScreen("HomeTab") }
                 HomeNavHost(
                     connectionState,
                     viewModel = viewModel<CustomerViewModel>(viewModelStoreOwner = viewModelStoreOwner),
