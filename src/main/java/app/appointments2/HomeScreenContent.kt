@@ -19,7 +19,6 @@ import app.flow5.ClinicScreenModel
 import app.booking.BookingViewModel
 import app.clinic.InClinicSlotViewModel
 import app.dialog.AppointmentDialogContent
-import app.home.HomeViewModel
 import kotlinx.coroutines.launch
 import app.network.ItemData
 
@@ -54,7 +53,8 @@ fun NavGraphBuilder.ScreenContent(
         mainViewModel = viewModel,
         viewModel = appointmentsViewModel,
         popupViewModel = popUpEventViewModel,
-        homeViewModel = HomeViewModel(),
+        // HomeViewModel is ClinicScreenModel: the home screen's view model is the one HomeScreen keeps.
+        homeViewModel = popUpEventViewModel,
         selectedTabState = mutableIntStateOf(0),
         navController = navController,
         context = context,
