@@ -9,7 +9,11 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -19,6 +23,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.appointment.ui.SlotSelectionViewModel
 import app.appointments.AppointmentsSummary
+import app.appointments.toPatientSummary
+import app.appointments2.AppointmentScreens
+import app.auth2.PatientService
+import app.booking2.NavigationRoute
+import com.torbelia.customerapp.android.R
+import kotlinx.coroutines.flow.map
+import theme.AppTheme
 import app.booking.BookingViewModel
 import app.checkout.PaymentViewModel
 import app.clinic.InClinicSlotViewModel
@@ -26,7 +37,6 @@ import app.coroutines2.PatientSummary
 import app.dialog.AppointmentDialog
 import app.flow5.ClinicScreenModel
 import app.home.HomeViewModel
-import app.home.TabLabelContent
 import app.ui.common.WebViewScreen
 import app.ui.compose5.r5_2
 import c1.v_2
@@ -35,7 +45,7 @@ import resources.StringResources
 // The destinations of the home graph (AppointmentNavGraphBuilder) and of the pet onboarding graph
 // (OnBoardingNavGraphBuilder), with the argument lists of their routes. A destination whose screen
 // has not joined the build yet shows its route's name (RouteName); the home destination shows the
-// home tab's name until the home screen's sections join.
+// customer's pets (the home screen's other sections have not joined).
 
 /** The {patientId} argument of petOnBoardingFlowRoute (an Int). */
 object PatientNavArgs {
@@ -75,8 +85,21 @@ fun HomeRoute(
     navController: NavHostController,
     context: Context,
 ) {
-    Box(modifier = Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.Center) {
-        TabLabelContent(0)()
+    // The customer's pets, again on every change, as the pet list's rows; null until the first
+    // list arrives.
+    val patients = remember {
+        PatientService.default().getPatients().map { list -> list.map { it.toPatientSummary() } }
+    }.collectAsState(initial = null)
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        Text(stringResource(R.string.my_pets_title), style = AppTheme.typography.headingMedium)
+        patients.value?.let { list ->
+            // Its last row, "Add pet", opens the pet registration ("registerPet").
+            AppointmentScreens.PatientListScreen(
+                patients = list,
+                onPatientClick = {},
+                onAddPatientClick = NavigationRoute(navController, 6),
+            )
+        }
     }
 }
 

@@ -2,6 +2,9 @@ package app.appointments
 
 import app.coroutines2.PatientSummary
 import app.profile.Patient
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.todayIn
 
 /** The pet of an appointment as the appointment summary shows it: id, name, colors and species. */
 fun Patient.toPatientSummary(): PatientSummary = PatientSummary(
@@ -10,6 +13,7 @@ fun Patient.toPatientSummary(): PatientSummary = PatientSummary(
     primaryColorHexCode = primaryColor.hex,
     secondaryColorHexCode = secondaryColor?.hex,
     tertiaryColorHexCode = tertiaryColor?.hex,
+    ageDescription = ageDescription(),
     hasInPersonVisit = hasInPersonVisit == true,
     species = species.name,
     allergies = allergies.orEmpty(),
@@ -19,3 +23,10 @@ fun Patient.toPatientSummary(): PatientSummary = PatientSummary(
     previousClinicPhone = previousClinicPhone.orEmpty(),
     onboardingComplete = onboardingComplete,
 )
+
+/** The pet's age in whole years from its birth date, as the pet rows show it: "1 year old", "3 years old". */
+fun Patient.ageDescription(): String {
+    val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
+    val years = today.year - birthDate.year - (if (today.dayOfYear < birthDate.dayOfYear) 1 else 0)
+    return if (years == 1) "1 year old" else "$years years old"
+}

@@ -1,0 +1,32 @@
+package com.torbelia.android
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The home tabs after sign-in: the home tab (HomeNavHost's home destination) lists the seed
+ * customer's pets.
+ */
+@RunWith(StubServerRunner::class)
+class HomeTabsTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun signOut() = Session.signOut()
+
+    @Test
+    fun theHomeTabListsTheSeedCustomersPets() {
+        Session.signIn(compose)
+
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Biscuit").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("My pets").assertExists()
+        compose.onNodeWithText("Miso").assertExists()
+        compose.onNodeWithText("Add pet").assertExists()
+    }
+}
