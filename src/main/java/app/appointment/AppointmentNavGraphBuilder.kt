@@ -52,6 +52,7 @@ class AppointmentNavGraphBuilder(
         graph.composable("home") {
             HomeRoute(mainViewModel, viewModel, popupViewModel, homeViewModel, selectedTabState, navController, context)
         }
+        graph.composable("registerPet") { app.pet.form.RegisterPetRoute(navController) }
         // The patientId placeholder is declared by PatientNavArgs.patientIdArgs.
         graph.composable("petOnBoardingFlowRoute/{patientId}", PatientNavArgs.patientIdArgs) { entry ->
             PetOnBoardingFlowRoute(entry, mainViewModel, showMessage, onFlowFinished, sheetState, navController)

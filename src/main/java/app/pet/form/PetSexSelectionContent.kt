@@ -2,6 +2,9 @@ package app.pet.form
 
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import app.booking2.NavigationRoute
@@ -118,10 +121,15 @@ fun AppScreens.Companion.PetSexAndReproductiveStatusScreen(
             )
         },
     ) { padding ->
-        androidx.compose.foundation.layout.Column(
-            androidx.compose.ui.Modifier.padding(padding).padding(16.dp),
-        ) {
-            content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+        // The step scrolls: on a short screen the statuses (under the sexes) would lie below the
+        // fold, out of reach. At least the screen's height, so Next stays at the bottom.
+        androidx.compose.foundation.layout.BoxWithConstraints(androidx.compose.ui.Modifier.padding(padding)) {
+            androidx.compose.foundation.layout.Column(
+                androidx.compose.ui.Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())
+                    .heightIn(min = maxHeight).height(androidx.compose.foundation.layout.IntrinsicSize.Max).padding(16.dp),
+            ) {
+                content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
         }
     }
 }
