@@ -4466,15 +4466,15 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         }
 
         /**
-         * The sign-up end screen when the clinic does not serve the entered ZIP code yet: a back
-         * arrow (onBack), the not-in-your-area texts with the ZIP code, and a Done button (onNext).
+         * The sign-up's end screen once the account is made (the "welcome" destination): a back
+         * arrow (onBack), the welcome with the new customer's first name, and a Done button (onNext).
          * Called with its composer; bit 1 of defaults selects the default modifier.
          */
         @JvmStatic
         fun SignupThankYouScreen(
             onNext: () -> Unit,
             modifier: Modifier?,
-            zipCode: String,
+            firstName: String,
             onBack: () -> Unit,
             composer: Composer,
             changed: Int,
@@ -4487,11 +4487,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                         Icon(Icons.Filled.ArrowBack, contentDescription = null)
                     }
                     Spacer(Modifier.height(24.dp))
-                    Text(text = stringResource(R.string.no_service_in_area_title), style = AppTheme.typography.headingMedium)
-                    Spacer(Modifier.height(8.dp))
-                    Text(text = stringResource(R.string.no_service_in_area_sub_title), style = AppTheme.typography.body)
-                    Spacer(Modifier.height(8.dp))
-                    Text(text = zipCode, style = AppTheme.typography.caption)
+                    Text(text = stringResource(R.string.welcome_title, firstName), style = AppTheme.typography.headingMedium)
                     Spacer(Modifier.weight(1f))
                     AppButton(onClick = onNext, modifier = Modifier.fillMaxWidth()) {
                         Text(text = stringResource(R.string.done))

@@ -19,8 +19,6 @@ public final class CountryPickerViewModel extends app.support2.ScreenTrackingVie
     public final FlowLauncher flowLauncher = new FlowLauncher();
     /** Whether sending the code to the phone number worked (an app.chat.model.PhoneVerificationState). */
     public final app.ui.screens2.StateValue phoneVerificationState = app.flow.factory.ComposeHelpers.createMutableState(app.chat.model.PhoneVerificationState.Idle, app.ui.screens2.EmptyStringState.INSTANCE);
-    /** The wait-list request's state (an app.chat.model.UiState, LoadingState while it runs); null before. */
-    public final app.ui.screens2.StateValue uiState = app.flow.factory.ComposeHelpers.createMutableState(null, app.ui.screens2.EmptyStringState.INSTANCE);
 
     public CountryPickerViewModel() {
         this.verificationStatus = app.flow.factory.ComposeHelpers.createMutableState(app.session.AccountStatusCode.Unverified, app.ui.screens2.EmptyStringState.INSTANCE);
@@ -90,8 +88,14 @@ public final class CountryPickerViewModel extends app.support2.ScreenTrackingVie
     /** The registration's current status (otpStatus's value), as the name step's effect compares it. */
     public final Object getRegistrationState() { return otpStatus.getValue(); }
 
+    /**
+     * The wait-list request's state (an app.chat.model.UiState, LoadingState while it runs): country,
+     * which the wait-list request (sendVerificationCoroutine) and its error handler write.
+     */
+    public final app.ui.screens2.StateValue getUiState() { return country; }
+
     /** The wait-list request's result (uiState). */
-    public final app.ui.screens2.StateValue getWaitListResult() { return uiState; }
+    public final app.ui.screens2.StateValue getWaitListResult() { return getUiState(); }
 
     /** The picked address, as the address form reads it. */
     @SuppressWarnings("unchecked")

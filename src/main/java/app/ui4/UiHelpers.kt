@@ -124,6 +124,8 @@ import app.onboarding.CountryPickerViewModel
 import app.onboarding.OnboardingNavGraph
 import app.onboarding.ObserveAccountStatusLaunch
 import app.onboarding.ObserveSignInLaunch
+import app.onboarding.ObserveFlowLaunch
+import app.onboarding.ServiceAreaFlowLambda
 import app.pet.Pet
 import app.pet.apiValue
 import app.profile.Patient
@@ -1990,6 +1992,11 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
         LaunchedEffect(Unit) { ObserveAccountStatusLaunch(viewModel, navController) }
         // A known account's code verified: the session is stored, on to the tabs.
         LaunchedEffect(Unit) { ObserveSignInLaunch(viewModel, onPetRegistered) }
+        // The service-area watcher: the registration's result (served zip or not) opens "welcome"
+        // or "noServiceInArea".
+        LaunchedEffect(Unit) { ServiceAreaFlowLambda(viewModel, navController).invoke(this) }
+        // The wish-list watcher: a wait-list request that went through opens "wishListScreen".
+        LaunchedEffect(Unit) { ObserveFlowLaunch(viewModel, navController) }
 
         ShowSignUpError(viewModel, errorMessage.value)
 

@@ -8,18 +8,25 @@ import stubs.server.ClinicApiServer
  * Runs a test class under Robolectric with the stub clinic API server on a free loopback port,
  * started before the Application (outside Robolectric's sandbox) and handed to the app as its
  * base URL setting (`torbelia.baseApiUrl`, read by BuildConfigValues).
+ *
+ * One server serves every test class of the JVM: the sandbox keeps the app's singletons (the API
+ * clients and their base URL) from one class to the next, so a server per class would leave the
+ * second class talking to the first one's stopped server. Tests that change data use their own
+ * phone numbers.
  */
 class StubServerRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun run(notifier: RunNotifier) {
-        val server = ClinicApiServer.start()
-        // The one-time codes that the server "texts" reach the tests (outside the sandbox) as properties.
-        server.onCodeSent = { phone, code -> System.setProperty("stub.code.$phone", code) }
         System.setProperty("torbelia.baseApiUrl", server.baseUrl)
-        try {
-            super.run(notifier)
-        } finally {
-            server.stop()
-            System.clearProperty("torbelia.baseApiUrl")
+        super.run(notifier)
+    }
+
+    companion object {
+        private val server: ClinicApiServer by lazy {
+            ClinicApiServer.start().also { server ->
+                // The one-time codes that the server "texts" reach the tests (outside the sandbox) as properties.
+                server.onCodeSent = { phone, code -> System.setProperty("stub.code.$phone", code) }
+                Runtime.getRuntime().addShutdownHook(Thread { server.stop() })
+            }
         }
     }
 }
