@@ -13,4 +13,11 @@ object ComposeUtils {
     @JvmStatic
     fun appendIntAndChar(builder: StringBuilder, value: Int, end: Char): String =
         builder.append(value).append(end).toString()
+
+    /** Writes [flag] (a presence marker) and then [value] to [parcel]. */
+    @JvmStatic
+    fun writeIntWithFlag(parcel: android.os.Parcel, flag: Int, value: Int) {
+        parcel.writeInt(flag)
+        parcel.writeInt(value)
+    }
 }

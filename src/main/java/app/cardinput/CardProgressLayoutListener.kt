@@ -7,6 +7,7 @@ import androidx.core.view.children
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.torbelia.customerapp.android.R
 import com.stripe.android.view.CardNumberTextInputLayout
+import com.stripe.android.view.t1
 
 class CardProgressLayoutListener(
     val target: Any,

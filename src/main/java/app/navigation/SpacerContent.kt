@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import theme.AppTheme
+import theme.secondaryBackground
 
 /**
  * Index 0 draws an empty circular box in the secondary background color, padded at its end by the

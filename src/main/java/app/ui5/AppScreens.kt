@@ -49,6 +49,27 @@ abstract class AppScreens {
         fun renderSpacer(composer: Composer, changed: Int) =
             runComposable(composer) { Spacer(Modifier.height(8.dp)) }
 
+        /** One of the early-access screen's highlights: its icon, then its text, on one row. */
+        @androidx.compose.runtime.Composable
+        fun FeatureHighlight(
+            @androidx.annotation.DrawableRes iconResId: Int,
+            @androidx.annotation.StringRes textResId: Int,
+            modifier: Modifier = Modifier,
+        ) {
+            androidx.compose.foundation.layout.Row(
+                modifier = modifier,
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
+            ) {
+                androidx.compose.foundation.Image(
+                    painter = androidx.compose.ui.res.painterResource(iconResId),
+                    contentDescription = null,
+                    modifier = Modifier.height(24.dp),
+                )
+                Text(androidx.compose.ui.res.stringResource(textResId))
+            }
+        }
+
         /** A tappable value in color (an ARGB value packed as Compose packs Color). */
         @JvmStatic
         fun ClickableValueRow(text: String, color: Long, onClick: () -> Any?, composer: Composer, changed: Int) =

@@ -45,6 +45,6 @@ internal class TypographyStyle(
 
     companion object {
         @JvmField
-        val CREATOR = FileHelper(18)
+        val CREATOR = PaymentParcelCreator<TypographyStyle>(18)
     }
 }
