@@ -28,6 +28,6 @@ class ArticleRowMapper(
     return factory(
         s1, s2, s3, s4, s5, s6, s7, s8,
         ColumnReader.readAdapted(
-            cursor, 8, (owner.database.driver).adapter as ColumnAdapter<Any?>))
+            cursor, 8, (owner.database.articleAdapter).adapter as ColumnAdapter<Any?>))
   }
 }

@@ -11,7 +11,7 @@ import sqldriver.CursorRow
  * Reads 25 columns into an array where index i holds column i, then spreads it into the vararg
  * factory.
  */
-class FullRowMapper(
+internal class FullRowMapper(
     factory: AppointmentRowFactory,
     val queries: AppointmentV2Queries,
     val variant: Int,

@@ -1,9 +1,12 @@
 package app.query
 
 import app.clinical.records.Vaccination
-import minotix.models.ConfirmationStatus
+// The row's verification status is VerificationStatus (ConfirmationStatus is its serial twin,
+// converted by name in VaccinationSerializer), as Vaccination and the vaccination adapters keep it.
+import minotix.models.VerificationStatus as ConfirmationStatus
 import minotix.models.DocumentType
-import app.time.DateValue
+// Vaccination dates are calendar days (LocalDate), as the row class and its adapters keep them.
+import kotlinx.datetime.LocalDate as DateValue
 
 /**
  * Takes the nineteen values in ProductRowMapper's order. Codec results arrive already decoded.

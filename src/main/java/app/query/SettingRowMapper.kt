@@ -19,8 +19,8 @@ internal class SettingRowMapper(
     fun mapRow(cursor: b_2): Any? {
         val cursor = cursor as zh.a
         val int0 = Utils.unboxLongOrThrow(cursor, 0).toInt()
-        val text1: i_2? = cursor.f(1)?.let { queries.database.network.dateAdapter.b(it) as i_2 }
-        val int2 = ColumnReader.decodeColumn(cursor, 2, queries.database.network.categoryAdapter)
+        val text1: i_2? = cursor.f(1)?.let { queries.database.productAdapters.dateAdapter.b(it) as i_2 }
+        val int2 = ColumnReader.decodeColumn(cursor, 2, queries.database.productAdapters.categoryAdapter)
         // Column 3 must be non-null, because !! throws otherwise.
         val text3 = cursor.f(3)!!
         val text4 = cursor.f(4)
@@ -34,7 +34,7 @@ internal class SettingRowMapper(
         val text10 = cursor.f(10)
         val text11 = cursor.f(11)
         val text12 = cursor.f(12)
-        val text13: AnimalType? = cursor.f(13)?.let { queries.database.network.animalTypeAdapter.b(it) as AnimalType }
+        val text13: AnimalType? = cursor.f(13)?.let { queries.database.productAdapters.animalTypeAdapter.b(it) as AnimalType }
         val boolean14 = Utils.unboxLongOrThrow(cursor, 14) == 1L
         return rowFactory.invoke(int0, text1, int2, text3, text4, text5, text6, boolean7, text8, text9, text10, text11, text12, text13, boolean14)
     }
