@@ -1,14 +1,16 @@
 package app.cache
 
+import app.network.ListResponse
 import app.network.RemoteArticleSource
 
 /**
- * Matches suspend () -> Any?, the loader shape LockedInsertLambda takes as onMissing.
+ * The remote call that ResourceCache.getWithCache and LockedInsertLambda take: the client's whole
+ * list, as its list response.
  */
 class FetchAllReference(
     private val receiver: RemoteArticleSource,
     val mode: Int
-) : suspend () -> Any? {
+) : suspend () -> ListResponse<*, *> {
 
-    override suspend fun invoke(): Any? = receiver.fetchAll()
+    override suspend fun invoke(): ListResponse<*, *> = receiver.fetchAll() as ListResponse<*, *>
 }

@@ -7,8 +7,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.resource.ResourceCacheImpl;
-
 /**
  * Wraps the downstream collector in a ResourceListCollector before collecting source; branch 0
  * passes mode 0, any other value passes mode 1.
@@ -18,7 +16,7 @@ public final class TransformingFlow implements Flow {
     public final Flow source;
     public final ResourceCache transform;
 
-    public TransformingFlow(Flow source, ResourceCacheImpl transform, int branch) {
+    public TransformingFlow(Flow source, BaseTransformer transform, int branch) {
         this.branch = branch;
         this.source = source;
         this.transform = transform;

@@ -25,6 +25,8 @@ import app.ui.handlers.DispatchingLambda
 import app.database.DatabaseException
 import app.identity.Identifiable
 import app.cache.BaseTransformer
+import app.cache.FetchAllReference
+import app.cache.SelectAllReference
 import app.repository2.OptionProvider
 import app.repository2.PatientRepository
 import app.repository2.StaffMemberRepository
