@@ -12,7 +12,7 @@ class EmailSender(
         // Throws ClassCastException if customerService is any other CustomerRepository
         // implementation.
         val customerService = (coordinator.customerService as CustomerRepositoryImpl)
-        val (customer, household) = customerService.loadCustomerCached()
+        val (customer, household) = customerService.loadCustomerCached()!!
 
         // Only the third argument takes the new text; the other fields are copied from the cached
         // customer.
@@ -22,7 +22,7 @@ class EmailSender(
                 customer.lastName,
                 text,
                 customer.mobile,
-                household?.id
+                household?.address
             )
         )
 

@@ -13,7 +13,7 @@ class SaveFieldLambda(
 
     suspend operator fun invoke() {
         val repo = state.repository as CustomerRepositoryImpl
-        val data = repo.loadCustomerCached()
+        val data = repo.loadCustomerCached()!!
         val customer = data.customer
         val household = data.household
         // Only the names change. Email, mobile and the household address come from the cached
