@@ -24,17 +24,17 @@ private class LoadDetailsAction(
         }
 
         val r = viewModel.customerRepository as CustomerRepositoryImpl
-        val existingResult = r.loadCustomerCached()
+        val existingResult = r.loadCustomerCached()!!
         val existingCustomer = existingResult.customer
 
         // placeId is stored as the postal code; the four texts fill street, neighborhood, city and
         // state in order.
         val address = Address(
-            streetNumberName = primaryText,
-            neighborhood = secondaryText,
+            line1 = primaryText,
+            line2 = secondaryText,
             city = tertiaryText,
             state = extraText,
-            postalCode = placeId
+            zipCode = placeId
         )
 
         // Name, email and mobile are copied from the cached customer, so only the address changes.

@@ -5,6 +5,6 @@ import app.profile.CustomerInfo
 /**
  * Stateless singleton, so one shared instance serves every observeProfile call.
  */
-private object PlaceMapper : Function1<CustomerInfo, Any?> {
+internal object PlaceMapper : Function1<CustomerInfo, Any?> {
     override fun invoke(p1: CustomerInfo) = ComposeUtils.toProfileModel(p1)
 }

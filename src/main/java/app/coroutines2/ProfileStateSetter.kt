@@ -3,7 +3,7 @@ package app.coroutines2
 import app.chat.model.UiState
 import app.navigation.ProfileViewModel
 
-private class ProfileStateSetter(private val receiver: Any?) : Function1<UiState, Unit> {
+internal class ProfileStateSetter(private val receiver: Any?) : Function1<UiState, Unit> {
     /**
      * receiver is cast on every call, so a non-ProfileViewModel fails here, not at construction.
      */

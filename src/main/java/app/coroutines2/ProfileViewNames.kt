@@ -3,6 +3,7 @@ package app.coroutines2
 import androidx.compose.runtime.MutableState
 import app.chat.model.UiState
 import app.navigation.ProfileViewModel
+import kotlinx.coroutines.flow.map
 
 /** The profile screen's result state (ProfileViewModel.pdfState), where the tab's actions read it on the view. */
 val ProfileView.pdfState: MutableState<UiState> get() = (this as ProfileViewModel).pdfState
@@ -21,3 +22,13 @@ val MailRepository.viewModel: ProfileView? get() = state
 
 /** The customer's household, as the tab's steps name the cached customer's applied household. */
 val app.profile.CustomerInfo.household: app.profile.Household? get() = appliedHousehold
+
+/** Shows the state of the profile tab's submit (ProfileViewModel.setSubmitState), on the view. */
+fun ProfileView.setSubmitState(state: UiState) = (this as ProfileViewModel).setSubmitState(state)
+
+/**
+ * Observes the cached customer of [repository] in the tab's scope: each value mapped by [mapper]
+ * reaches [onState] as Loaded (MailRepository.observe); a failure of the flow is dropped.
+ */
+fun MailRepository.observeProfile(repository: app.auth2.CustomerRepository, onState: (UiState) -> Unit, mapper: (app.profile.CustomerInfo) -> Any?) =
+    observe(app.chat.model.SubscribeAction(repository)().map { mapper(it as app.profile.CustomerInfo) }, onState) { }
