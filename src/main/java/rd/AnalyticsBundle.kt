@@ -2,7 +2,7 @@ package rd
 
 import com.squareup.sqldelight.ColumnAdapter
 
-/** The column adapters of the encounter table (date, clinic status, treatment type), set after construction. */
+/** The column adapters of the product table (lastUpdated, category, species), set after construction. */
 open class AnalyticsBundle {
     lateinit var dateAdapter: ColumnAdapter<*, String>
     lateinit var clinicStatusAdapter: ColumnAdapter<*, String>
