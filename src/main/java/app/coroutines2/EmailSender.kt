@@ -8,6 +8,9 @@ class EmailSender(
     private val coordinator: MailRepository,
     private val text: String
 ) {
+    /** The form the launching step builds it in: the decompiled suspend lambda's continuation is unused. */
+    constructor(coordinator: MailRepository, text: String, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(coordinator, text)
+
     suspend fun send() {
         // Throws ClassCastException if customerService is any other CustomerRepository
         // implementation.
