@@ -21,12 +21,15 @@ import app.repository.PrescriptionRepository
 import app.repository.ProductAdministrationRepository
 import app.repository.ProductRecordsRepository
 import app.repository.ProductRepository
+import app.repository.VaccinationRepository
 import app.clinic2.ResourceRepository
-import app.clinic2.PatientRepository
+import app.repository2.PatientRepository
 import app.repository2.StaffMemberRepository
 import app.settings.ActionButton
 import app.ui5.AppScreens
+import app.ui5.appState
 import app.ui4.UiHelpers
+import app.ui4.telemetryLogger
 import app.ui4.NetworkConfig
 import app.ui5.StringResources
 import kotlinx.coroutines.Dispatchers
@@ -278,7 +281,7 @@ class ServiceFactory(
             // Index 7 and any other value outside 0..6, including negatives, reach this branch. An
             // unexpected index therefore builds a DocumentResourceLoader instead of failing.
             val documentApi = DocumentApi.instance
-            val documentRepo = ResourceRepository.create()
+            val documentRepo = VaccinationRepository.create()
             val productAdministrationRepo = ProductAdministrationRepository.create()
             val productRepo = ProductRepository.create()
             val documentPatientRepo = StaffMemberRepository.create()
@@ -331,3 +334,11 @@ class ServiceFactory(
         val vaccinationsFactory = ServiceFactory(7)
     }
 }
+
+// The services the branches build, under the names they build them by: the clinic2 repositories
+// and loaders whose constructors take the same arguments in the same order.
+typealias EncounterService = ResourceRepository
+typealias InClinicAppointmentService = ClinicLoader
+typealias DiagnosesService = ResourceMapper
+internal typealias EncountersService = EncounterLoader
+internal typealias PopUpEventsService = PatientRecordLoader
