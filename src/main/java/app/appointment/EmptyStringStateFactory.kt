@@ -5,7 +5,7 @@ import app.ui.screens2.EmptyStringState
 
 class EmptyStringStateFactory : () -> Any {
     override fun invoke(): Any {
-        return ComposeHelpers.createState("", EmptyStringState.instance)
+        return ComposeHelpers.createMutableState("", EmptyStringState)
     }
 
     companion object {

@@ -2,7 +2,7 @@ package app.appointment
 
 import androidx.compose.runtime.MutableState
 import app.booking2.ListViewModel
-import app.schedule.DateSlot
+import app.clinic3.DateSlot
 
 object FirstItemSelectorLambda {
 
@@ -12,8 +12,9 @@ object FirstItemSelectorLambda {
         ) {
             // An empty list leaves the current selection unchanged rather than clearing it or
             // throwing.
-            if (items.filteredList.value.isNotEmpty()) {
-                selected.value = items.filteredList.value[0]
+            val list = items.filteredList.value as List<DateSlot?>
+            if (list.isNotEmpty()) {
+                selected.value = list[0]
             }
         }
 

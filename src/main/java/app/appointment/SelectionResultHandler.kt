@@ -2,7 +2,7 @@ package app.appointment
 
 import androidx.compose.runtime.MutableState
 import app.booking2.ListViewModel
-import app.schedule.SlotGroup
+import app.groups.GroupKey as SlotGroup
 
 class SelectionResultHandler(
     private val vm: ListViewModel,

@@ -1,6 +1,6 @@
 package app.appointment
 
-import app.billing.PendingPayment
+import app.chat.model.UiState as PendingPayment
 
 class ViewModelStateSetterLambda(
     private val sheet: PaymentsBottomSheet,

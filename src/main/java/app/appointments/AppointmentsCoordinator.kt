@@ -19,7 +19,7 @@ import kotlinx.coroutines.SupervisorJob
  */
 class AppointmentsCoordinator: BaseLoader(createDependencies()), AppointmentsHost {
 
-    private var searchTerm: String? = null
+    var searchTerm: String? = null
     val appointmentsService: AppointmentsService = AppointmentsService.default()
     private val patientsService = PatientService.default()
     private val clinicService = ClinicService.default()

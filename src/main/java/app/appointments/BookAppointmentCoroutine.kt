@@ -30,12 +30,12 @@ internal class BookAppointmentCoroutine(
         // sent, null if the list is empty.
         val request = AppointmentRequest(
                 time = date,
-                patientId = owner.patient?.id ?: 0,
+                patientId = owner.patientSummary?.id ?: 0,
                 type = appointmentType.name.lowercase(),
                 staffMemberId = slot.staffMemberIds.getOrNull(0),
                 clinicId = 1,
                 concerns = owner.searchTerm,
-                notes = null,
+                specialRequests = null,
             )
         try {
             val res = owner.appointmentsService.observeResources(request)
@@ -43,7 +43,7 @@ internal class BookAppointmentCoroutine(
             when (res) {
                 is Accepted -> {
                     owner.uiState!!.clinicianState.value =
-                        LoadedResult(Placeholder)
+                        LoadedResult(Placeholder.INSTANCE)
                     // Logged only on Accepted, and skipped when analytics is null.
                     owner.analyticsProvider.analytics?.logEvent(
                         name = "appointment_booked",

@@ -20,7 +20,7 @@ internal class CancelAppointmentCoroutine(
      */
     suspend operator fun invoke() {
         owner.appointmentsService.refreshResource(appointmentId)
-        owner.uiState!!.setSlots(LoadedResult(Idle))
+        owner.uiState!!.setSlots(LoadedResult(Idle.INSTANCE))
         owner.analyticsProvider.analytics?.logEvent(
             name = "appointment_canceled",
             params = mapOf(

@@ -12,4 +12,24 @@ class UiStateHolder {
 
     /** The booking options: the visit reasons (VisitReasonsSummary) LoadBookingOptionsCoroutine loads. */
     val patientState: MutableState<UiState> = mutableStateOf(Idle)
+
+    /**
+     * The outcome of booking a slot: a Loaded Placeholder once booked, Failed otherwise. The slot
+     * screen (AppointmentEventCollector) navigates on it and resets it to Idle.
+     */
+    val clinicianState: MutableState<UiState> = mutableStateOf(Idle)
+
+    /** The appointments list: loading while it loads, Loaded(app.appointments.Idle) after a cancel. */
+    val slotsState: MutableState<UiState> = mutableStateOf(Idle)
+
+    fun setSlots(value: UiState) {
+        slotsState.value = value
+    }
+
+    /** The outcome of creating or rescheduling an appointment. */
+    val resultState: MutableState<UiState> = mutableStateOf(Idle)
+
+    fun showResult(value: UiState) {
+        resultState.value = value
+    }
 }

@@ -10,6 +10,6 @@ class ClinicFetchLambda(
      * Each call requests again with the clinicId fixed at construction.
      */
     override suspend fun invoke(): Any {
-        return (owner.documentService as VaccinationsRequest).fetchByIdAsList(clinicId = clinicId)
+        return (owner.documentService as VaccinationsRequest).fetchByIdAsList(id = clinicId)
     }
 }

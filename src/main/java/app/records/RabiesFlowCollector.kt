@@ -1,7 +1,7 @@
 package app.records
 
 import app.flow.factory.ComposeHelpers
-import app.ui.compose5.FlowMapper
+import app.ui.compose5.v6_2 as FlowMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -10,7 +10,7 @@ import o4.e0_2
 internal fun CoroutineScope.RabiesFlowCollector(viewModel: VaccinationState, navigator: e0_2) {
     // Every value the mapped rabies certificate flow emits navigates to rabiesCertificateScreen,
     // until this scope is cancelled.
-    FlowMapper(ComposeHelpers.snapshotFlow { viewModel.rabiesCertificateState.value }, 16)
+    FlowMapper<Any?>(ComposeHelpers.snapshotFlow { viewModel.rabiesCertificateState.value }, 16)
         .onEach { RabiesCertificateNavSuspend(navigator) }
         .launchIn(this)
 }

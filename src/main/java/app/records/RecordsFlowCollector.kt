@@ -1,7 +1,7 @@
 package app.records
 
 import app.flow.factory.ComposeHelpers
-import app.ui.compose5.FlowMapper
+import app.ui.compose5.v6_2 as FlowMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -12,7 +12,7 @@ import o4.e0_2
  * when this scope is cancelled.
  */
 internal fun CoroutineScope.RecordsFlowCollector(viewModel: VaccinationState, navigator: e0_2) {
-    FlowMapper(ComposeHelpers.snapshotFlow { viewModel.vaccinationRecordsState.value }, 15)
+    FlowMapper<Any?>(ComposeHelpers.snapshotFlow { viewModel.vaccinationRecordsState.value }, 15)
         .onEach { VaccinationNavigationSuspend(navigator) }
         .launchIn(this)
 }

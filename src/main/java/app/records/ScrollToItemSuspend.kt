@@ -2,7 +2,7 @@ package app.records
 
 import kotlinx.coroutines.CoroutineScope
 import app.coroutines2.PatientSummary
-import scrolling.ScreenState
+import androidx.compose.foundation.lazy.LazyListState as ScreenState
 
 class ScrollToItemSuspend(
     private val items: List<PatientSummary>,

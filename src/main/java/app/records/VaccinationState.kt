@@ -22,6 +22,17 @@ class VaccinationState : ScreenTrackingViewModel() {
     /** The contents of the pager's extra pages. */
     val extraContents: MutableState<Pair<UiState, UiState>> = mutableStateOf(Idle to Idle)
 
+    // The records lists and certificates, each a UiState of its loader: reset to Idle
+    // (AllergyEventHandled) once handled; a loaded vaccination record or rabies certificate
+    // opens its screen (RecordsFlowCollector, RabiesFlowCollector).
+    val recordsState: MutableState<UiState> = mutableStateOf(Idle)
+    val diagnosesState: MutableState<UiState> = mutableStateOf(Idle)
+    val visitsState: MutableState<UiState> = mutableStateOf(Idle)
+    val vaccinationRecordsState: MutableState<UiState> = mutableStateOf(Idle)
+    val rabiesCertificateState: MutableState<UiState> = mutableStateOf(Idle)
+    val prescriptionsState: MutableState<UiState> = mutableStateOf(Idle)
+    val dietsState: MutableState<UiState> = mutableStateOf(Idle)
+
     fun updateContents(first: UiState, second: UiState) {
         extraContents.value = first to second
     }

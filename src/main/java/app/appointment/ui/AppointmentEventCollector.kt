@@ -2,7 +2,10 @@ package app.appointment.ui
 
 import app.appointments.Placeholder
 import app.chat.model.AllergyEventHandled
+import app.chat.model.Failed
+import app.chat.model.Loaded
 import app.chat.model.UiState
+import app.chat.model.data
 import com.torbelia.customerapp.android.R
 
 class AppointmentEventCollector(
@@ -12,15 +15,15 @@ class AppointmentEventCollector(
      * showSnackbar suspends until the snackbar is dismissed or times out, so the reset below waits
      * for an Error message to finish.
      */
-    suspend fun collect(event: UiState<*>) {
+    suspend fun collect(event: UiState) {
         when (event) {
-            is UiState.Error -> {
+            is Failed -> {
                 screenContext.snackBarHostState.showSnackbar(
                     screenContext.context.getString(R.string.error_try_again)
                 )
             }
 
-            is UiState.Success -> {
+            is Loaded -> {
                 // Only Success data that is a Placeholder navigates. Any other result still falls
                 // through to the reset.
                 if (event.data is Placeholder) {

@@ -24,8 +24,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.appointments.AppointmentDaySlots
 import app.booking.BookingSlots
+import app.booking.days
 import app.ui.modal.InfoModal
 import theme.AppTheme
+import theme.button
+import theme.medium
+import theme.required
+import theme.spacing
 
 /**
  * Показывает кнопку с текстом слота времени
@@ -155,11 +160,11 @@ fun TimeSlotRow(
         LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             // A slot is highlighted only when its id equals selectedTime, so at most the slots
             // with that id are marked and none if no id matches.
-            items(timeSlot.times) { time ->
+            items(timeSlot.slots) { time ->
                 SlotButton(
-                    enabled = time.id == selectedTime,
-                    text = time.label,
-                    onClick = { onClick(time.id) }
+                    enabled = time.epochMillis == selectedTime,
+                    text = time.slot,
+                    onClick = { onClick(time.epochMillis) }
                 )
             }
         }

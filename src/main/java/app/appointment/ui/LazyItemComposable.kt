@@ -3,7 +3,8 @@ package app.appointment.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.appointments.AppointmentDaySlots
-import app.chat.model.UiState
+import app.chat.model.Loaded
+import app.chat.model.UiStateOf as UiState
 import booking.PopUpEventTimeSlotsSummary
 
 class LazyItemComposable private constructor(
@@ -20,7 +21,7 @@ class LazyItemComposable private constructor(
      */
     constructor(
         items: UiState<*>,
-        itemContent: (AppointmentDaySlots) -> Unit,
+        itemContent: (Long) -> Unit,
         selectedId: Long,
         flags: Int
     ) : this(0, selectedId, items, itemContent, flags)
@@ -37,8 +38,8 @@ class LazyItemComposable private constructor(
     fun LazyItemScope.Item(index: Int) {
        when(mode) {
            0->TimeSlotRow(
-               ((items as UiState.Success<*>).data as List<*>)[index] as AppointmentDaySlots,
-               itemContent as ((AppointmentDaySlots) -> Unit),
+               ((items as Loaded).data as List<*>)[index] as AppointmentDaySlots,
+               itemContent as ((Long) -> Unit),
                selectedId
            )
 
@@ -49,7 +50,7 @@ class LazyItemComposable private constructor(
                SlotButton(
                    text = item.formattedTime,
                    onClick = { (itemContent as (Long, String) -> Unit).invoke(item.timeInMillis, item.formattedTime) },
-                   selected = item.timeInMillis == selectedId
+                   enabled = item.timeInMillis == selectedId
                )
            }
        }

@@ -4,6 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import theme.AppTheme
+import theme.large
+import theme.medium
+import theme.spacing
 
 /**
  * Lazy-list spacer whose height comes from the theme spacing scale.

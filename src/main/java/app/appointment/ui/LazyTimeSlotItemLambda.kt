@@ -16,9 +16,9 @@ class LazyTimeSlotItemLambda(
         // list must come from this same list.
         val slot = timeSlots.slots[index]
         SlotButton(
-            slot = slot.slot,
-            onClick = SlotSelectLambda(28, onSelect, slot),
-            selected = slot.epochMillis == selectedId
+            text = slot.slot,
+            onClick = { onSelect(slot) },
+            enabled = slot.epochMillis == selectedId
         )
     }
 }

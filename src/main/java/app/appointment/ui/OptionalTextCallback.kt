@@ -1,5 +1,7 @@
 package app.appointment.ui
 
+import app.appointments.AppointmentsSummary as HomeTabsItems
+
 class OptionalTextCallback(
     private val callback: (String?) -> Unit,
     private val item: HomeTabsItems?,

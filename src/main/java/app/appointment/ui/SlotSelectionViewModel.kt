@@ -34,6 +34,10 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
     val patientState: MutableState<UiState>
         get() = holder.patientState
 
+    /** The outcome of booking a slot (the flow holder's clinicianState), as the slot screen's collectors read it. */
+    val _clinicianState: MutableState<UiState>
+        get() = holder.clinicianState
+
     /** The schedule currently shown. */
     fun currentSchedule(): UiState = holder.sessionState.value
 

@@ -39,7 +39,7 @@ class SwitchableSectionComposable(
                 modifier = modifier,
                 text = text,
                 onClick = onClick,
-                selected = enabled
+                enabled = enabled
             )
 
             1->TextButton(

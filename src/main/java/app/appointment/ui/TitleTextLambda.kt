@@ -4,6 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import theme.AppTheme
+import theme.title
 import com.torbelia.customerapp.android.R
 
 /**

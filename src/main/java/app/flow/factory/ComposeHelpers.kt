@@ -25,6 +25,10 @@ object ComposeHelpers {
     fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>): app.ui.screens2.MutableStateImpl =
         app.ui.screens2.mutableStateImplOf(value, policy)
 
+    /** snapshotFlow: the values [block] reads from snapshot state, each time they change. */
+    @JvmStatic
+    fun <T> snapshotFlow(block: () -> T): kotlinx.coroutines.flow.Flow<T> = androidx.compose.runtime.snapshotFlow(block)
+
     /** A composable lambda kept in the composer's slot table under key. */
     @JvmStatic
     fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda = oh.e_2.w0(composer, key, block)

@@ -22,6 +22,9 @@ class u6_2(private val collector: FlowCollector<Any?>, val index: Int) : FlowCol
             6 -> value == AccountStatusCode.AccountDoesNotExist
             7 -> value == ResultStatusCode.Succeeded || value == ResultStatusCode.ServiceNotAvailable
             8 -> value is LoadedResult && value.data == true
+            // The records screen's observers: a loaded vaccination record (15) or rabies
+            // certificate (16) opens its screen.
+            15, 16 -> value is LoadedResult
             else -> true
         }
         if (passes) collector.emit(value)
