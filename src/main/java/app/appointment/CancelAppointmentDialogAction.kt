@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import app.appointment.ui.SlotSelectionViewModel
 import app.appointments.AppointmentsSummary
+import app.contact.ContactActions.callClinic
 import app.dialog.AppointmentDialog
 import com.torbelia.customerapp.android.R
 

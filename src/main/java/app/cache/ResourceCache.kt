@@ -74,7 +74,7 @@ abstract class ResourceCache(open val source: RemoteArticleSource, val store: Da
 
     abstract fun persist(customerParams: CustomerParams?)
 
-    fun save(resource: Identifiable, params: CustomerParams) {
+    fun save(resource: Identifiable, params: CustomerParams?) {
         persist(params)
         store.onItem(resource)
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.api2.AppointmentApi
+import app.api2.CancelRequestLambda
 import app.appointments.AppointmentsSummary
 import app.appointments.UiStateHolder
 import app.appointments.VisitReasonsSummary
@@ -83,6 +84,26 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
     fun updateConcerns(appointment: AppointmentsSummary?, appointmentId: Int, reasons: Set<Any>, concerns: String) {
         val text = (reasons.map { it.toString() } + concerns).filter { it.isNotBlank() }.joinToString(", ")
         replaceAppointment(appointmentId, appointment?.copy(concerns = text))
+    }
+
+    /**
+     * Cancels the appointment on the server (POST <id>/cancelrequest); once done it leaves
+     * [appointmentsState] and [appointmentUpdateState] holds the canceled [appointment].
+     */
+    fun cancelAppointment(appointmentId: Int, appointment: AppointmentsSummary? = null) {
+        appointmentUpdateState.value = LoadingState
+        viewModelScope.launch {
+            appointmentUpdateState.value = try {
+                val response = CancelRequestLambda(AppointmentApi(), appointmentId).invoke()
+                if (response.status.value !in 200..299) throw IllegalStateException("Cancel failed: ${response.status}")
+                val canceled = appointment ?: getAppointment(appointmentId)
+                val list = (appointmentsState.value.dataOrNull() as? List<*>).orEmpty()
+                appointmentsState.value = Loaded(list.filterNot { (it as? AppointmentsSummary)?.id == appointmentId })
+                Loaded(canceled)
+            } catch (e: Exception) {
+                Failed(e.message.orEmpty())
+            }
+        }
     }
 
     private fun replaceAppointment(appointmentId: Int, updated: AppointmentsSummary?) {
