@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.checkout.PaymentViewModel
-import app.events.EventScreens
+import app.appointments2.AppointmentScreens as EventScreens
 import app.flow5.ClinicScreenModel
 import app.stripe.StripeLauncher
 import app.ui.compose5.r5_2

@@ -8,6 +8,12 @@ import app.dispatch2.EmitHandler
 class PatientsCollector(
     private val coordinator: CarePlanCoordinator,
 ) {
+    /** The form StartLoadingCoroutine builds it in: the decompiled coroutine's continuation is not kept. */
+    constructor(coordinator: CarePlanCoordinator, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(coordinator)
+
+    /** The block CoroutineLauncher.launch runs: [collect]. */
+    suspend operator fun invoke() = collect()
+
     /**
      * LoadingState is set before collection starts; this suspends for as long as the patients flow
      * is collected.
