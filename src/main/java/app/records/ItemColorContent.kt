@@ -33,7 +33,7 @@ class ItemColorContent(
             val initials = ComposeHelpers.initials(name)
             val itemName = item.name
             val itemId = item.id
-            val hexCodes = item.colorHexCodes()
+            val hexCodes = item.colorHexCodes
             // Each hex code is cast to String and parsed with Android's parser, which throws on a
             // string it cannot read.
             val colors = hexCodes.map { Color(android.graphics.Color.parseColor(it as String)) }

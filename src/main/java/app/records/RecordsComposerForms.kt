@@ -2,11 +2,12 @@ package app.records
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.profile.Patient
 import app.ui4.UiHelpers
 import t0.runComposable
 
-// The records screens' composables as the decompiled restart lambdas (ComposeActionWrapper) call
-// them: untyped actions and the caller's composer; the masks are Compose's own.
+// The records screens' composables as the decompiled restart lambdas (ComposeActionWrapper,
+// ComposeSectionWrapper, ItemColorContent) call them: untyped actions and the caller's composer; the masks are Compose's own.
 
 /** UiHelpers.MedicalSummary: the four record buttons with their counts and the latest visit. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -37,4 +38,68 @@ internal fun UiHelpers.Companion.MedicalSummary(
         visitCount,
         latestVisit,
     )
+}
+
+/** UiHelpers.PatientList: the patients to choose from, [selectedIndex] marked. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal fun UiHelpers.Companion.PatientList(
+    modifier: Modifier,
+    patients: List<*>,
+    selectedIndex: Int,
+    onSelectPatient: Function1<*, *>,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = runComposable(composer) {
+    UiHelpers.PatientList(modifier, patients as List<Patient>, selectedIndex, onSelectPatient as (Int) -> Unit)
+}
+
+/** UiHelpers.ItemRow (already in composer form) with the restart lambda's untyped callbacks. */
+@Suppress("UNCHECKED_CAST")
+internal fun UiHelpers.Companion.ItemRow(
+    count: Int,
+    onItemSelected: Function1<*, *>,
+    viewForItem: Function5<*, *, *, *, *, *>,
+    modifier: Modifier,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = UiHelpers.ItemRow(
+    count,
+    onItemSelected as Function1<Int, Unit>,
+    viewForItem as Function5<Any?, Any?, Any?, Any?, Any?, Unit>,
+    modifier,
+    composer,
+    changed,
+    defaults,
+)
+
+/** UiHelpers.showDetailsSection: the selected patient's initials, name and colours. */
+@Suppress("UNUSED_PARAMETER")
+internal fun UiHelpers.Companion.showDetailsSection(
+    title: String,
+    subtitle: String,
+    items: List<Any>,
+    modifier: Modifier?,
+    iconRes: Int,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = runComposable(composer) {
+    UiHelpers.showDetailsSection(title, subtitle, items, modifier ?: Modifier, iconRes)
+}
+
+/** UiHelpers.ActionButton: another patient to choose; the click passes the patient's id on. */
+@Suppress("UNUSED_PARAMETER")
+internal fun UiHelpers.Companion.ActionButton(
+    title: String,
+    subtitle: String,
+    modifier: Modifier?,
+    onClick: (Any?) -> Any?,
+    iconRes: Int,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = runComposable(composer) {
+    UiHelpers.ActionButton(title, subtitle, modifier ?: Modifier, { onClick(it) }, iconRes)
 }
