@@ -4,6 +4,7 @@ import actions.ActionButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import app.avatar.AvatarSize as Appointment
 import java.io.File
 import app.ui4.UiHelpers
 

@@ -1,13 +1,18 @@
 package app.records
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.avatar.AvatarSize
+import t0.uncheckedCast
 import app.profile.Patient
 import app.ui4.UiHelpers
 import t0.runComposable
 
 // The records screens' composables as the decompiled restart lambdas (ComposeActionWrapper,
-// ComposeSectionWrapper, ItemColorContent) call them: untyped actions and the caller's composer; the masks are Compose's own.
+// ComposeSectionWrapper, ItemColorContent, ComposeContentWrapper) call them: untyped actions and the caller's composer; the masks are Compose's own.
 
 /** UiHelpers.MedicalSummary: the four record buttons with their counts and the latest visit. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -102,4 +107,40 @@ internal fun UiHelpers.Companion.ActionButton(
     defaults: Int,
 ) = runComposable(composer) {
     UiHelpers.ActionButton(title, subtitle, modifier ?: Modifier, { onClick(it) }, iconRes)
+}
+
+/** UiHelpers.InitialsAvatar: [initials] on the patient's colours, sized by [size]. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal fun UiHelpers.Companion.InitialsAvatar(
+    initials: String,
+    modifier: Modifier,
+    colors: List<*>,
+    borderWidth: Float,
+    size: AvatarSize,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = runComposable(composer) {
+    UiHelpers.InitialsAvatar(initials, modifier, colors as List<Color>, borderWidth, size)
+}
+
+/** UiHelpers.TripleSlotLayout: the three composable slots (restart-lambda form) in a [barHeight] dp bar. */
+@Suppress("UNUSED_PARAMETER")
+internal fun UiHelpers.Companion.TripleSlotLayout(
+    modifier: Modifier,
+    startContent: Function2<*, *, *>,
+    centerContent: Function2<*, *, *>,
+    endContent: Function2<*, *, *>,
+    barHeight: Float,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = runComposable(composer) {
+    UiHelpers.TripleSlotLayout(
+        modifier,
+        uncheckedCast<@Composable () -> Unit>(startContent),
+        uncheckedCast<@Composable () -> Unit>(centerContent),
+        uncheckedCast<@Composable () -> Unit>(endContent),
+        barHeight.dp,
+    )
 }
