@@ -27,15 +27,15 @@ class ComposeScreenWrapper(
         // OR-ing in 1 sets the lowest changed bit, which makes Compose run the body instead of
         // skipping it. The incoming p2 is not used; the flags come from the original call.
         UiHelpers.showConfirmationScreen(
-            showLoading = showLoading,
-            showDeleteDialog = showDeleteDialog,
+            onBackClick = showLoading,
+            onBookAnotherAppointmentClick = showDeleteDialog,
             modifier = modifier,
-            onReset = onReset,
-            viewState = viewState,
-            isConfirmButtonEnabled = isConfirmButtonEnabled,
-            areInputsEnabled = areInputsEnabled,
-            isResetConfirmationVisible = isResetConfirmationVisible,
-            onValueChange = onValueChange,
+            onDoneClick = onReset,
+            event = viewState,
+            isCtaActive = isConfirmButtonEnabled,
+            isCtaLoading = areInputsEnabled,
+            isLocationShown = isResetConfirmationVisible,
+            onLocationClicked = onValueChange,
             composer = composer,
             changed = updateChangedFlags(changed or 1),
             defaults = defaults
