@@ -7,14 +7,19 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.torbelia.customerapp.android.R
-import app.ui.compose5.Text
+import androidx.compose.material.Text
 import resources.StringResources
+import resources.getString
 import theme.AppTheme
+import theme.largeSpacing
+import theme.sectionSpacing
+import theme.sectionTitle
+import theme.smallSpacing
 
 /**
  * The index picks the row drawn by invoke; the companion instances fix indices 0 to 4.
  */
-class LazyListItemContent(private val index: Int) : @Composable LazyItemScope.() -> Unit {
+class LazyListItemContent(private val index: Int) : @Composable (LazyItemScope) -> Unit {
     companion object {
         val MyLocationsItem = LazyListItemContent(0)
 
