@@ -4,10 +4,13 @@ import androidx.compose.runtime.Composer
 import app.flow.factory.rememberLambda
 import app.support2.LocationHelper
 import app.ui.components.ButtonComponent
-import app.ui.compose.d0_2
+import app.ui.components.menuItem
+import c0.d0_2
 import app.ui.compose5.x5_2
 import app.ui.screens2.o1_2
 import app.ui.screens2.z_2
+import t0.H
+import t0.b0
 
 /**
  * Menu content that renders one item per string in `items`. Each item gets its own click handler.
