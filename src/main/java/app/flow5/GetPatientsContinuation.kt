@@ -1,6 +1,6 @@
 package app.flow5
 
-import navigation.HostNavigator
+import androidx.navigation.NavHostController as HostNavigator
 
 class GetPatientsContinuation(private val navigator: HostNavigator, private val index: Int) :
     Function0<Unit> {
