@@ -21,6 +21,9 @@ class ClinicScreenModel : ScreenTrackingViewModel() {
 
     val eventState = mutableStateOf<Any?>(null)
 
+    /** Whether booking from a pop-up event asks for the visit reasons first; nothing turns it on yet. */
+    var isVisitReasonsEnabled = false
+
     fun selectPopUpEvent(popUpEvent: PopUpEventSummary) {
         selectedPopUpEvent.value = popUpEvent
     }

@@ -13,7 +13,7 @@ import booking.PopUpEventSummary
 /** PopUpEventHandler - class to handle event state changes: navigates after a booking and shows error snackbars. */
 class PopUpEventHandler(private val popUpContext: PopUpEventContext) {
 
-    suspend fun handle(eventValue: UiState<*>) {
+    suspend fun handle(eventValue: Any?) {
         // Navigates only when the loaded data is true; data that is not a Boolean throws here.
         when (eventValue) {
 
@@ -42,7 +42,7 @@ class PopupEventHandler(
         when (variant) {
             0, 1 -> {
                 state.coordinator.let { coordinator ->
-                    (coordinator as BaseViewModel).selectedPopupEvent =
+                    (coordinator as BaseViewModel).selectedEvent =
                         p1 as PopUpEventSummary
                     navController.navigate("popup_details")
                 }
