@@ -3,8 +3,6 @@ package app.home
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.BottomNavigation
-import androidx.compose.material.BottomNavigationItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -40,7 +38,7 @@ typealias HomeViewModel = ClinicScreenModel
 typealias HomeUiState = MainCoordinator
 
 /**
- * The five tabs of [TabRegistry] in a bottom bar, hidden while [bottomBarState] holds false. [label] is the
+ * The tab bar ([BottomNavContent], the five tabs of [TabRegistry]), hidden while [bottomBarState] holds false. [label] is the
  * current tab route; choosing another tab opens it on [navController] once, above the start tab.
  */
 @Composable
@@ -51,24 +49,13 @@ internal fun HomeBottomBar(
     navController: e0_2,
 ) {
     if (bottomBarState.value == false) return
-    // BottomNavContent (the first commit's tab bar) takes this over once it joins the build:
-    // BottomNavContent(route = label) { tab -> the navigate call below }.
-    BottomNavigation {
-        TabRegistry.tabs.forEachIndexed { index, tab ->
-            BottomNavigationItem(
-                selected = label == tab,
-                onClick = {
-                    if (label != tab) {
-                        navController.navigate(tab) {
-                            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-                            launchSingleTop = true
-                            restoreState = true
-                        }
-                    }
-                },
-                icon = {},
-                label = { TabLabelContent(index)() },
-            )
+    BottomNavContent(route = label) { tab ->
+        if (label != tab) {
+            navController.navigate(tab) {
+                popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                launchSingleTop = true
+                restoreState = true
+            }
         }
     }
 }
