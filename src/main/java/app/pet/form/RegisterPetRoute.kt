@@ -8,12 +8,12 @@ import app.ui4.UiHelpers
 /**
  * The "registerPet" destination (NavigationRoute's code 6, the add-pet action): the registration
  * flow from the species step (UiHelpers.CollectSpeciesScreen, its own graph and view model).
- * Closing it goes back; the success step's Next returns to "home", where the new pet is listed.
+ * Closing it, or the success step's Next, goes back to the screen that opened it (the pet list,
+ * which lists the new pet).
  */
 @Composable
 fun RegisterPetRoute(navController: NavHostController) {
     val back = { navController.popBackStack(); Unit }
-    val done = { navController.popBackStack("home", false); Unit }
     // Mask 0x26: the default modifier, the view model of this destination, no title.
-    UiHelpers.CollectSpeciesScreen(back, null, null, null, done, null, true, currentComposer, 0, 0x26)
+    UiHelpers.CollectSpeciesScreen(back, null, null, null, back, null, true, currentComposer, 0, 0x26)
 }
