@@ -23,7 +23,7 @@ import places.ReferenceDataRepositoryHolder
 /**
  * The pet registration job from the program's start: signed in, the add-pet action, then the
  * flow's steps (species, name, age, breed and colour, sex and reproductive status) and Next, which
- * posts the pet to the stub server.
+ * posts the pet to the stub server; back on the home tab the new pet is listed.
  */
 @RunWith(StubServerRunner::class)
 class PetRegistrationTest {
@@ -44,13 +44,18 @@ class PetRegistrationTest {
     }
 
     @Test
-    fun aRegisteredPetIsStoredByTheServer() {
+    fun aRegisteredPetIsStoredAndListed() {
         toTheSexAndStatusStep()
         compose.onNodeWithText("Male").performClick()
         compose.onNodeWithText("Normal").performScrollTo().performClick()
         next().performClick()
         // The request goes out from the main thread's queue, which waitForIdle runs.
         compose.waitUntil(30_000) { compose.waitForIdle(); "\"name\":\"$PET\"" in patientsOnTheServer() }
+        // The success step's Next goes back to the home tab's pet list, which lists the new pet.
+        compose.onNodeWithText("Next").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Next").fetchSemanticsNodes().isEmpty() }
+        waitFor(PET)
+        compose.onNodeWithText("Biscuit").assertExists()
     }
 
     private fun next() = compose.onAllNodesWithText("Next")[0].performScrollTo()
