@@ -8,11 +8,14 @@ class EmailSender(
     private val coordinator: MailRepository,
     private val text: String
 ) {
+    /** The form the launching step builds it in: the decompiled suspend lambda's continuation is unused. */
+    constructor(coordinator: MailRepository, text: String, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(coordinator, text)
+
     suspend fun send() {
         // Throws ClassCastException if customerService is any other CustomerRepository
         // implementation.
         val customerService = (coordinator.customerService as CustomerRepositoryImpl)
-        val (customer, household) = customerService.loadCustomerCached()
+        val (customer, household) = customerService.loadCustomerCached()!!
 
         // Only the third argument takes the new text; the other fields are copied from the cached
         // customer.
@@ -22,7 +25,7 @@ class EmailSender(
                 customer.lastName,
                 text,
                 customer.mobile,
-                household?.id
+                household?.address
             )
         )
 
