@@ -4,7 +4,7 @@ import app.network.GetColorsContinuation
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import tracking.AnalyticsTracker
-import tracking.HttpStatusException
+import app.http.HttpStatusException
 
 suspend fun safeInvoke(
     scope: CoroutineScope,

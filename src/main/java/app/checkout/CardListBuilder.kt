@@ -1,6 +1,7 @@
 package app.checkout
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 
 // Representa el literal Function1<LazyListScope, Unit>
 class CardListBuilder(
