@@ -29,3 +29,11 @@ fun PaymentsCoordinator.requestAddCardSetupIntent(
         }
     }
 }
+
+/** [requestAddCardSetupIntent] as a launchable block (LoadSuggestionsAction starts it). */
+class PaymentRequestCoroutine(
+    private val coordinator: PaymentsCoordinator,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = coordinator.requestAddCardSetupIntent()
+}

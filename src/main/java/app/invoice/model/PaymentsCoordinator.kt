@@ -43,6 +43,9 @@ class PaymentsCoordinator :
      */
     var uiState: PaymentUiState? = null
 
+    /** The dispatchers the payment requests run on (requestAddCardSetupIntent uses io). */
+    val dispatchers: app.invoice.flow.AppDispatchers = app.invoice.flow.AppDispatchers()
+
     /** Runs a payments task (an object with a suspend fetch) in this scope, failures going to [onError]. */
     fun launch(onError: (Throwable) -> Unit, block: Any): Job = CoroutineLauncher.launch(this, onError, block)
 }
