@@ -3758,6 +3758,17 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
 
 // ── Reusable components ────────────────────────────────────────────────────
 
+        /** A full-width themed button labelled [text] (the early-access screen's buttons). */
+        @JvmStatic
+        @Composable
+        fun Button(
+            text: String,
+            onClick: () -> Unit,
+            modifier: Modifier = Modifier,
+            variant: ButtonVariant = ButtonVariant.Primary,
+            enabled: Boolean = true,
+        ) = AppButton(onClick = onClick, modifier = modifier.fillMaxWidth(), enabled = enabled, variant = variant) { Text(text) }
+
         @JvmStatic
         @Composable
         fun AppButton(

@@ -22,6 +22,10 @@ import com.torbelia.customerapp.android.R
 import app.ui5.AppScreens
 import app.picker.ButtonVariant
 import theme.AppTheme
+import theme.contentPadding
+import theme.dimensions
+import theme.link
+import theme.title
 import app.appointments2.AppointmentScreens
 
 /**
