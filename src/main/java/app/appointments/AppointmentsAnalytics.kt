@@ -8,3 +8,7 @@ class AppointmentsAnalytics(val analytics: RegistrationEvents?)
 /** The coordinator's analytics, from its dependencies' storage (none before the Application sets it up). */
 val AppointmentsCoordinator.analyticsProvider: AppointmentsAnalytics
     get() = AppointmentsAnalytics(runCatching { getStorage().analytics }.getOrNull()?.let(::RegistrationEvents))
+
+/** The coordinator's analytics, as the reschedule coroutine names them. */
+val AppointmentsCoordinator.dependencies: AppointmentsAnalytics
+    get() = analyticsProvider
