@@ -22,7 +22,7 @@ class AppointmentsCoordinator: BaseLoader(createDependencies()), AppointmentsHos
     var searchTerm: String? = null
     val appointmentsService: AppointmentsService = AppointmentsService.default()
     private val patientsService = PatientService.default()
-    private val clinicService = ClinicService.default()
+    val clinicService = ClinicService.default()
     var patientSummary: PatientSummary? = null
     /**
      * This must be set before observeAppointments or any appointment lambda runs, since they all

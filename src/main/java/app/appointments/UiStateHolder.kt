@@ -26,6 +26,9 @@ class UiStateHolder {
         slotsState.value = value
     }
 
+    /** The video visit that is on now (from 5 minutes before to 10 after its start), if any. */
+    val selectedSlot: MutableState<AppointmentsSummary?> = mutableStateOf(null)
+
     /** The outcome of creating or rescheduling an appointment. */
     val resultState: MutableState<UiState> = mutableStateOf(Idle)
 

@@ -9,6 +9,9 @@ import minotix.models.AppointmentInfo
 fun AppointmentInfo.toAppointmentSummary(): AppointmentsSummary =
     with(AppointmentScreens) { toAppointmentsSummary() }
 
+/** An appointment as the appointments list shows it (its visit model). */
+fun AppointmentInfo.toVisitModel(): AppointmentsSummary = toAppointmentSummary()
+
 /**
  * A booking or reschedule result as the screens list it: the appointment info the repository
  * returns, or the Accepted marker holding it. Anything else fails the cast.
