@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.api2.AppointmentApi
 import app.api2.CancelRequestLambda
+import app.appointments.AppointmentsCoordinator
 import app.appointments.AppointmentsSummary
 import app.appointments.UiStateHolder
 import app.appointments.VisitReasonsSummary
@@ -22,6 +23,14 @@ import app.support2.ScreenTrackingViewModel
  */
 class SlotSelectionViewModel : ScreenTrackingViewModel() {
     val holder = UiStateHolder()
+
+    init {
+        // The appointments coordinator publishes into this flow's holder (its coroutines write
+        // uiState!!: booking outcome, slots, results), and screen tracking reads its analytics.
+        val appointmentsCoordinator = AppointmentsCoordinator()
+        appointmentsCoordinator.uiState = holder
+        coordinator = appointmentsCoordinator
+    }
 
     /** The slot screen's state: what the slot list shows. */
     val uiState: MutableState<UiState>
