@@ -1,14 +1,19 @@
 package app.pet
 
-import app.profile.Gender
+import app.helpers.Utils
 
-/** A pet as the sign-up screens name its choices. */
+/** The choices the sign-up screens read under this name. */
 object Pet {
-    /** The sexes a pet can be registered with: the patient's Gender values. */
+    /**
+     * GetStartedScreen hands this list to the address step's "State" dropdown: the US states and
+     * territories, codes 1 to 58 of [Utils.usStateName] (58 is blank, and the caller drops it).
+     */
     object Sex {
-        fun values(): Array<Gender> = Gender.values()
+        fun values(): Array<UsState> = Array(58) { UsState(it + 1) }
     }
 }
 
-/** The value the API takes for this sex: "female", "male", "other" or "unknown". */
-fun Gender.apiValue(): String = name.lowercase()
+/** One state of [Pet.Sex]; the API takes its name. */
+class UsState(private val code: Int) {
+    fun apiValue(): String = Utils.usStateName(code)
+}

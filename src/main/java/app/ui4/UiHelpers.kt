@@ -127,7 +127,6 @@ import app.onboarding.ObserveSignInLaunch
 import app.onboarding.ObserveFlowLaunch
 import app.onboarding.ServiceAreaFlowLambda
 import app.pet.Pet
-import app.pet.apiValue
 import app.profile.Patient
 import j1.*
 import s5.a
