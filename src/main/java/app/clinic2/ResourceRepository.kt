@@ -113,7 +113,7 @@ class ResourceRepository(
             (includedData as AppointmentsIncluded)
             (resourceDao as PatientRepository).insertPatients(includedData.patients)
             (statusDao as StaffMemberRepository).onItems(includedData.staffMembers)
-            (popupEventStore as PopUpEventDao).onItem(includedData.popupEvents)
+            (popupEventStore as PopUpEventDao).onItems(includedData.popupEvents)
         }
     }
 

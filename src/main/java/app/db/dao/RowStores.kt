@@ -104,6 +104,16 @@ class RepositoryContext : RowStore<PopUpEvent>(DaoFactory.POPUP_EVENT_QUERIES_PR
         cursor.getString(16), cursor.flag(17),
     )
 
+    /**
+     * The pop-up events as the API returns them (minotix.models.PopUpEvent, the appointments'
+     * included data): converted to rows and written in one transaction (DatabaseAction case 16).
+     */
+    override fun onItems(items: List<Any>) = try {
+        app.ui.compose2.runInTransaction(DaoFactory.POPUP_EVENT_QUERIES_PROVIDER(), app.query.DatabaseAction(16, items, this))
+    } catch (throwable: Exception) {
+        throw DatabaseException("Failed to execute insert all $items", throwable)
+    }
+
     override fun SqlPreparedStatement.bind(row: PopUpEvent) {
         bindLong(1, row.id)
         bindString(2, row.addressLine1)
