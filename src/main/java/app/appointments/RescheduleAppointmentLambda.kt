@@ -6,6 +6,7 @@ import app.mappers.toAppointmentSummary
 import app.time.Timestamp
 import kotlinx.coroutines.CoroutineScope
 import minotix.models.Accepted
+import minotix.models.AppointmentInfo
 import minotix.models.AppointmentType
 
 class RescheduleAppointmentLambda(
@@ -20,10 +21,10 @@ class RescheduleAppointmentLambda(
         val dateModel = Timestamp.fromEpochMillis(timeInMillis)
         try {
             val selectedAppointments = coordinator.appointmentsService.fetchByTime(clinicId, dateModel, staffId)
-            // Only an Accepted response counts as success. Any other response shows the fixed
-            // failure text.
-            if (selectedAppointments is Accepted) {
-              coordinator.uiState!!.showResult(LoadedResult(AppointmentResult(selectedAppointments.appointmentInfo.toAppointmentSummary(), 2)))
+            // The moved appointment (the AppointmentInfo the repository returns, or an Accepted
+            // holding it) counts as success. Any other response shows the fixed failure text.
+            if (selectedAppointments is Accepted || selectedAppointments is AppointmentInfo) {
+              coordinator.uiState!!.showResult(LoadedResult(AppointmentResult(selectedAppointments.toAppointmentSummary(), 2)))
             }else{
                 coordinator.uiState!!.showResult(FailedResult("Failed to reschedule the appointment. Please try again or contact support."))
             }

@@ -3,6 +3,7 @@ package app.clinic2
 import kotlinx.datetime.Clock
 import kotlin.time.Duration.Companion.minutes
 import app.api2.AppointmentApi
+import app.api2.cancelAppointment
 import app.db.dao.AppointmentDao
 import app.actions.ActionButton
 import app.api.ApiException
@@ -151,7 +152,7 @@ class ResourceRepository(
      * Cancels an appointment and returns the updated appointment info.
      */
     override suspend fun refreshResource(appointmentId: Int): AppointmentInfo {
-        (remoteSource as AppointmentApi).fetchPatientSlots(appointmentId)
+        (remoteSource as AppointmentApi).cancelAppointment(appointmentId)
 
         // The remote call has already run, so a missing local row throws NullPointerException
         // after the server was contacted; if the remote call throws, the local row stays

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.api2.AppointmentApi
-import app.api2.CancelRequestLambda
+import app.api2.updateDetails
 import app.appointments.AppointmentsCoordinator
 import app.appointments.AppointmentsSummary
 import app.appointments.UiStateHolder
@@ -14,6 +14,7 @@ import app.chat.model.Idle
 import app.chat.model.Loaded
 import app.chat.model.LoadingState
 import app.chat.model.UiState
+import app.mappers.toAppointmentSummary
 import kotlinx.coroutines.launch
 import app.support2.ScreenTrackingViewModel
 
@@ -84,15 +85,37 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
         }
     }
 
-    /** Keeps [specialRequest] on the appointment (the API has no call to send it). */
+    /** Sends [specialRequest] as the appointment's special requests (POST <id>, its concerns kept). */
     fun updateSpecialRequest(appointment: AppointmentsSummary?, appointmentId: Int, specialRequest: String) {
-        replaceAppointment(appointmentId, appointment?.copy(specialRequests = specialRequest))
+        sendDetails(appointmentId, appointment) { it.copy(specialRequests = specialRequest) }
     }
 
-    /** Keeps the chosen reasons and [concerns] text on the appointment as its concerns. */
+    /** Sends the chosen reasons and [concerns] text as the appointment's concerns (POST <id>, its special requests kept). */
     fun updateConcerns(appointment: AppointmentsSummary?, appointmentId: Int, reasons: Set<Any>, concerns: String) {
         val text = (reasons.map { it.toString() } + concerns).filter { it.isNotBlank() }.joinToString(", ")
-        replaceAppointment(appointmentId, appointment?.copy(concerns = text))
+        sendDetails(appointmentId, appointment) { it.copy(concerns = text) }
+    }
+
+    /**
+     * The API takes concerns and special requests together, so the appointment's other value goes
+     * along unchanged; an appointment not in [appointmentsState] is looked up among the active ones.
+     */
+    private fun sendDetails(appointmentId: Int, appointment: AppointmentsSummary?, change: (AppointmentsSummary) -> AppointmentsSummary) {
+        appointmentUpdateState.value = LoadingState
+        viewModelScope.launch {
+            appointmentUpdateState.value = try {
+                val current = appointment ?: getAppointment(appointmentId)
+                    ?: (coordinator as AppointmentsCoordinator).appointmentsService.getActiveResources()
+                        .firstOrNull { it.appointment.id == appointmentId }?.toAppointmentSummary()
+                    ?: throw IllegalStateException("No appointment $appointmentId")
+                val updated = change(current)
+                AppointmentApi().updateDetails(appointmentId, updated.concerns.orEmpty(), updated.specialRequests.orEmpty())
+                replaceAppointment(appointmentId, updated)
+                Loaded(updated)
+            } catch (e: Exception) {
+                Failed(e.message.orEmpty())
+            }
+        }
     }
 
     /**
@@ -103,9 +126,9 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
         appointmentUpdateState.value = LoadingState
         viewModelScope.launch {
             appointmentUpdateState.value = try {
-                val response = CancelRequestLambda(AppointmentApi(), appointmentId).invoke()
-                if (response.status.value !in 200..299) throw IllegalStateException("Cancel failed: ${response.status}")
-                val canceled = appointment ?: getAppointment(appointmentId)
+                // The appointments service asks the server (POST <id>/cancelrequest) and marks the stored row canceled.
+                val info = (coordinator as AppointmentsCoordinator).appointmentsService.refreshResource(appointmentId)
+                val canceled = appointment ?: getAppointment(appointmentId) ?: info.toAppointmentSummary()
                 val list = (appointmentsState.value.dataOrNull() as? List<*>).orEmpty()
                 appointmentsState.value = Loaded(list.filterNot { (it as? AppointmentsSummary)?.id == appointmentId })
                 Loaded(canceled)
@@ -115,13 +138,8 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
         }
     }
 
-    private fun replaceAppointment(appointmentId: Int, updated: AppointmentsSummary?) {
-        if (updated == null) {
-            appointmentUpdateState.value = Failed("No appointment $appointmentId")
-            return
-        }
+    private fun replaceAppointment(appointmentId: Int, updated: AppointmentsSummary) {
         val list = (appointmentsState.value.dataOrNull() as? List<*>).orEmpty()
         appointmentsState.value = Loaded(list.map { if ((it as? AppointmentsSummary)?.id == appointmentId) updated else it })
-        appointmentUpdateState.value = Loaded(updated)
     }
 }
