@@ -45,7 +45,7 @@ import resources.StringResources
 // The destinations of the home graph (AppointmentNavGraphBuilder) and of the pet onboarding graph
 // (OnBoardingNavGraphBuilder), with the argument lists of their routes. A destination whose screen
 // has not joined the build yet shows its route's name (RouteName); the home destination shows the
-// customer's pets (the home screen's other sections have not joined).
+// customer's pets, then HomeContentSections (upcoming appointments, "Book an appointment", articles).
 
 /** The {patientId} argument of petOnBoardingFlowRoute (an Int). */
 object PatientNavArgs {
@@ -100,6 +100,9 @@ fun HomeRoute(
                 onAddPatientClick = NavigationRoute(navController, 6),
             )
         }
+        // Upcoming appointments, "Book an appointment" and the recommended articles, in the room
+        // the pet list leaves.
+        HomeContentSections(mainViewModel, navController, Modifier.weight(1f))
     }
 }
 

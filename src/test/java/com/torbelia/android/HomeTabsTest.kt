@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 
 /**
  * The home tabs after sign-in: the home tab (HomeNavHost's home destination) lists the seed
- * customer's pets.
+ * customer's pets and their upcoming appointments.
  */
 @RunWith(StubServerRunner::class)
 class HomeTabsTest {
@@ -28,5 +28,7 @@ class HomeTabsTest {
         compose.onNodeWithText("My pets").assertExists()
         compose.onNodeWithText("Miso").assertExists()
         compose.onNodeWithText("Add pet").assertExists()
+        // Below the pets: the seed customer's upcoming appointment (a wellness exam for Biscuit).
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Wellness exam").fetchSemanticsNodes().isNotEmpty() }
     }
 }

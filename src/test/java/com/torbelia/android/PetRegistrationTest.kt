@@ -55,7 +55,8 @@ class PetRegistrationTest {
         compose.onNodeWithText("Next").performClick()
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Next").fetchSemanticsNodes().isEmpty() }
         waitFor(PET)
-        compose.onNodeWithText("Biscuit").assertExists()
+        // Biscuit is on the pet list and on its upcoming appointment's card.
+        compose.onAllNodesWithText("Biscuit")[0].assertExists()
     }
 
     private fun next() = compose.onAllNodesWithText("Next")[0].performScrollTo()
