@@ -61,14 +61,9 @@ class AppointmentRequestsTest {
         (service.observeResources(AppointmentRequest(time, 100, "wellness", clinicId = 1)) as AppointmentInfo).appointment.id
     }
 
-    /** The stub server's rows: the runner's server lives outside Robolectric's sandbox, so it is reached through the runner's class loader. */
-    private fun serverRow(id: Int): JsonObject {
-        val outside = StubServerRunner::class.java.classLoader!!.parent
-        val lazy = outside.loadClass(StubServerRunner::class.java.name).getDeclaredField("server\$delegate").apply { isAccessible = true }.get(null)
-        val server = outside.loadClass("kotlin.Lazy").getMethod("getValue").invoke(lazy)
-        val rows = server.javaClass.getMethod("records", String::class.java).invoke(server, "appointments") as List<*>
-        return rows.map { Json.parseToJsonElement(it.toString()).jsonObject }.single { it["id"]!!.jsonPrimitive.content == "$id" }
-    }
+    /** The appointment as the stub server answers GET appointments/{id}. */
+    private fun serverRow(id: Int): JsonObject =
+        Json.parseToJsonElement(Session.serverGet("appointments/$id")).jsonObject["data"]!!.jsonObject
 
     private fun cancelAndWait(id: Int): Any {
         viewModel.cancelAppointment(id)

@@ -11,14 +11,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import places.ReferenceDataRepositoryHolder
 
 /**
  * The pet registration job from the program's start: signed in, the add-pet action, then the
@@ -50,7 +47,7 @@ class PetRegistrationTest {
         compose.onNodeWithText("Normal").performScrollTo().performClick()
         next().performClick()
         // The request goes out from the main thread's queue, which waitForIdle runs.
-        compose.waitUntil(30_000) { compose.waitForIdle(); "\"name\":\"$PET\"" in patientsOnTheServer() }
+        compose.waitUntil(30_000) { compose.waitForIdle(); "\"name\":\"$PET\"" in Session.serverGet("profiles/patients") }
         // The success step's Next goes back to the home tab's pet list, which lists the new pet.
         compose.onNodeWithText("Next").performClick()
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Next").fetchSemanticsNodes().isEmpty() }
@@ -93,15 +90,6 @@ class PetRegistrationTest {
 
     private fun waitFor(text: String) =
         compose.waitUntil(30_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
-    /** The stub server's answer to the signed-in customer's GET profiles/patients. */
-    private fun patientsOnTheServer(): String {
-        val token = ReferenceDataRepositoryHolder.instance.value.getString("accessToken")
-        val url = URL(System.getProperty("torbelia.baseApiUrl") + "v1/customer/profiles/patients")
-        val connection = url.openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer $token")
-        return connection.inputStream.bufferedReader().use { it.readText() }
-    }
 
     private companion object {
         const val ADD_PET = "Add pet"

@@ -7,6 +7,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.api.TestTokens
+import java.net.HttpURLConnection
+import java.net.URL
 import places.ReferenceDataRepositoryHolder
 
 /** The sign-in steps that job tests share, from the first screen, as the seed customer. */
@@ -36,5 +38,13 @@ object Session {
     fun signOut() {
         listOf("accessToken", "refreshToken", "expiresIn").forEach { ReferenceDataRepositoryHolder.instance.value.removeKey(it) }
         TestTokens.reset()
+    }
+
+    /** The stub server's answer to the signed-in customer's GET v1/customer/[path]. */
+    fun serverGet(path: String): String {
+        val token = ReferenceDataRepositoryHolder.instance.value.getString("accessToken")
+        val connection = URL(System.getProperty("torbelia.baseApiUrl") + "v1/customer/" + path).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        return connection.inputStream.bufferedReader().use { it.readText() }
     }
 }
