@@ -11,6 +11,7 @@ import app.query.RecordFactory2
 import app.query.RowArrayMapper
 import app.query.SelectQuery
 import app.cache.DelegatingContext
+import app.errors.ApiException
 import scope.ScopeDependencies
 import minotix.models.Clinic
 
@@ -28,7 +29,7 @@ class ClinicLoader(
         // tried.
         val cached = try {
             val cursor = (store as ClinicRepository).dbProvider() as PatientSummaryQueries
-            val mapper: RowArrayMapper<ClinicEntity?> = RowArrayMapper(RecordFactory2.eventFactoryBeta, cursor, 1)
+            val mapper: RowArrayMapper = RowArrayMapper(RecordFactory2.eventFactoryBeta, cursor, 1)
             SelectQuery(cursor, id, mapper)
                 .executeAsOneOrNull()
                 ?.let(ClinicRepository::toClinic)
@@ -45,6 +46,6 @@ class ClinicLoader(
             (store as ClinicRepository).onItem(clinic)
         }
         // Null data was not stored above and ends in an ApiException with the response message.
-        return apiResponse.data as Clinic? ?: throw ApiException(apiResponse.message, 1)
+        return apiResponse.data as Clinic? ?: throw ApiException(apiResponse.message.orEmpty(), 1)
     }
 }

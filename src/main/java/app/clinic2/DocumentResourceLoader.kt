@@ -28,7 +28,7 @@ class DocumentResourceLoader(
     val bulkService: ProductDao,
     val staffMemberRepository: StaffMemberRepository,
     scope: ScopeDependencies
-) : BaseTransformer<VaccinationInfo, Vaccination, VaccinationIncluded>(
+) : ModelTransformer<VaccinationInfo, Vaccination, VaccinationIncluded>(
     documentService, productService, scope
 ), ConsultationType {
 
@@ -93,7 +93,7 @@ class DocumentResourceLoader(
      */
     override suspend fun getRabiesCertificate(id: String): String {
         delegate.storage()?.let{
-            val cached = File(it.context.externalCacheDir, "rabies_certificate_$id.pdf")
+            val cached = File(it.context?.externalCacheDir, "rabies_certificate_$id.pdf")
             val cachedPath = if(cached.exists()) cached.absolutePath else null
             if (cachedPath != null) {
                 return cachedPath

@@ -15,14 +15,14 @@ import minotix.models.EncounterIncluded
 import minotix.models.EncounterInfo
 
 internal class EncounterLoader(
-    private val dataSource: EncounterApi,
+    internal val dataSource: EncounterApi,
     private val patientStore: PatientStore,
     private val encounterSource: OptionProvider,
     private val encounterStore: EncounterStore,
     private val recordStore: StaffMemberSource,
     private val emailStore: EmailStore,
     scope: ScopeDependencies,
-) : BaseTransformer<Int, EncounterInfo, Encounter, EncounterIncluded>(dataSource, patientStore, scope),
+) : ModelCache<Int, EncounterInfo, Encounter, EncounterIncluded>(dataSource, patientStore, scope),
     EncounterRepository {
 
     /**

@@ -3,7 +3,7 @@ package app.clinic2
 import app.api2.ProductEndpoints
 import app.cache.DelegatingContext
 import scope.ScopeDependencies
-import minotix.models.Product
+import app.profile.Product
 
 internal class PatientListLoader(
     private val dataSource: ProductEndpoints,
@@ -13,6 +13,6 @@ internal class PatientListLoader(
     override suspend fun fetchList(query: String): List<Product> {
         val response = dataSource.searchProducts(query)
         // A response without data yields an empty list rather than an error.
-        return response.data.orEmpty()
+        return response.data.orEmpty().filterNotNull()
     }
 }

@@ -23,16 +23,16 @@ internal class PatientRecordLoader(
         response.data?.let { cache.saveAll(it) }
 
         // Null data throws ApiException with the response message and code 1.
-        return response.data ?: throw ApiException(response.message, 1)
+        return response.data ?: throw ApiException(response.message.orEmpty(), 1)
 
     }
 
     override suspend fun fetchRecordsById(id: Int): List<PopUpEventInstance> {
         // The id is sent as orgId; these results are not cached.
-        val requestHandler = PopUpEventTimeSlotsRequest(orgId = id)
+        val requestHandler = PopUpEventTimeSlotsRequest(id)
 
         val response = remoteSource.fetchInstants(requestHandler)
 
-        return response.data ?: throw ApiException(response.message, 1)
+        return response.data ?: throw ApiException(response.message.orEmpty(), 1)
     }
 }

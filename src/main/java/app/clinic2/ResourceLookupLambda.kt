@@ -2,7 +2,7 @@ package app.clinic2
 
 import app.api2.EncountersApi
 
-class ResourceLookupLambda(
+internal class ResourceLookupLambda(
     val owner: EncounterLoader,
     val id: Int
 ) {

@@ -14,7 +14,7 @@ class ResourceMapper(
     val configService: ConfigService,
     val customerService: StaffMemberRepository,
     scope: ScopeDependencies
-) : BaseTransformer<DiagnosisInfo, Diagnosis, DiagnosisIncluded>(resourceService, configService, scope), ResourceConverter{
+) : ModelTransformer<DiagnosisInfo, Diagnosis, DiagnosisIncluded>(resourceService, configService, scope), ResourceConverter{
 
     override fun convert(input: Diagnosis): DiagnosisInfo {
         // documentedBy must name an existing staff member. If the lookup returns null, the !!

@@ -23,7 +23,10 @@ interface ClinicMapper : (SqlCursor) -> Any
 interface EncounterMapper : (SqlCursor) -> Any
 
 /** Maps a row of the productAdministration table. */
-interface ProductAdministrationMapper : (SqlCursor) -> Any
+interface ProductAdministrationMapper : (SqlCursor) -> Any {
+    /** The productAdministration row mapper, as the vaccinations service names it. */
+    companion object
+}
 
 /** Maps a row of the diagnosis table. */
 interface DiagnosisMapper : (SqlCursor) -> Any

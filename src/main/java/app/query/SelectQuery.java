@@ -53,6 +53,14 @@ public final class SelectQuery extends SubscriptionHub {
         this.id = id;
     }
 
+    /**
+     * The clinic select by id with a mapper that reads the row's 27 columns (RowArrayMapper, as
+     * the in-clinic appointments service reads a clinic).
+     */
+    public SelectQuery(PatientSummaryQueries database, int id, RowArrayMapper mapper) {
+        this(database, id, (ClinicMapper) cursor -> mapper.invoke((ResourceHandle) cursor));
+    }
+
     public SelectQuery(PatientSummaryQueries database, int id, ClinicMapper mapper) {
         super(database.summaryRowListeners, mapper);
 

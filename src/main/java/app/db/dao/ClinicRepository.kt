@@ -111,6 +111,10 @@ class ClinicRepository : BaseDataSource<Clinic>(), ClinicDao {
         /**
          * Maps a clinic row to the domain model; nested parts are only built when their key column is set.
          */
+        /** A clinic row read by a select (a ClinicRecord) as the domain model. */
+        @JvmStatic
+        fun toClinic(row: Any): Clinic = toClinic(row as ClinicRecord)
+
         @JvmStatic
         fun toClinic(dbModel: ClinicRecord): Clinic {
             // For example, latitude set with longitude null gives location = null. A null line1
