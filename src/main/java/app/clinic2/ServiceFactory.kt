@@ -342,3 +342,8 @@ typealias InClinicAppointmentService = ClinicLoader
 typealias DiagnosesService = ResourceMapper
 internal typealias EncountersService = EncounterLoader
 internal typealias PopUpEventsService = PatientRecordLoader
+
+/** The vaccinations service the records tab's loads call (its records PDF and rabies certificate), built once by its factory. */
+val app.flow.factory.RecordsTabCoordinator.vaccinationsService: Any? get() = sharedVaccinationsService
+
+private val sharedVaccinationsService: Any? by lazy { ServiceFactory.vaccinationsFactory() }

@@ -3,6 +3,7 @@ package app.flow.factory
 import app.chat.model.EmptyEvent
 import app.chat.model.LoadedResult
 import app.clinic2.DocumentResourceLoader
+import app.clinic2.vaccinationsService
 import app.records.VaccinationState
 
 /**
