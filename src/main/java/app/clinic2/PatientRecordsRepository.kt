@@ -12,23 +12,6 @@ import scope.ScopeDependencies
 import minotix.models.ProductRecord
 import minotix.models.ProductRecordInfo
 import minotix.models.ProductRecordsIncluded
-import app.api2.ProductRecordService
-import app.db.dao.ProductDao
-import app.db.dao.ProductRecordDao
-import app.db.dao.TreatmentRepository
-import app.repository2.StaffMemberRepository
-import app.errors.ErrorHandlerFactory
-import app.helpers.Utils
-import app.ui4.UiHelpers
-import app.ui5.AppScreens
-import app.ui5.appState
-import app.util.ContextHelper
-import co.touchlab.kermit.Logger
-import compose.ActionNetwork
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import network.NetworkConfig
-import scope.ScopeDependenciesImpl
 
 internal class PatientRecordsRepository(
     private val dataSource: RecordApi,
@@ -41,16 +24,8 @@ internal class PatientRecordsRepository(
     PatientRepository {
 
     companion object {
-        /** The product records service; set where the services are built. */
-        lateinit var instance: PatientRecordsRepository
-
-        /** Builds the one service on first use; it also stands as the home tab's PatientRepository. */
-        init {
-            instance = PatientRecordsRepository(ProductRecordService(), ProductRecordDao(), TreatmentRepository(), ProductDao(), StaffMemberRepository.create(),
-                ScopeDependenciesImpl(ContextHelper.instance, Logger, ActionNetwork.taggedHolder, NetworkConfig.sharedBundle, UiHelpers.colorSpec,
-                    ErrorHandlerFactory.create(), AppScreens.appState, Utils.createNamedScope("ProductRecordsService", SupervisorJob() + Dispatchers.Main)))
-            PatientRepository.instance = instance
-        }
+        /** The product records service, built once, on first use, by its ServiceFactory entry. */
+        val instance: PatientRecordsRepository by lazy { ServiceFactory.productRecordsFactory() as PatientRecordsRepository }
     }
 
     override fun transform(record: ProductRecord): ProductRecordInfo = buildRecord(record)
