@@ -55,7 +55,7 @@ fun HomeContentSections(mainViewModel: CustomerViewModel, navController: NavHost
         if (!articles.isNullOrEmpty()) {
             Spacer(Modifier.height(16.dp))
             RecommendedArticlesContent(currentComposer, 0)
-            articles.forEachIndexed { index, item ->
+            articles.forEach { item ->
                 val article = item as ArticleSummary
                 Column(modifier = Modifier.padding(vertical = 8.dp)) {
                     Text(article.title, style = AppTheme.typography.body)

@@ -100,38 +100,37 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
      * The API takes concerns and special requests together, so the appointment's other value goes
      * along unchanged; an appointment not in [appointmentsState] is looked up among the active ones.
      */
-    private fun sendDetails(appointmentId: Int, appointment: AppointmentsSummary?, change: (AppointmentsSummary) -> AppointmentsSummary) {
-        appointmentUpdateState.value = LoadingState
-        viewModelScope.launch {
-            appointmentUpdateState.value = try {
-                val current = appointment ?: getAppointment(appointmentId)
-                    ?: (coordinator as AppointmentsCoordinator).appointmentsService.getActiveResources()
-                        .firstOrNull { it.appointment.id == appointmentId }?.toAppointmentSummary()
-                    ?: throw IllegalStateException("No appointment $appointmentId")
-                val updated = change(current)
-                AppointmentApi().updateDetails(appointmentId, updated.concerns.orEmpty(), updated.specialRequests.orEmpty())
-                replaceAppointment(appointmentId, updated)
-                Loaded(updated)
-            } catch (e: Exception) {
-                Failed(e.message.orEmpty())
-            }
+    private fun sendDetails(appointmentId: Int, appointment: AppointmentsSummary?, change: (AppointmentsSummary) -> AppointmentsSummary) =
+        runUpdate {
+            val current = appointment ?: getAppointment(appointmentId)
+                ?: (coordinator as AppointmentsCoordinator).appointmentsService.getActiveResources()
+                    .firstOrNull { it.appointment.id == appointmentId }?.toAppointmentSummary()
+                ?: throw IllegalStateException("No appointment $appointmentId")
+            val updated = change(current)
+            AppointmentApi().updateDetails(appointmentId, updated.concerns.orEmpty(), updated.specialRequests.orEmpty())
+            replaceAppointment(appointmentId, updated)
+            updated
         }
-    }
 
     /**
      * Cancels the appointment on the server (POST <id>/cancelrequest); once done it leaves
      * [appointmentsState] and [appointmentUpdateState] holds the canceled [appointment].
      */
-    fun cancelAppointment(appointmentId: Int, appointment: AppointmentsSummary? = null) {
+    fun cancelAppointment(appointmentId: Int, appointment: AppointmentsSummary? = null) = runUpdate {
+        // The appointments service asks the server (POST <id>/cancelrequest) and marks the stored row canceled.
+        val info = (coordinator as AppointmentsCoordinator).appointmentsService.refreshResource(appointmentId)
+        val canceled = appointment ?: getAppointment(appointmentId) ?: info.toAppointmentSummary()
+        val list = (appointmentsState.value.dataOrNull() as? List<*>).orEmpty()
+        appointmentsState.value = Loaded(list.filterNot { (it as? AppointmentsSummary)?.id == appointmentId })
+        canceled
+    }
+
+    /** [appointmentUpdateState] is loading while [change] runs, then holds its appointment, or the failure. */
+    private fun runUpdate(change: suspend () -> AppointmentsSummary) {
         appointmentUpdateState.value = LoadingState
         viewModelScope.launch {
             appointmentUpdateState.value = try {
-                // The appointments service asks the server (POST <id>/cancelrequest) and marks the stored row canceled.
-                val info = (coordinator as AppointmentsCoordinator).appointmentsService.refreshResource(appointmentId)
-                val canceled = appointment ?: getAppointment(appointmentId) ?: info.toAppointmentSummary()
-                val list = (appointmentsState.value.dataOrNull() as? List<*>).orEmpty()
-                appointmentsState.value = Loaded(list.filterNot { (it as? AppointmentsSummary)?.id == appointmentId })
-                Loaded(canceled)
+                Loaded(change())
             } catch (e: Exception) {
                 Failed(e.message.orEmpty())
             }
