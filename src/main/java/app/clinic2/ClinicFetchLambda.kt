@@ -6,6 +6,9 @@ class ClinicFetchLambda(
     private val owner: DocumentResourceLoader,
     private val clinicId: Int
 ) : suspend () -> Any {
+    /** The form the records load builds it in: the decompiled continuation is not kept. */
+    constructor(owner: DocumentResourceLoader, clinicId: Int, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(owner, clinicId)
+
     /**
      * Each call requests again with the clinicId fixed at construction.
      */

@@ -30,7 +30,9 @@ class DocumentResourceLoader(
     scope: ScopeDependencies
 ) : ModelTransformer<VaccinationInfo, Vaccination, VaccinationIncluded>(
     documentService, productService, scope
-), ConsultationType {
+), ConsultationType, PatientVaccinations {
+    /** The vaccinations table the records load reads a patient's vaccinations from. */
+    override val repository: Any get() = productService
 
     /**
      * Returns the cached file path, or an empty string when no storage is available. The record is

@@ -23,7 +23,9 @@ internal class EncounterLoader(
     private val emailStore: EmailStore,
     scope: ScopeDependencies,
 ) : ModelCache<Int, EncounterInfo, Encounter, EncounterIncluded>(dataSource, patientStore, scope),
-    EncounterRepository {
+    EncounterRepository, PatientEncounters {
+    /** The encounters table the records load reads a patient's encounters from. */
+    override val repository: Any get() = patientStore
 
     /**
      * Only the email lookup is wrapped, so its failure surfaces as a DatabaseException carrying

@@ -14,7 +14,9 @@ class ResourceMapper(
     val configService: ConfigService,
     val customerService: StaffMemberRepository,
     scope: ScopeDependencies
-) : ModelTransformer<DiagnosisInfo, Diagnosis, DiagnosisIncluded>(resourceService, configService, scope), ResourceConverter{
+) : ModelTransformer<DiagnosisInfo, Diagnosis, DiagnosisIncluded>(resourceService, configService, scope), ResourceConverter, PatientDiagnoses{
+    /** The diagnoses table the records load reads a patient's diagnoses from. */
+    override val repository: Any get() = configService
 
     override fun convert(input: Diagnosis): DiagnosisInfo {
         // documentedBy must name an existing staff member. If the lookup returns null, the !!

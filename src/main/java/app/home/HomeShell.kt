@@ -26,6 +26,8 @@ import app.network.ConnectionState
 import app.support2.NotificationData
 import app.ui2.PickerComposables
 import app.ui.compose5.r5_2
+import details.DetailsScreen
+import detailsmodel.DetailsViewModel
 import o4.e0_2
 
 /**
@@ -113,6 +115,16 @@ internal fun HomeContent(
                         TabLabelContent(TabRegistry.tabs.indexOf(tab))()
                     }
                 }
+            }
+            composable("records") {
+                // As NavHostScaffoldContent's records route (ComposeContentLambda's records body):
+                // the tab's screen view, and the records screen on the owner's records view model.
+                LaunchedEffect(Unit) { RecordsTabTracker(uiState)() }
+                DetailsScreen.content(
+                    null,
+                    viewModel<DetailsViewModel>(viewModelStoreOwner = viewModelStoreOwner),
+                    screenState,
+                ) { bottomBarState.value = it }
             }
         }
         CoroutineLauncher.SnackbarHost(snackbarHostState = screenState, topPadding = 0)

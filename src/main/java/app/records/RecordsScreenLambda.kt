@@ -18,6 +18,9 @@ import o4.NavBackStackEntry
 import o4.e0_2
 import app.ui.screens2.x0_2
 import app.ui.screens2.z_2
+import app.resource.data
+import o4.q
+import t0.l
 
 // Content of the records destinations; index selects the screen.
 internal class RecordsScreenLambda(private val viewModel: VaccinationState, private val navigator: e0_2, private val index: Int) : Function3<NavBackStackEntry, Composer, Int, Unit> {

@@ -1,4 +1,4 @@
 package app.flow.factory
 
-/** One visit summary of the records lists; id picks it out. */
-open class DialogState(val id: Int)
+/** One visit summary of the records lists (an [EncounterSummary]); id picks it out. */
+typealias DialogState = EncounterSummary

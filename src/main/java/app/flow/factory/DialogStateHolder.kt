@@ -3,7 +3,7 @@ package app.flow.factory
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** Records the page that the records pager moved to on its coordinator. */
+/** Records the page (the chosen pet's id) that the records pager moved to, and loads its records. */
 class DialogStateHolder(
     private val coordinator: RecordsTabCoordinator,
     private val page: Int,
@@ -11,5 +11,6 @@ class DialogStateHolder(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         coordinator.currentPage = page
+        loadDashboardCoroutine(coordinator, page)
     }
 }
