@@ -1,5 +1,6 @@
 package medicalrecords
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +18,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
@@ -33,7 +35,6 @@ import app.flow.factory.VaccinationSummary
 import app.flow.factory.loadNameCoroutine
 import app.flow.factory.recordsLoadJob
 import app.flow5.GetPatientsContinuation
-import app.records.ItemColorContent
 import app.records.NavArgumentLambda
 import app.records.RabiesFlowCollector
 import app.records.RecordsFlowCollector
@@ -90,7 +91,14 @@ class RecordsRouteContent private constructor(
                 Text(stringResource(R.string.records_tab), style = AppTheme.typography.headingMedium, modifier = Modifier.padding(16.dp))
                 LazyRow(Modifier.padding(horizontal = 16.dp)) {
                     items(patients.size) { index ->
-                        ItemColorContent(patients, selectedTab.intValue, { onSelect(it) }, 0)(this, index, currentComposer, 0)
+                        val patient = patients[index]
+                        val selected = patient.id == selectedTab.intValue
+                        Text(
+                            patient.name,
+                            style = AppTheme.typography.body,
+                            fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+                            modifier = Modifier.clickable { onSelect(patient.id) }.padding(end = 20.dp, bottom = 8.dp),
+                        )
                     }
                 }
                 val prescriptions = list(viewModel.prescriptionsState.value)

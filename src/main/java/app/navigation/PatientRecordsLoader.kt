@@ -8,7 +8,7 @@ import app.clinic2.PatientVaccinations
 import app.database.DatabaseException
 import app.db.dao.DiagnosisRepository
 import app.db.dao.EncounterRepository
-import app.db.dao.PrescriptionRepository
+import app.db.dao.ProductRecordDao as PrescriptionRepository
 import app.db.dao.VaccinationRepository
 import app.invoice.model.CustomerInvoiceAndRefundSummary
 import app.invoice.model.ErrorStateHandler
@@ -128,5 +128,3 @@ private fun DiagnosisRepository.queriesProvider(): Any = dbProvider()
 private fun EncounterRepository.queriesProvider(): Any = dbProvider()
 private fun VaccinationRepository.queriesProvider(): Any = dbProvider()
 
-/** One patient's product administrations (the prescriptions tab). */
-private fun PrescriptionRepository.selectByPatientId(patientId: Int) = getItems().filter { it.patientId == patientId }
