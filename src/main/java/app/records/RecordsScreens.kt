@@ -79,7 +79,10 @@ internal fun CoroutineLauncher.VisitHistoryScreen(changed: Int, defaults: Int, c
 @Suppress("UNUSED_PARAMETER")
 internal fun AppScreens.Companion.VaccinesScreen(path: String, onBack: () -> Unit, onShare: (String?) -> Unit, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
     runComposable(composer) {
-        RecordsPage(null, onBack) { Column(Modifier.padding(bottom = 16.dp)) { FilePreviewScreen(path) { onShare(it) } } }
+        Column(Modifier.fillMaxSize()) {
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            FilePreviewScreen(path) { onShare(it) }
+        }
     }
 
 /** The visit's e-mail summary screen, with the caller's composer. */

@@ -1,11 +1,13 @@
 package com.torbelia.android
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.After
@@ -13,7 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * The records tab: the customer's pets and, for the chosen pet, its vaccines, prescriptions,
@@ -67,5 +71,30 @@ class RecordsTabTest {
             val webView = webViews(activity.window.decorView).single()
             assertEquals("Here is the summary of Miso's visit.", shadowOf(webView).lastLoadDataWithBaseURL.data)
         }
+    }
+
+    private fun startsAsPdf(fileName: String) = compose.activityRule.scenario.onActivity {
+        assertEquals("%PDF", File(it.externalCacheDir, fileName).readBytes().take(4).toByteArray().decodeToString())
+    }
+
+    @Test
+    fun vaccinesOpenTheRecordsPdfAndARabiesCertificateToShare() {
+        Session.signIn(compose)
+        compose.onAllNodesWithText("Records").onFirst().performClick()
+        waitFor("Biscuit")
+        waitFor("2 entries")
+        open("Vaccines", "Certificate")
+
+        compose.onNodeWithContentDescription("PDF").performClick()
+        waitFor("Share")
+        startsAsPdf("vaccination_records.pdf")
+        compose.onNodeWithText("Share").performClick()
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_SEND, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
+
+        back()
+        open("Certificate", "Share")
+        startsAsPdf("rabies_certificate_802.pdf")
     }
 }
