@@ -1,6 +1,7 @@
 package app.chat.viewmodel
 
 import app.network.RecordsApiClient
+import app.network.writeProductRecords
 import app.profile.ProductRecordsWriteData
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +13,7 @@ class ProductRecordUpdateLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (coordinator.productRecordsService as RecordsApiClient).writeProductRecords(
-            ProductRecordsWriteData(itemId, query, pageIndex)
+            ProductRecordsWriteData(pageIndex, itemId, query)
         )
         // Reloads only after the write returns, so the page reflects the change; a throwing write
         // skips the reload.

@@ -6,6 +6,7 @@ import app.chat.viewmodel.HomeTabCoordinator
 import app.chat.viewmodel.LoadCustomersLambda
 import app.chat.viewmodel.PlaceAutocompleteSearch
 import app.coroutines.CoroutineLauncher
+import app.support2.getCoordinator
 
 /**
  * Kind 0 loads customers matching the query and passes an error handler. Any other kind runs a
