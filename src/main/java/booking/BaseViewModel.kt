@@ -1,14 +1,13 @@
 package booking
 
-import app.coroutines2.PatientSummary
+import scope.ScopeDependencies
 
 /**
  * The pop-up event coordinator as the screens' handlers see it (the screen model's coordinator is
- * cast to it): the event and the pet picked before the booking steps are opened.
- * PopUpEventViewModel implements it.
+ * cast to it): PopUpEventViewModel, which holds the event and the pet picked before the booking
+ * steps are opened.
  */
 interface BaseViewModel {
-    var selectedEvent: PopUpEventSummary?
-
-    var navigator: PatientSummary?
+    /** The coordinator's dependencies (its scope, analytics and task factory). */
+    val dependencies: ScopeDependencies
 }

@@ -1,6 +1,11 @@
 package booking
 
+import app.chat.model.LoadedResult
+import app.chat.model.LoadingState
+import app.session.analytics
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.datetime.Instant
+import minotix.models.AppointmentRequest
 
 /**
  * Books an "annual" appointment for the selected patient, pop-up event and
@@ -12,14 +17,13 @@ class BookAppointmentBlock(private val viewModel: PopUpEventViewModel) : suspend
 		viewModel.state!!.bookingState.value = LoadingState
 
 		val req = AppointmentRequest(
-			timeslotDate = LocalDate2.from(viewModel.selectedTimeslot!!.date),
+			time = Instant.fromEpochMilliseconds(viewModel.selectedTimeSlot!!.timeInMillis),
 			patientId = viewModel.navigator?.id ?: 0,
-			packageType = "annual",
-			popUpEventId = viewModel.selectedEvent?.eventId ?: 0,
-			customField = viewModel.filterText,
-			timeslot = null,
+			type = "annual",
+			popupEventId = viewModel.selectedEvent?.id ?: 0,
+			concerns = viewModel.filterText,
 		)
-		viewModel.appointmentsService.book(req)
+		viewModel.appointmentsService.observeResources(req)
 		viewModel.state!!.bookingState.value = LoadedResult(true)
 
 		// Analytics is logged only after book returns, and is skipped when analytics() returns

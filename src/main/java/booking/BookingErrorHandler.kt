@@ -1,5 +1,7 @@
 package booking
 
+import app.chat.model.FailedResult
+
 /**
  * Sets the state selected by [kind] to a [FailedResult] holding the error's
  * message, or a default message when it has none.

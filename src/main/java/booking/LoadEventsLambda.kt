@@ -7,7 +7,7 @@ import app.config.NetworkConfig
 import app.flow5.ClinicScreenModel
 import kotlinx.coroutines.CoroutineScope
 
-internal class LoadEventsLambda : suspend CoroutineScope.() -> Unit {
+internal class LoadEventsLambda : suspend (CoroutineScope) -> Unit {
 
     private lateinit var viewModel: PopUpEventViewModel
 

@@ -1,6 +1,8 @@
 package booking
 
-import app.repository2.PatientRepository
+import app.appointments.toPatientSummary
+import app.auth2.RecordRepository
+import app.chat.model.LoadedResult
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,8 +14,8 @@ class LoadPetEventsBlock(
 	private val petId: Int,
 ) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
-		// This throws ClassCastException unless patientsService is a PatientRepository.
-		val repository = viewModel.patientsService as PatientRepository
+		// This throws ClassCastException unless patientsService is a RecordRepository.
+		val repository = viewModel.patientsService as RecordRepository
 		// The network fetch runs only when the cache returns no patients.
 		val allPets = repository.cache.getPatients()
 			.ifEmpty { repository.fetchPatients() }
@@ -23,7 +25,7 @@ class LoadPetEventsBlock(
 		viewModel.state!!.petsState.value = LoadedResult(
 			allPets
 				.filter { it.id !in bookedPetIds && it.isBookable() }
-				.map { it.toList() }
+				.map { it.toPatientSummary() }
 		)
 	}
 }

@@ -1,5 +1,9 @@
 package booking
 
+import app.appointments2.AppointmentScreens.Companion.toPopUpEventSummary
+import app.chat.model.LoadedResult
+import app.chat.model.LoadingState
+import app.database.DatabaseException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,9 +26,7 @@ class LoadPopUpEventsBlock(
 		// Any failure while reading, date-parsing or mapping the cached rows becomes a
 		// DatabaseException.
 		val cachedEvents = try {
-			viewModel.popUpEventsService.cache.queries()
-				.selectAll()
-				.executeAsList()
+			viewModel.popUpEventsService.cache.items
 				.filter { DateUtils.parseDate(it.date) >= DateUtils.today() }
 				.sortedBy { it.date }
 				.map { it.toDomain() }
@@ -40,8 +42,8 @@ class LoadPopUpEventsBlock(
 		}
 		val allEvents = cachedIndependent
 			.filter { it.id in expiredEventIds }
-			.map { it.toVisitSummary() }
-		val allEventsModel = cachedIndependent.map { it.toVisitSummary() }
+			.map { it.toPopUpEventSummary() }
+		val allEventsModel = cachedIndependent.map { it.toPopUpEventSummary() }
 
 		// Distances are filled into both lists before publishing, only when a pendingAction is
 		// set.

@@ -61,7 +61,7 @@ class PopUpEventViewModel(val popUpEventsService : PopUpEventsService =
      * Updates each summary in place. A summary missing latitude or longitude gets null, clearing
      * any earlier distance; an empty list changes nothing.
      */
-    fun computeDistances(summaries : ArrayList<PopUpEventSummary>,
+    fun computeDistances(summaries : List<PopUpEventSummary>,
                          currentLocation: CoordinateRange) {
         for(summary in summaries) {
             val latitude = summary.latitude

@@ -41,6 +41,12 @@ class RecordRepository(
     private val repo = patientRepository as PatientRepository
     private var hasLoaded = false
 
+    /** The stored patients (the pop-up pet list reads them before fetching). */
+    val cache: PatientRepository get() = repo
+
+    /** Fetches and stores the customer's patients (syncPatients). */
+    suspend fun fetchPatients(): List<Patient> = syncPatients()
+
     companion object {
         /** The one patients service (ServiceFactory's). */
         val instance: RecordRepository get() = PatientService.instance as RecordRepository

@@ -9,9 +9,9 @@ import minotix.models.PopUpEventFilters
 import minotix.models.PopUpEventInstance
 import minotix.models.PopUpEventTimeSlotsRequest
 
-internal class PatientRecordLoader(
+class PatientRecordLoader(
     private val remoteSource: RemoteSource,
-    private val cache: RecordCache,
+    val cache: RecordCache,
     scope: ScopeDependencies,
 ) : DelegatingContext(scope), RecordFetcher {
 

@@ -341,7 +341,7 @@ typealias EncounterService = ResourceRepository
 typealias InClinicAppointmentService = ClinicLoader
 typealias DiagnosesService = ResourceMapper
 internal typealias EncountersService = EncounterLoader
-internal typealias PopUpEventsService = PatientRecordLoader
+typealias PopUpEventsService = PatientRecordLoader
 
 /** The vaccinations service the records tab's loads call (its records PDF and rabies certificate), built once by its factory. */
 val app.flow.factory.RecordsTabCoordinator.vaccinationsService: Any? get() = sharedVaccinationsService

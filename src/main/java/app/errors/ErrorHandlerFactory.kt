@@ -12,6 +12,9 @@ object ErrorHandlerFactory {
     @JvmStatic
     fun create(): AnalyticsTracker = SentryErrorHandler()
 
+    /** A new error sink, under the name the pop-up coordinator calls. */
+    fun getInstance(): AnalyticsTracker = create()
+
     private class SentryErrorHandler : AnalyticsTracker {
         override fun track(error: Throwable) {
             Log.w("ErrorHandler", error.message ?: error.toString(), error)

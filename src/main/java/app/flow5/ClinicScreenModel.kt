@@ -1,20 +1,39 @@
 package app.flow5
 
 import androidx.compose.runtime.mutableStateOf
-import app.appointments.AppointmentsCoordinator
+import app.chat.model.Idle
+import app.chat.model.UiState
 import app.support2.ScreenTrackingViewModel
 import booking.PopUpEventSummary
+import booking.PopUpEventViewModel
 
 /**
- * The pop-up clinic screens' state: the event picked from the list, and the last screen event
- * (which the pop-up event collector reacts to).
+ * The pop-up clinic screens' state: the event picked from the list, the last screen event (which
+ * the pop-up event collector reacts to), and the results that the coordinator's loads write.
  */
 class ClinicScreenModel : ScreenTrackingViewModel() {
+    /** The pop-up events (all of them, and those the customer has been to). */
+    val popUpEventsState = mutableStateOf<UiState>(Idle)
+    val filteredEventsState = mutableStateOf<UiState>(Idle)
+
+    /** The pets that can still be booked for the selected event. */
+    val petsState = mutableStateOf<UiState>(Idle)
+
+    /** The selected event's free times (PopUpEventTimeSlotsSummary, one a day). */
+    val pageState = mutableStateOf<UiState>(Idle)
+    val timeSlotsState = mutableStateOf<UiState>(Idle)
+    val popUpTimeslotsState = mutableStateOf<UiState>(Idle)
+
+    /** Free times of several events, by event id. */
+    val mapState = mutableStateOf<UiState>(Idle)
+
+    /** The booking: loading, then Loaded(true) or Failed. */
+    val bookingState = mutableStateOf<UiState>(Idle)
+
     init {
-        // The screens' coordinator, which trackScreen reads its analytics from. It is to be
-        // booking.PopUpEventViewModel() once that class compiles; until then the appointments
-        // coordinator (a BaseLoader without arguments) stands in.
-        coordinator = AppointmentsCoordinator()
+        // The screens' coordinator, which trackScreen reads its analytics from and whose loads
+        // write the states above.
+        coordinator = PopUpEventViewModel().also { it.state = this }
     }
 
     val selectedPopUpEvent = mutableStateOf<PopUpEventSummary?>(null)

@@ -7,7 +7,7 @@ import app.chat.model.UiState
 import com.torbelia.customerapp.android.R
 import androidx.navigation.NavHostController
 import app.coroutines2.PatientSummary
-import booking.BaseViewModel
+import booking.PopUpEventViewModel
 import booking.PopUpEventSummary
 
 /** PopUpEventHandler - class to handle event state changes: navigates after a booking and shows error snackbars. */
@@ -42,14 +42,14 @@ class PopupEventHandler(
         when (variant) {
             0, 1 -> {
                 state.coordinator.let { coordinator ->
-                    (coordinator as BaseViewModel).selectedEvent =
+                    (coordinator as PopUpEventViewModel).selectedEvent =
                         p1 as PopUpEventSummary
                     navController.navigate("popup_details")
                 }
             }
 
             else -> {
-                (state.coordinator as BaseViewModel).navigator =
+                (state.coordinator as PopUpEventViewModel).navigator =
                     p1 as PatientSummary
                 // The visit-reasons step is shown only when enabled.
                 navController.navigate(

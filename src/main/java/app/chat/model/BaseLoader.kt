@@ -16,6 +16,9 @@ abstract class BaseLoader(context: ScopeDependencies) : LoaderScope, ScopeDepend
     /** The dependencies, as screen tracking reads them. */
     val services: ScopeDependencies get() = delegate
 
+    /** The dependencies, as the pop-up booking block reads its analytics from them. */
+    val environment: ScopeDependencies get() = delegate
+
     fun launchSubscription(
         repo: CustomerRepository,
         onResult: (UiState) -> Unit,
