@@ -16,5 +16,6 @@ typealias u3_2 = t0.u3_2
 typealias z_2 = t0.z_2
 typealias x0_2 = t0.x0_2
 typealias r3_2<T> = t0.r3_2<T>
+typealias m1_2 = t0.m1_2
 
 // t2_2 (SkippableUpdater, type and constructor) is the typealias in RuntimeNamesE.kt.

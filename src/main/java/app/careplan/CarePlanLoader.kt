@@ -9,6 +9,8 @@ import app.chat.model.LoadedResult
 import app.chat.model.LoadingState
 import app.clinic2.ResourceRepositoryImpl
 import app.ui5.AppScreens
+import app.ui5.toCarePlanItem
+import app.mappers.toVisitModel
 
 /**
  * Publishes LoadingState, then a LoadedResult holding a CarePlanSummary, to the state holder.
@@ -79,7 +81,7 @@ class CarePlanLoader(
                 val treatmentPlanModel =
                     CarePlanSummary(
                         planId = -1,
-                        doctorName = appointment.doctorName ?: "",
+                        doctorName = appointment.personName ?: "",
                         dueTreatments = emptyList(),
                         laterTreatments = emptyList(),
                         futureAppointmentsExist = true,

@@ -1,5 +1,7 @@
 package app.home
 
+import actions.ActionButton
+import actions.CarePlanScreen
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -19,6 +21,7 @@ import app.appointment.CustomerViewModel
 import app.appointment.ui.SlotSelectionViewModel
 import app.appointments2.AppointmentScreens.Companion.HomeNavHost
 import app.checkout.PaymentViewModel
+import careplan.CarePlanBookingViewModel
 import app.coroutines.CoroutineLauncher
 import app.flow.factory.ComposeHelpers
 import app.flow5.ClinicScreenModel
@@ -113,6 +116,24 @@ internal fun HomeContent(
                         TabLabelContent(TabRegistry.tabs.indexOf(tab))()
                     }
                 }
+            }
+            composable("care_plan") {
+                // As NavHostScaffoldContent's care_plan route: the plan of the notification's pet
+                // (or the first pet), the bar on the plan only, the tab shell's alert and sheets.
+                LaunchedEffect(Unit) { CarePlanTabTracker(uiState)() }
+                ActionButton.CarePlanScreen(
+                    viewModel = viewModel<CarePlanBookingViewModel>(viewModelStoreOwner = viewModelStoreOwner),
+                    viewModel2 = homeViewModel,
+                    loading = { isLoading: Boolean -> bottomBarState.value = isLoading },
+                    selectedPatientId = notification?.patientId ?: -1,
+                    viewModel3 = viewModel<PaymentViewModel>(viewModelStoreOwner = viewModelStoreOwner),
+                    scaffoldState = screenState,
+                    onNavigate = onAction,
+                    onBack = onSheetAction,
+                    error = { alert: Any? -> contentState.value = alert },
+                    reasons = { contentState.value = null },
+                    onItemClick = onEvent,
+                )
             }
         }
         CoroutineLauncher.SnackbarHost(snackbarHostState = screenState, topPadding = 0)

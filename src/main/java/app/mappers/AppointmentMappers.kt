@@ -20,3 +20,6 @@ fun Any?.toAppointmentSummary(): AppointmentsSummary = when (this) {
     is Accepted -> appointmentInfo.toAppointmentSummary()
     else -> (this as AppointmentInfo).toAppointmentSummary()
 }
+
+/** [toVisitModel] in the static form the care plan loader calls it. */
+fun AppointmentScreens.Companion.toVisitModel(info: AppointmentInfo): AppointmentsSummary = info.toVisitModel()

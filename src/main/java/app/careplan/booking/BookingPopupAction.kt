@@ -6,13 +6,14 @@ import booking.BaseViewModel
 import booking.PopUpEventViewModel
 import app.flow5.ClinicScreenModel
 import app.ui.screens2.MutableStateHolder
+import app.ui.screens2.setValue
 
 class BookingPopupAction(
     private val viewState: PaymentRepository,
     private val stateHolder: MutableIntState,
     private val viewModelHolder: ClinicScreenModel,
     private val navController: NavController,
-    private val visibleState: MutableStateHolder,
+    private val visibleState: MutableStateHolder<Boolean>,
     private val kind: Int,
 ) : () -> Unit {
 

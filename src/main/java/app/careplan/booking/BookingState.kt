@@ -1,8 +1,4 @@
 package app.careplan.booking
 
-import app.careplan.TreatmentsSummary
-
-/** The care plan booking flow's state: the plan picked from the list, read by the details screen. */
-class BookingState {
-    var selectedPlan: TreatmentsSummary? = null
-}
+/** The care plan booking flow's state, as the treatment list's tap handler names it: the care plan screen's view model. */
+typealias BookingState = PaymentRepository

@@ -2,6 +2,7 @@ package app.careplan.booking
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import app.careplan.TreatmentsSummary
 import app.ui4.UiHelpers
 import t0.runComposable
 
@@ -19,4 +20,17 @@ internal fun UiHelpers.Companion.SplitTextRow(
     defaults: Int,
 ) = runComposable(composer) {
     UiHelpers.SplitTextRow(label, value, Color(valueColor.toULong()))
+}
+
+/** UiHelpers.TreatmentsSummaryScreen with its composer. */
+@Suppress("UNUSED_PARAMETER")
+internal fun UiHelpers.Companion.TreatmentsSummaryScreen(
+    onBackClick: () -> Unit,
+    treatmentsSummary: TreatmentsSummary,
+    canBookAppointment: Boolean,
+    onBookAppointmentClick: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) = runComposable(composer) {
+    UiHelpers.TreatmentsSummaryScreen(onBackClick, treatmentsSummary, canBookAppointment, onBookAppointmentClick)
 }

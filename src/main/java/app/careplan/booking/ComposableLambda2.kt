@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import app.chat.model.UiState
 import app.coroutines2.ComposeUtils
 import app.ui5.AppScreens
+import app.ui5.CarePlanPatientsSection
 
 class ComposableLambda2(
     private val modifier: Modifier,

@@ -8,6 +8,7 @@ import app.chat.model.BaseLoader
 import app.chat.model.Idle
 import app.chat.model.LoaderScope
 import app.chat.model.UiState
+import app.coroutines2.PatientSummary
 import app.support2.ScreenTrackingViewModel
 
 /**
@@ -37,6 +38,14 @@ class PaymentRepository : ScreenTrackingViewModel(), LoaderScope {
 
     /** The treatments opened on the treatment info screen; set before it is shown. */
     var treatmentsSummary: TreatmentsSummary? = null
+
+    /** The treatment picked from the list (DispatchingLambda sets it before opening its details): [treatmentsSummary]. */
+    var selectedPlan: TreatmentsSummary?
+        get() = treatmentsSummary
+        set(value) { treatmentsSummary = value }
+
+    /** The loaded patient with id [petId], or null. */
+    fun findItem(petId: Int): PatientSummary? = (patientsState.value.value as List<*>?)?.firstOrNull { (it as PatientSummary).id == petId } as PatientSummary?
 
     /** The care plan coordinator the screen's loaders run on. */
     fun getCoordinator(): Any = coordinator

@@ -17,6 +17,8 @@ import app.careplan.CarePlanSummary
 import app.coroutines2.PatientSummary
 import app.chat.model.UiState
 import app.chat.model.LoadingState
+import app.chat.model.getOrNull
+import app.ui5.CarePlanPatientsSection
 
 class ScreenBody : (NavBackStackEntry, Composer, Int) -> Unit {
     private val kind: Int
@@ -24,7 +26,7 @@ class ScreenBody : (NavBackStackEntry, Composer, Int) -> Unit {
     private val navController: NavController
     private val stateHolder: MutableIntState
     private val viewModelHolder: ClinicScreenModel
-    private val visibleState: MutableStateHolder
+    private val visibleState: MutableStateHolder<Boolean>
 
     /**
      * This parameter order gives kind 1, the treatments summary. The order below gives kind 0, the
@@ -35,7 +37,7 @@ class ScreenBody : (NavBackStackEntry, Composer, Int) -> Unit {
         navController: NavController,
         stateHolder: MutableIntState,
         viewModelHolder: ClinicScreenModel,
-        visibleState: MutableStateHolder,
+        visibleState: MutableStateHolder<Boolean>,
     ) {
         this.kind = 1
         this.viewState = viewState
@@ -48,7 +50,7 @@ class ScreenBody : (NavBackStackEntry, Composer, Int) -> Unit {
     constructor(
         viewState: PaymentRepository,
         stateHolder: MutableIntState,
-        visibleState: MutableStateHolder,
+        visibleState: MutableStateHolder<Boolean>,
         viewModelHolder: ClinicScreenModel,
         navController: NavController,
     ) {

@@ -1,0 +1,4 @@
+package app.careplan2
+
+/** The care plan service under the name the care plan loader casts it to. */
+typealias CarePlanServiceImpl = CarePlanService
