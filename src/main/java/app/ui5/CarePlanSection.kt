@@ -30,21 +30,24 @@ import theme.AppTheme
 
 /**
  * A care plan item from a plan's treatment: the name, code and category of its product, service or
- * test, its dates and frequency, and the vaccine text VaccineData gives its code.
+ * test (by its type), its dates and frequency, and the vaccine text VaccineData gives its code.
  */
 fun AppScreens.Companion.toCarePlanItem(treatment: Treatment): TreatmentsSummary {
-    val name = treatment.medicinalProduct?.name ?: treatment.serviceOffering?.name ?: treatment.diagnosticTest?.name
-    val code = treatment.medicinalProduct?.code ?: treatment.serviceOffering?.code ?: treatment.diagnosticTest?.code
-    val category = treatment.medicinalProduct?.category ?: treatment.serviceOffering?.category ?: treatment.diagnosticTest?.category
+    // Stored treatments carry all three parts (empty where not theirs), so the type picks one.
+    val (name, code, category) = when (treatment.type) {
+        Treatment.TreatmentType.MEDICATION -> treatment.medicinalProduct?.run { Triple(name, code, category) }
+        Treatment.TreatmentType.SERVICE -> treatment.serviceOffering?.run { Triple(name, code, category) }
+        Treatment.TreatmentType.DIAGNOSTIC_TEST -> treatment.diagnosticTest?.run { Triple(name, code, category) }
+    } ?: Triple("", "", "")
     return TreatmentsSummary(
-        name = name ?: "",
+        name = name,
         isDue = treatment.due,
         dueDate = treatment.nextDueDate?.let(DateFormats::formatDate) ?: "",
         treatmentType = treatment.type,
         lastDoneDate = treatment.latestOccurrence?.let(DateFormats::formatDate) ?: "",
         frequency = treatment.frequency?.name ?: "",
         vaccineInfo = VaccineData.descriptions[VaccineData.codeToName[code]],
-        categoryType = category ?: "",
+        categoryType = category,
     )
 }
 
