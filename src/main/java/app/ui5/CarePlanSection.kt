@@ -51,7 +51,12 @@ fun AppScreens.Companion.toCarePlanItem(treatment: Treatment): TreatmentsSummary
     )
 }
 
-/** The care plan screen's part, with its composer: the pets to choose from, then the chosen pet's plan. */
+/**
+ * The care plan screen's part, with its composer: a row of the pets ([patients], a loaded
+ * List<PatientSummary>), [petId]'s first; a tap hands on the pet's id. Below, [petName]'s
+ * treatments due and later ([plan], a loaded CarePlanSummary); a tap on one hands it on. With
+ * something due and no appointment ahead, a button books one.
+ */
 @Suppress("UNUSED_PARAMETER")
 fun AppScreens.Companion.CarePlanPatientsSection(
     modifier: Modifier?,
@@ -67,27 +72,7 @@ fun AppScreens.Companion.CarePlanPatientsSection(
     changed: Int,
     defaults: Int,
 ) = runComposable(composer) {
-    CarePlanPatientsSection(modifier ?: Modifier, petId, patients, onPetSelected, isLoading, plan, petName, onBook, onTreatmentClick)
-}
-
-/**
- * A row of the pets ([patients], a loaded List<PatientSummary>), [petId]'s first; a tap hands on
- * the pet's id. Below, [petName]'s treatments due and later; a tap on one hands it on. With
- * something due and no appointment ahead, a button books one.
- */
-@Composable
-private fun CarePlanPatientsSection(
-    modifier: Modifier,
-    petId: Int,
-    patients: UiState,
-    onPetSelected: (Any?) -> Any?,
-    isLoading: Boolean,
-    plan: UiState,
-    petName: String,
-    onBook: () -> Unit,
-    onTreatmentClick: (Any?) -> Any?,
-) {
-    Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+    Column((modifier ?: Modifier).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             (patients.value as List<*>?)?.forEach { pet ->
                 pet as PatientSummary
