@@ -162,7 +162,6 @@ import calendar.CalendarDateData
 import calendar.DatePickerBase
 import calendar.DatePickerParams
 import app.careplan.TreatmentsSummary
-import app.careplan.TreatmentsSummaryContent
 import app.careplan.TreatmentsSummaryTopBar
 import app.checkout.AddCardContent
 import app.io.CloseableSource
@@ -2351,7 +2350,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
             Scaffold(
                 topBar = { TreatmentsSummaryTopBar(onBackClick, treatmentsSummary) },
             ) { padding ->
-                TreatmentsSummaryContent(padding, canBookAppointment, treatmentsSummary, onBookAppointmentClick)
+                app.ui.compose5.ButtonContentLambda(canBookAppointment, treatmentsSummary, onBookAppointmentClick, 0, 1)(padding)
             }
         }
 

@@ -27,7 +27,16 @@ import app.picker.PickerOptions
 import app.ui.compose2.ButtonComponent
 import app.ui4.UiHelpers
 import app.ui5.AppScreens
+import app.flow.factory.ComposeHelpers
 import theme.AppTheme
+import theme.button
+import theme.dimensions
+import theme.disabled
+import theme.label
+import theme.screenPadding
+import theme.spacingSmall
+import theme.subtitle
+import theme.text
 
 /**
  * Lambda body used by several composables; the mode selects which body runs.
