@@ -50,7 +50,9 @@ class CarePlanTest {
         compose.onNodeWithText("Vaccination against Feline Leukemia Virus", substring = true).assertExists()
         compose.onNodeWithText("Book an appointment").performClick()
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Why we recommend it").fetchSemanticsNodes().isEmpty() }
-        // The pop-up booking flow gets the pet on the pop-up screens' coordinator.
+        // Not back on the plan (whose bar would show): the pop-up booking flow, with the pet on the
+        // pop-up screens' coordinator.
+        compose.onNodeWithText("Records").assertDoesNotExist()
         assertEquals(101, (clinicScreenModel().coordinator as PopUpEventViewModel).navigator!!.id)
     }
 
