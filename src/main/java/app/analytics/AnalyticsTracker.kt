@@ -21,3 +21,10 @@ class AmplitudeClient(private val amplitude: com.amplitude.core.Amplitude) : Ana
         amplitude.track(eventType, properties, null)
     }
 }
+
+/** An AnalyticsClient on Firebase Analytics: each event is its logEvent, the properties as strings. */
+class FirebaseAnalyticsClient(private val analytics: com.google.firebase.analytics.FirebaseAnalytics) : AnalyticsClient {
+    override fun logEvent(eventType: String, properties: Map<String, Any?>) {
+        analytics.logEvent(eventType, android.os.Bundle().apply { properties.forEach { (key, value) -> putString(key, value?.toString()) } })
+    }
+}

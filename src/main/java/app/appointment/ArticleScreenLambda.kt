@@ -9,6 +9,13 @@ import app.chat.model.LoadingState
 import app.chat.model.UiState
 import app.consent.ComposableLambdas
 import app.appointment.ui.AppointmentScreenLambda
+import app.navigation.NavigationLambda
+import app.ui5.articleScreen
+import actions.articleList
+import qa.a
+import qa.b
+import qa.x
+import t0.f
 
 /**
  * Destination content for a navigation entry: kind 0 shows the article list and every other kind

@@ -1,6 +1,8 @@
 package app.appointment
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -55,9 +57,15 @@ fun HomeContentSections(mainViewModel: CustomerViewModel, navController: NavHost
         if (!articles.isNullOrEmpty()) {
             Spacer(Modifier.height(16.dp))
             RecommendedArticlesContent(currentComposer, 0)
-            articles.forEach { item ->
+            // "See all" lists every article ("seeAll"); a row opens its article ("articleDetails").
+            Text(
+                stringResource(R.string.see_all),
+                color = AppTheme.colors.primary,
+                modifier = Modifier.clickable { navController.navigate("seeAll") }.padding(vertical = 8.dp),
+            )
+            articles.forEachIndexed { index, item ->
                 val article = item as ArticleSummary
-                Column(modifier = Modifier.padding(vertical = 8.dp)) {
+                Column(modifier = Modifier.fillMaxWidth().clickable { ArticleSelectAction(mainViewModel, navController, 0)(index) }.padding(vertical = 8.dp)) {
                     Text(article.title, style = AppTheme.typography.body)
                     Text(article.readTimeLabel, color = AppTheme.colors.textSecondary)
                 }

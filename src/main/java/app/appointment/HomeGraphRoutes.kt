@@ -12,6 +12,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.MutableIntState
@@ -146,11 +147,12 @@ fun BookPopUpAppointmentFlowRoute(
 ) = RouteName("bookPopUpAppointmentFlowRoute")
 
 @Composable
-fun SeeAllRoute(mainViewModel: CustomerViewModel, navController: NavHostController) = RouteName("seeAll")
+fun SeeAllRoute(mainViewModel: CustomerViewModel, navController: NavHostController) =
+    ArticleScreenLambda(mainViewModel, navController, 0)(navController.getBackStackEntry("seeAll"), currentComposer, 0)
 
 @Composable
 fun ArticleDetailsRoute(mainViewModel: CustomerViewModel, navController: NavHostController) =
-    RouteName("articleDetails")
+    ArticleScreenLambda(mainViewModel, navController, 1)(navController.getBackStackEntry("articleDetails"), currentComposer, 0)
 
 @Composable
 fun AppointmentDetailsRoute(

@@ -26,6 +26,7 @@ import app.network.ConnectionState
 import app.support2.NotificationData
 import app.ui2.PickerComposables
 import app.ui.compose5.r5_2
+import app.ui.screens.LoaderScope
 import o4.e0_2
 
 /**
@@ -113,6 +114,12 @@ internal fun HomeContent(
                         TabLabelContent(TabRegistry.tabs.indexOf(tab))()
                     }
                 }
+            }
+            // The pharmacy tab (NavHostScaffoldContent's pharmacy route): its screen view is tracked
+            // and it shows the pet portal's page (LoaderScope.pharmacyContent).
+            composable("pharmacy") { entry ->
+                LaunchedEffect(Unit) { PharmacyTabTracker(uiState)() }
+                LoaderScope.pharmacyContent(this, entry)
             }
         }
         CoroutineLauncher.SnackbarHost(snackbarHostState = screenState, topPadding = 0)

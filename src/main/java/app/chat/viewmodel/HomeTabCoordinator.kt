@@ -30,7 +30,8 @@ import app.chat.model.Loaded
 import app.chat.model.UiState
 import app.coroutines.CoroutineLauncher
 import scope.ScopeDependencies
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsProvider
+import app.analytics.FirebaseAnalyticsClient
 import kotlinx.coroutines.SupervisorJob
 
 /**
@@ -79,8 +80,13 @@ class HomeTabCoordinator : BaseLoader(ScopeDependenciesImpl(
     /** The coordinator's own scope, with the logger of its dependencies. */
     val scope: HomeTabScope get() = HomeTabScope(delegate)
 
-    /** Where the tab reports what the customer views. */
-    val analytics: AnalyticsTracker get() = delegate.getDataSource()
+    /**
+     * Where the tab reports what the customer views: the app's Firebase Analytics, once the
+     * Application has set it up (till then no client, and the events are dropped).
+     */
+    val analytics: app.analytics.AnalyticsTracker = object : app.analytics.AnalyticsTracker {
+        override val provider = AnalyticsProvider { runCatching { getStorage().analytics }.getOrNull()?.let(::FirebaseAnalyticsClient) }
+    }
 
     /** The links of the loaded recent articles, by position (selectArticle opens one). */
     val articlesList: MutableList<String> = mutableListOf()

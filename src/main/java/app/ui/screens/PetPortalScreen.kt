@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import app.appointments2.AppointmentScreens
+import app.appointments2.urlImage
 
 /**
  * Renders the same page whatever the navigation entry or its arguments hold.

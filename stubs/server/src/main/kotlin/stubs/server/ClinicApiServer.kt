@@ -78,6 +78,7 @@ class ClinicApiServer private constructor(private val http: HttpServer, val stat
 
     private fun route(call: Call): Reply {
         val p = call.path
+        if (p.size == 2 && p[0] == "articles" && call.method == "GET") return articlePage(p[1])
         if (p.size < 3 || p[0] != "v1" || p[1] != "customer") return cardByIdElsewhere(call)
         val route = p.drop(2)
         val m = call.method
@@ -248,7 +249,10 @@ class ClinicApiServer private constructor(private val http: HttpServer, val stat
                 val patientId = state.ownPatient(me, id(1)).int("id")
                 state.table("carePlans").firstOrNull { it.int("patientId") == patientId }?.let { ok(it) } ?: ok()
             }
-            route == listOf("articles") -> ok(JsonArray(state.table("articles")))
+            // The seed's links name this server's article pages ("@base/articles/<slug>").
+            route == listOf("articles") -> ok(JsonArray(state.table("articles").map {
+                JsonObject(it - "body") + obj("link" to it.str("link")?.replace("@base/", baseUrl))
+            }))
             route == listOf("documents") -> {
                 for (part in multipart(call)) {
                     val row = state.insert("documents", obj("customerId" to me, "name" to part.name, "filename" to part.filename,
@@ -280,6 +284,24 @@ class ClinicApiServer private constructor(private val http: HttpServer, val stat
             }
             else -> envelope(404, 404, "NOT_FOUND")
         }
+    }
+
+    /**
+     * The blog's page of an article (GET articles/<slug>): the site's header, the article's tag, title,
+     * byline, text and read-more links, and the site's footer. An article without text has no page (404).
+     */
+    private fun articlePage(slug: String): Reply {
+        val article = state.table("articles").firstOrNull { it.str("link") == "@base/articles/$slug" && it.str("body") != null }
+            ?: return Reply(404, "<html><body><h1>Not found</h1></body></html>".toByteArray(), "text/html; charset=UTF-8")
+        fun text(key: String) = (article.str(key) ?: "").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+        val html = """<!DOCTYPE html><html><head><meta charset="utf-8"><title>${text("title")}</title></head><body>
+            |<header class="site-header"><a href="/articles/">Clinic articles</a></header>
+            |<main><span class="article-tag">${text("category")}</span><h1>${text("title")}</h1>
+            |<p class="article-byline">By ${text("author")}, ${text("readTime")} read</p>
+            |<article><p>${text("body")}</p></article>
+            |<div class="read-more-wrap"><a href="/articles/">Read more articles</a></div></main>
+            |<footer class="site-footer">Clinic articles, all rights reserved</footer></body></html>""".trimMargin()
+        return Reply(200, html.toByteArray(), "text/html; charset=UTF-8")
     }
 
     /** Card delete and detach are sent to the card id appended to the client's URL: match the id anywhere in the path. */
