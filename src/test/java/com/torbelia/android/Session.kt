@@ -1,5 +1,8 @@
 package com.torbelia.android
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -46,5 +49,12 @@ object Session {
         val connection = URL(System.getProperty("torbelia.baseApiUrl") + "v1/customer/" + path).openConnection() as HttpURLConnection
         connection.setRequestProperty("Authorization", "Bearer $token")
         return connection.inputStream.bufferedReader().use { it.readText() }
+    }
+
+    /** The web views on the activity's screen (the article page, the pharmacy tab's portal). */
+    fun webViews(compose: AndroidComposeTestRule<*, *>): List<WebView> {
+        fun under(view: View): List<WebView> =
+            if (view is WebView) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { under(g.getChildAt(it)) } }.orEmpty()
+        return under(compose.activity.window.decorView)
     }
 }
