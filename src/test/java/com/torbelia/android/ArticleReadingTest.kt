@@ -16,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Reading the home tab's articles: a row opens the article screen (no tab bar), whose web view
@@ -23,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
  * footer; "See all" lists every article, and one whose page is gone opens empty.
  */
 @RunWith(StubServerRunner::class)
+// A tall screen: the home tab's articles sit below the pets, which earlier tests may have added to.
+@Config(qualifiers = "w360dp-h900dp")
 class ArticleReadingTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
