@@ -31,6 +31,7 @@ import app.ui2.PickerComposables
 import app.ui.compose5.r5_2
 import details.DetailsScreen
 import detailsmodel.DetailsViewModel
+import app.ui.screens.LoaderScope
 import o4.e0_2
 
 /**
@@ -146,6 +147,12 @@ internal fun HomeContent(
                     reasons = { contentState.value = null },
                     onItemClick = onEvent,
                 )
+            }
+            // The pharmacy tab (NavHostScaffoldContent's pharmacy route): its screen view is tracked
+            // and it shows the pet portal's page (LoaderScope.pharmacyContent).
+            composable("pharmacy") { entry ->
+                LaunchedEffect(Unit) { PharmacyTabTracker(uiState)() }
+                LoaderScope.pharmacyContent(this, entry)
             }
         }
         CoroutineLauncher.SnackbarHost(snackbarHostState = screenState, topPadding = 0)
