@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -43,7 +41,7 @@ fun HomeContentSections(mainViewModel: CustomerViewModel, navController: NavHost
                 .map { with(AppointmentScreens) { it.toAppointmentsSummary() } }
         }.getOrNull()
     }
-    Column(modifier = modifier.verticalScroll(rememberScrollState())) {
+    Column(modifier = modifier) {
         upcoming.value?.forEach { appointment ->
             Spacer(Modifier.height(16.dp))
             UiHelpers.AppointmentDetailsCard(appointmentDetails = appointment, onClickMaps = {})

@@ -3,6 +3,7 @@ package app.appointment
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -10,6 +11,8 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -91,19 +94,22 @@ fun HomeRoute(
     val patients = remember {
         PatientService.default().getPatients().map { list -> list.map { it.toPatientSummary() } }
     }.collectAsState(initial = null)
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(stringResource(R.string.my_pets_title), style = AppTheme.typography.headingMedium)
         patients.value?.let { list ->
-            // Its last row, "Add pet", opens the pet registration ("registerPet").
-            AppointmentScreens.PatientListScreen(
-                patients = list,
-                onPatientClick = {},
-                onAddPatientClick = NavigationRoute(navController, 6),
-            )
+            // Its last row, "Add pet", opens the pet registration ("registerPet"). The list scrolls
+            // in a bounded box, so that the sections below keep their room.
+            Box(modifier = Modifier.heightIn(max = 320.dp)) {
+                AppointmentScreens.PatientListScreen(
+                    patients = list,
+                    onPatientClick = {},
+                    onAddPatientClick = NavigationRoute(navController, 6),
+                )
+            }
         }
-        // Upcoming appointments, "Book an appointment" and the recommended articles, in the room
-        // the pet list leaves.
-        HomeContentSections(mainViewModel, navController, Modifier.weight(1f))
+        // Upcoming appointments, "Book an appointment" and the recommended articles, below the pets
+        // (the home tab scrolls as one).
+        HomeContentSections(mainViewModel, navController)
     }
 }
 

@@ -1,13 +1,13 @@
 package com.torbelia.android
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performScrollTo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +16,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Reading the home tab's articles: a row opens the article screen (no tab bar), whose web view
@@ -24,8 +23,6 @@ import org.robolectric.annotation.Config
  * footer; "See all" lists every article, and one whose page is gone opens empty.
  */
 @RunWith(StubServerRunner::class)
-// A tall screen: the home tab's articles sit below the pets, which earlier tests may have added to.
-@Config(qualifiers = "w360dp-h900dp")
 class ArticleReadingTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
