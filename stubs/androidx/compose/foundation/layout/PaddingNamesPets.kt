@@ -11,3 +11,8 @@ import androidx.compose.ui.unit.Dp
 @Suppress("UNUSED_PARAMETER")
 fun a.u(modifier: Modifier, start: Dp, top: Float, end: Dp, bottom: Float, defaults: Int): Modifier =
     modifier.padding(start = start, top = Dp(top), end = end, bottom = Dp(bottom))
+
+/** The same with the top in Dp too (the appointment details' divider under a pet). */
+@Suppress("UNUSED_PARAMETER")
+fun a.u(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Float, defaults: Int): Modifier =
+    modifier.padding(start = start, top = top, end = end, bottom = Dp(bottom))

@@ -1,11 +1,12 @@
 package app.appointment.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.u
 import app.appointments.AppointmentsSummary
 import buttons.LabeledActionButton
 import buttons.LabeledButton
 import columns.Arrangements
-import app.ui.compose.ButtonStyle
+import androidx.compose.foundation.layout.PaddingValues as ButtonStyle
 import columns.ColumnScopeImpl
 import columns.columnPolicy
 import com.torbelia.customerapp.android.R
@@ -27,8 +28,19 @@ import app.picker.ButtonVariant
 import resources.loadString
 import runtime.ComposerCore
 import runtime.NodeApplier
+import runtime.compoundHash
+import runtime.currentLocals
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.skipToEnd
+import runtime.startGroup
+import runtime.startNode
 import screens.updateNode
 import theme.AppTheme
+import theme.background
+import theme.colors
+import theme.foundation
+import theme.spacing
 import app.ui.compose.Alignments
 import app.consent.BaseModifier
 
