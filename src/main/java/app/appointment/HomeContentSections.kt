@@ -1,5 +1,7 @@
 package app.appointment
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -16,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.appointment.ui.appointmentClickHandler
 import app.appointments.AppointmentsSummary
 import app.appointments2.AppointmentScreens
 import app.chat.viewmodel.ArticleSummary
@@ -44,7 +47,10 @@ fun HomeContentSections(mainViewModel: CustomerViewModel, navController: NavHost
     Column(modifier = modifier.verticalScroll(rememberScrollState())) {
         upcoming.value?.forEach { appointment ->
             Spacer(Modifier.height(16.dp))
-            UiHelpers.AppointmentDetailsCard(appointmentDetails = appointment, onClickMaps = {})
+            // A card opens its appointment's details (a pop-up event's, its information).
+            Box(Modifier.clickable { appointmentClickHandler(navController)(appointment.id ?: 0, appointment.popUpEvent != null) }) {
+                UiHelpers.AppointmentDetailsCard(appointmentDetails = appointment, onClickMaps = {})
+            }
         }
         Spacer(Modifier.height(16.dp))
         AppointmentScreens.Button(

@@ -10,6 +10,14 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Scaffold
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import app.appointment.ui.AppointmentButtonsLambda
+import app.appointment.ui.AppointmentScreenLambda
+import app.chat.model.Idle
+import app.chat.model.Loaded
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -152,6 +160,11 @@ fun SeeAllRoute(mainViewModel: CustomerViewModel, navController: NavHostControll
 fun ArticleDetailsRoute(mainViewModel: CustomerViewModel, navController: NavHostController) =
     RouteName("articleDetails")
 
+/**
+ * An appointment's details (AppointmentButtonsLambda's variant 0: the pet, the appointment's card,
+ * "Cancel appointment" and "Edit appointment") under a back bar. Cancel asks first
+ * (CancelAppointmentDialogAction: edit instead, or cancel it); once canceled, back to the list.
+ */
 @Composable
 fun AppointmentDetailsRoute(
     entry: NavBackStackEntry,
@@ -160,7 +173,31 @@ fun AppointmentDetailsRoute(
     showDialog: (AppointmentDialog) -> Unit,
     context: Context,
     dismissDialog: () -> Unit,
-) = RouteName("details/${AppointmentNavArgs.appointmentId(entry)}")
+) {
+    val id = AppointmentNavArgs.appointmentId(entry)
+    LaunchedEffect(Unit) { viewModel.setSlots() }
+    val appointment = viewModel.getAppointment(id)
+    val update = viewModel.appointmentUpdateState.value
+    LaunchedEffect(update) {
+        if (update is Loaded && (update.data as? AppointmentsSummary)?.id == id && appointment == null) {
+            viewModel.appointmentUpdateState.value = Idle
+            navController.popBackStack()
+        }
+    }
+    val onCancel = CancelAppointmentDialogAction(
+        showDialog, context, appointment, AppTheme.colors.error, dismissDialog, navController, id, viewModel, 1
+    )
+    val content = AppointmentButtonsLambda(appointment, {}, 0, onCancel, { navController.navigate("edit/$id") }, 0)
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.appointment_details)) },
+                navigationIcon = AppointmentScreenLambda(navController, 0),
+                backgroundColor = AppTheme.colors.background,
+            )
+        },
+    ) { padding -> content(padding, currentComposer, 0) }
+}
 
 @Composable
 fun EditAppointmentRoute(

@@ -4,6 +4,9 @@ import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.CreateIntentResult
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.filterIsInstance
+import app.chat.model.Failed
+import com.torbelia.customerapp.android.R
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.snapshotFlow
 
@@ -46,4 +49,14 @@ suspend fun AppointmentsScreenContext.observeEvents() {
             viewModel.errorState.value = null
             snackBarHostState.showSnackbar(message)
         }
+}
+
+/**
+ * The third of the home navigation host's screen jobs (launchScreenJobs): each failed change of an
+ * appointment (appointmentUpdateState) is shown in the snackbar once.
+ */
+suspend fun collectOnEach(context: AppointmentsScreenContext) {
+    snapshotFlow { context.appointmentsViewModel.appointmentUpdateState.value }
+        .filterIsInstance<Failed>()
+        .collect { context.snackBarHostState.showSnackbar(context.context.getString(R.string.error_try_again)) }
 }

@@ -208,6 +208,7 @@ import app.appointment.PaymentsBottomSheet
 import app.appointment.createIntent
 import app.appointment.onPaymentSheetResult
 import app.appointment.observeEvents
+import app.appointment.launchScreenJobs
 import app.appointment.ui.SlotSelectionViewModel as AppointmentViewModel
 import app.booking.AppointmentDate
 import app.profile.StaffMember
@@ -2426,6 +2427,7 @@ fun HomeNavHost(
 
     // Runs once while HomeNavHost stays in composition and is cancelled when it leaves.
     LaunchedEffect(Unit) {
+        launchScreenJobs(screenContext)
         screenContext.observeEvents()
     }
 

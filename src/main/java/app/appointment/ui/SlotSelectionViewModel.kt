@@ -57,8 +57,25 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
         holder.sessionState.value = LoadingState
     }
 
-    /** The appointments the edit routes work on: a Loaded list of AppointmentsSummary. */
-    val appointmentsState: MutableState<UiState> = mutableStateOf(Idle)
+    /**
+     * The appointments the details and edit routes work on: a Loaded list of AppointmentsSummary,
+     * the flow holder's slotsState, which [setSlots] fills.
+     */
+    val appointmentsState: MutableState<UiState>
+        get() = holder.slotsState
+
+    /** Loads the customer's active appointments (soonest first) into the flow holder's slotsState. */
+    suspend fun setSlots() {
+        holder.setSlots(LoadingState)
+        holder.setSlots(
+            try {
+                Loaded((coordinator as AppointmentsCoordinator).appointmentsService.getActiveResources()
+                    .sortedBy { it.appointment.time }.map { it.toAppointmentSummary() })
+            } catch (e: Exception) {
+                Failed(e.message.orEmpty())
+            }
+        )
+    }
 
     /** The state of the last edit of an appointment (special request, concerns). */
     val appointmentUpdateState: MutableState<UiState> = mutableStateOf(Idle)
