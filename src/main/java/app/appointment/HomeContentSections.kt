@@ -47,9 +47,11 @@ fun HomeContentSections(mainViewModel: CustomerViewModel, navController: NavHost
     Column(modifier = modifier.verticalScroll(rememberScrollState())) {
         upcoming.value?.forEach { appointment ->
             Spacer(Modifier.height(16.dp))
-            // A card opens its appointment's details (a pop-up event's, its information).
-            Box(Modifier.clickable { appointmentClickHandler(navController)(appointment.id ?: 0, appointment.popUpEvent != null) }) {
+            // A tap on a card opens its appointment's details (a pop-up event's, its information):
+            // a layer over the card's own rows takes it.
+            Box {
                 UiHelpers.AppointmentDetailsCard(appointmentDetails = appointment, onClickMaps = {})
+                Box(Modifier.matchParentSize().clickable { appointmentClickHandler(navController)(appointment.id ?: 0, appointment.popUpEvent != null) })
             }
         }
         Spacer(Modifier.height(16.dp))

@@ -54,8 +54,12 @@ class AppointmentScreensTest {
     @After
     fun signOut() = Session.signOut()
 
-    private fun waitFor(text: String) =
+    private fun waitFor(text: String) = try {
         compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { r -> fun d(n: androidx.compose.ui.semantics.SemanticsNode, i: String) { println("DBG " + i + n.config.toString().take(200)); n.children.forEach { d(it, i + "  ") } }; d(r, "") }
+        throw e
+    }
 
     private fun serverRow(): JsonObject =
         Json.parseToJsonElement(Session.serverGet("appointments/$bookedId")).jsonObject["data"]!!.jsonObject
