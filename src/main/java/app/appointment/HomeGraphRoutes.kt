@@ -13,8 +13,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Scaffold
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.currentComposer
 import app.appointment.ui.AppointmentButtonsLambda
+import app.appointment.ui.DialogContentLambda
+import app.appointment.ui.ScreenLambda
+import app.booking.days
+import app.chat.model.Failed
+import app.chat.model.LoadingState
+import minotix.models.ConsultationType
 import app.appointment.ui.AppointmentScreenLambda
 import app.chat.model.Idle
 import app.chat.model.Loaded
@@ -199,6 +207,10 @@ fun AppointmentDetailsRoute(
     ) { padding -> content(padding, currentComposer, 0) }
 }
 
+/**
+ * An appointment's editor (ScreenLambda kind 0: its Time, Reason for visit and, in the office, Special
+ * requests rows, each opening its editor, and "Cancel appointment", which asks first).
+ */
 @Composable
 fun EditAppointmentRoute(
     entry: NavBackStackEntry,
@@ -207,15 +219,67 @@ fun EditAppointmentRoute(
     showDialog: (AppointmentDialog) -> Unit,
     context: Context,
     dismissDialog: () -> Unit,
-) = RouteName("edit/${AppointmentNavArgs.appointmentId(entry)}")
+) {
+    val id = AppointmentNavArgs.appointmentId(entry)
+    val appointment = viewModel.getAppointment(id)
+    val onCancel = CancelAppointmentDialogAction(
+        showDialog, context, appointment, AppTheme.colors.error, dismissDialog, navController, id, viewModel, 1
+    )
+    val content = ScreenLambda(
+        appointment, { navController.navigate("updateTimeSlot/$id") }, 0,
+        { navController.navigate("editConcerns/$id") }, { navController.navigate("updateSpecialRequest/$id") }, onCancel,
+    )
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.edit_appointment)) },
+                navigationIcon = AppointmentScreenLambda(navController, 0),
+                backgroundColor = AppTheme.colors.background,
+            )
+        },
+    ) { padding -> content.invoke(padding, currentComposer, 0) }
+}
 
+/**
+ * An appointment's new time: the booking wizard (DialogContentLambda) over the free slots of its kind
+ * of visit; the chosen slot's time is kept in [timeSlotState]. "Confirm change" moves the appointment
+ * there, then back to its editor with the list reloaded.
+ */
 @Composable
 fun UpdateTimeSlotRoute(
     entry: NavBackStackEntry,
     viewModel: SlotSelectionViewModel,
     timeSlotState: MutableState<*>,
     navController: NavHostController,
-) = RouteName("updateTimeSlot/${AppointmentNavArgs.appointmentId(entry)}")
+) {
+    val id = AppointmentNavArgs.appointmentId(entry)
+    val appointment = viewModel.getAppointment(id)
+    @Suppress("UNCHECKED_CAST")
+    val selected = timeSlotState as MutableState<Any?>
+    LaunchedEffect(Unit) {
+        selected.value = null
+        viewModel.startSession(appointment?.fulfillmentType ?: ConsultationType.Clinic)
+    }
+    val result = viewModel.holder.resultState.value
+    LaunchedEffect(result) {
+        if (result is Loaded) {
+            // The reload outlives this effect, which the reset below ends.
+            viewModel.viewModelScope.launch { viewModel.setSlots() }
+            viewModel.holder.showResult(Idle)
+            navController.popBackStack()
+        }
+    }
+    val slots = viewModel.sessionState.value
+    val slot = slots.days.flatMap { it.slots }.firstOrNull { it.epochMillis == selected.value }
+    DialogContentLambda(
+        { navController.popBackStack() }, { navController.popBackStack() }, Modifier, {
+            if (appointment != null && slot != null) viewModel.rescheduleAppointment(appointment, slot)
+        },
+        slot != null, slots, { time -> selected.value = time }, (selected.value as? Long) ?: 0L,
+        stringResource(R.string.confirm_change), true, result is LoadingState,
+    )()
+    if (result is Failed) Text(result.message)
+}
 
 @Composable
 fun PopupInformationRoute(

@@ -1,6 +1,17 @@
 package app.appointment
 
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import app.db.dao.AppointmentDao
+import app.util.DateFormats
+import kotlinx.datetime.Instant
+import kotlinx.serialization.json.contentOrNull
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -14,6 +25,7 @@ import com.torbelia.android.StubServerRunner
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import minotix.models.AppointmentInfo
@@ -38,18 +50,28 @@ class AppointmentScreensTest {
 
     private var bookedId = 0
 
+    /** The booked visit's time as its card's time row shows it. */
+    private var bookedTime = ""
+
     @Before
     fun signInAndBook() {
         Session.signIn(compose)
+        // A free slot at a time none of the customer's visits has, so that its card is the only one at that time.
+        val taken = Json.parseToJsonElement(Session.serverGet("appointments")).jsonObject["data"]!!.jsonArray
+            .map { Instant.parse(it.jsonObject["time"]!!.jsonPrimitive.content) }
+        val time = runBlocking { AppointmentApi().fetchAvailableSlots(ClinicLocation2.Clinic).data!!.map { it.time }.first { it !in taken } }
+        bookedTime = "${DateFormats.formatDate(time)}, ${DateFormats.formatTime(time)}"
         bookedId = runBlocking {
-            val time = AppointmentApi().fetchAvailableSlots(ClinicLocation2.Clinic).data!!.first().time
             (AppointmentsService.default().observeResources(AppointmentRequest(time, 100, "vaccines", clinicId = 1)) as AppointmentInfo).appointment.id
         }
         // Away from the home tab and back, so that its list shows the new visit.
         compose.onNodeWithText("Records").performClick()
         compose.onNodeWithText("Home").performClick()
-        waitFor("Vaccines")
+        waitFor(bookedTime)
     }
+
+    /** Opens the booked visit's card. */
+    private fun openTheCard() = compose.onNodeWithText(bookedTime, substring = true).performScrollTo().performClick()
 
     @After
     fun signOut() = Session.signOut()
@@ -66,7 +88,7 @@ class AppointmentScreensTest {
 
     @Test
     fun cancelingFromTheDetailsCancelsTheVisitAndTheHomeTabDropsIt() {
-        compose.onNodeWithText("Vaccines").performClick()
+        openTheCard()
         waitFor("Cancel appointment")
         compose.onNodeWithText("Edit appointment").assertExists()
         compose.onNodeWithText("Cancel appointment").performClick()
@@ -76,7 +98,39 @@ class AppointmentScreensTest {
 
         compose.waitUntil(30_000) { serverRow()["status"]!!.jsonPrimitive.content == "canceled" }
         waitFor("My pets")
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("Vaccines").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(bookedTime, substring = true).fetchSemanticsNodes().isEmpty() }
         compose.onAllNodesWithText("Wellness exam").onFirst().assertExists()
+    }
+
+    @Test
+    fun editingTheReasonAndTheTimeChangesTheVisit() {
+        openTheCard()
+        waitFor("Edit appointment")
+        compose.onNodeWithText("Edit appointment").performClick()
+        waitFor("Reason for visit")
+        compose.onNodeWithText("Special requests").assertExists()
+
+        // Reason for visit (the second row's Edit): a common concern ("Limping", the second) and a note.
+        compose.onAllNodesWithText("Edit")[1].performClick()
+        waitFor("Limping")
+        compose.onAllNodes(isToggleable())[1].performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("since Monday")
+        compose.onNodeWithText("Done").performScrollTo().performClick()
+        compose.waitUntil(30_000) { serverRow()["concerns"]?.jsonPrimitive?.contentOrNull == "Limping, since Monday" }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+
+        // Time: the second free slot of the first day.
+        val before = serverRow()["time"]!!.jsonPrimitive.content
+        waitFor("Time")
+        compose.onAllNodesWithText("Edit")[0].performClick()
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(" am", substring = true) or hasText(" pm", substring = true)).fetchSemanticsNodes().size > 1 }
+        compose.onAllNodes(hasText(" am", substring = true) or hasText(" pm", substring = true))[1].performClick()
+        // The wizard's button sits below the days, past the dialog's edge on this screen.
+        compose.onNodeWithText("Confirm change").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { serverRow()["time"]!!.jsonPrimitive.content != before }
+        // Back on the editor, whose Time row shows the new time, as the stored row holds it.
+        val moved = Instant.parse(serverRow()["time"]!!.jsonPrimitive.content)
+        waitFor("${DateFormats.formatDate(moved)}, ${DateFormats.formatTime(moved)}")
+        assertEquals(moved, AppointmentDao().selectById(bookedId)!!.time)
     }
 }

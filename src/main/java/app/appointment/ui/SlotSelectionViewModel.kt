@@ -7,6 +7,10 @@ import app.api2.AppointmentApi
 import app.api2.updateDetails
 import app.appointments.AppointmentsCoordinator
 import app.appointments.AppointmentsSummary
+import app.appointments.LoadSlotsCoroutine
+import app.appointments.RescheduleAppointmentLambda
+import app.appointments.TimeSlot
+import minotix.models.ConsultationType
 import app.appointments.UiStateHolder
 import app.appointments.VisitReasonsSummary
 import app.chat.model.Failed
@@ -55,6 +59,26 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
     /** Marks the virtual visit's time slots as loading; the coordinator publishes them into sessionState. */
     fun startVirtualSession() {
         holder.sessionState.value = LoadingState
+        viewModelScope.launch { LoadSlotsCoroutine(coordinator as AppointmentsCoordinator, ConsultationType.Virtual)() }
+    }
+
+    /** As [startVirtualSession], for the free slots of a visit of [type] (an appointment's new time). */
+    fun startSession(type: ConsultationType) {
+        holder.sessionState.value = LoadingState
+        viewModelScope.launch { LoadSlotsCoroutine(coordinator as AppointmentsCoordinator, type)() }
+    }
+
+    /**
+     * Moves [appointment] to [slot] (RescheduleAppointmentLambda: PATCH <id> with the slot's time and
+     * first staff member); the outcome lands in the flow holder's resultState.
+     */
+    fun rescheduleAppointment(appointment: AppointmentsSummary, slot: TimeSlot) {
+        holder.showResult(LoadingState)
+        viewModelScope.launch {
+            RescheduleAppointmentLambda(
+                slot.epochMillis, coordinator as AppointmentsCoordinator, appointment.id ?: 0, slot.staffMemberIds.firstOrNull(), appointment.type
+            )(this)
+        }
     }
 
     /**
