@@ -7,6 +7,7 @@
 package androidx.lifecycle
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
@@ -64,7 +65,13 @@ object h1_2 {
         NavHost(navController, startDestination, modifier ?: Modifier, route = route, builder = builder)
     }
 
+    /**
+     * The decompiled callers' content takes the entry alone ((NavBackStackEntry, Composer, Int), as
+     * navigation-compose's content did before its AnimatedContentScope receiver): it is called so.
+     */
     @JvmStatic
     fun r(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, defaults: Int) =
-        builder.composable(route, arguments ?: emptyList(), content = uncheckedCast(content))
+        builder.composable(route, arguments ?: emptyList()) { entry ->
+            uncheckedCast<(Any?, Composer, Int) -> Any?>(content)(entry, currentComposer, 0)
+        }
 }

@@ -38,4 +38,23 @@ internal object ComposeOutlines {
         composer.endNode()
         composer.endReplaceableGroup()
     }
+
+    /**
+     * The visit reasons' handlers, remembered by their caller: kind 24 sets [state]'s text, kind 25
+     * adds a reason to [state]'s set, or takes it out when it is there.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun rememberLambda(state: androidx.compose.runtime.MutableState<*>, kind: Int, composer: Composer): Any {
+        val handler: (String) -> Unit = if (kind == 24) {
+            { text -> (state as androidx.compose.runtime.MutableState<String?>).value = text }
+        } else {
+            { reason ->
+                val selected = state as androidx.compose.runtime.MutableState<Set<String>>
+                selected.value = if (reason in selected.value) selected.value - reason else selected.value + reason
+            }
+        }
+        composer.updateRememberedValue(handler)
+        return handler
+    }
 }

@@ -4,6 +4,7 @@ import app.chat.model.FailedResult
 import app.chat.model.LoadedResult
 import kotlinx.datetime.Instant
 import minotix.models.Accepted
+import minotix.models.AppointmentInfo
 import minotix.models.AppointmentRequest
 import minotix.models.ConsultationType
 import minotix.models.EmptyMarker
@@ -39,9 +40,10 @@ internal class BookAppointmentCoroutine(
             )
         try {
             val res = owner.appointmentsService.observeResources(request)
-            // Results other than Accepted or EmptyMarker leave clinicianState untouched.
+            // The booked appointment (the AppointmentInfo the repository returns, or an Accepted
+            // holding it) is success; results other than those or EmptyMarker leave clinicianState untouched.
             when (res) {
-                is Accepted -> {
+                is Accepted, is AppointmentInfo -> {
                     owner.uiState!!.clinicianState.value =
                         LoadedResult(Placeholder.INSTANCE)
                     // Logged only on Accepted, and skipped when analytics is null.

@@ -5,6 +5,9 @@ package app.appointments
  */
 class TimeSlot(val epochMillis: Long, val slot: String, val staffMemberIds: List<Int>){
 
+    /** The start, as the booking confirmation reads it. */
+    val startTime: Long get() = epochMillis
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TimeSlot) return false

@@ -14,3 +14,8 @@ class ReasonsLoadEffect(
         if (viewModel.state.value === Idle) viewModel.state.value = LoadingState
     }
 }
+
+/** The same effect for the visit reasons screen's view model (NavDestinationContent kind 1). */
+fun ReasonsLoadEffect(viewModel: app.reasons.ReasonsViewModel, completion: Continuation<*>?): suspend (CoroutineScope) -> Unit = {
+    if (viewModel.uiState.value === Idle) viewModel.uiState.value = LoadingState
+}

@@ -38,6 +38,7 @@ import app.reasonsui.ReasonsScreens
 import app.screens.BookingScreens
 import app.chat.model.LoadingState
 import app.chat.model.UiState
+import app.chat.model.data
 import app.system.ContextAction
 import kotlinx.datetime.Instant
 import app.ui.compose5.r5_2
@@ -137,7 +138,7 @@ class NavDestinationContent private constructor(
                 }
                 BookingScreens.BookingConfirmationScreen(
                     onBack, null, onConfirm, appointment, bookingViewModel.uiState.value is LoadingState,
-                    ((screenState as PaymentViewModel).uiState.value as UiState).data() as PaymentMethods,
+                    ((screenState as PaymentViewModel).confirmState.value as UiState).data() as PaymentMethods,
                     ContextAction(host as Context, 1), composer, 266240, 2
                 )
             }

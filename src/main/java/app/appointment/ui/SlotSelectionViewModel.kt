@@ -7,6 +7,8 @@ import app.api2.AppointmentApi
 import app.api2.updateDetails
 import app.appointments.AppointmentsCoordinator
 import app.appointments.AppointmentsSummary
+import app.appointments.BookAppointmentCoroutine
+import app.booking.BookingDraft
 import app.appointments.LoadSlotsCoroutine
 import app.appointments.RescheduleAppointmentLambda
 import app.appointments.TimeSlot
@@ -66,6 +68,15 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
     fun startSession(type: ConsultationType) {
         holder.sessionState.value = LoadingState
         viewModelScope.launch { LoadSlotsCoroutine(coordinator as AppointmentsCoordinator, type)() }
+    }
+
+    /** The visit being booked: the pet chosen on the pet step and the reasons' text. */
+    fun currentBooking(): BookingDraft =
+        (coordinator as AppointmentsCoordinator).let { BookingDraft(it.patientSummary, it.searchTerm) }
+
+    /** Books [slot] as a virtual visit (BookAppointmentCoroutine); the outcome lands in [_clinicianState]. */
+    fun confirmBooking(slot: TimeSlot) {
+        viewModelScope.launch { BookAppointmentCoroutine(coordinator as AppointmentsCoordinator, ConsultationType.Virtual, slot)() }
     }
 
     /**
