@@ -44,6 +44,19 @@ import app.navigation.d1_2
 import app.navigation.f1_2
 import app.navigation.w1_2
 import app.navigation.y_2
+import app.navigation.a_2
+import app.navigation.b
+import app.navigation.d
+import app.navigation.i
+import app.ui.screens2.getValue
+import app.ui.screens2.setValue
+import cb.W0
+import nh.T
+import nh.X
+import o4.T
+import rg.g
+import vg.T
+import xm.d1
 
 /**
  * Composable content lambdas for several screens; [kind] selects which body runs and the

@@ -2,7 +2,7 @@ package app.coroutines2
 
 import app.auth2.RecordRepository
 
-private class CollectPlacesAction(
+class CollectPlacesAction(
     private val viewModel: MailRepository,
     private val count: Int
 ) {

@@ -40,7 +40,7 @@ internal class PlacesCollector(
 }
 
 /** The selected pet as its edit form shows it. */
-private fun AppScreens.Companion.toPetDisplayModel(patient: Patient): PatientDetails = PatientDetails(
+internal fun AppScreens.Companion.toPetDisplayModel(patient: Patient): PatientDetails = PatientDetails(
     name = patient.name,
     species = patient.species.name,
     birthDate = DateModel(patient.birthDate.year, patient.birthDate.monthNumber, patient.birthDate.dayOfMonth),
