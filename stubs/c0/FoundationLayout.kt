@@ -73,3 +73,6 @@ object w_2 {
     fun c(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
         callComposable(composer) { rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
 }
+
+/** LazyListState under its minified name. */
+typealias k_2 = androidx.compose.foundation.lazy.LazyListState

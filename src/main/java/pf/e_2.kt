@@ -1,4 +1,4 @@
-@file:Suppress("ClassName")
+@file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package pf
 
@@ -19,14 +19,14 @@ import androidx.compose.ui.unit.dp
 class e_2(
     private val items: List<*>,
     private val changed: Int,
-    private val onItemClick: (Any?) -> Unit,
+    private val onItemClick: Function1<*, *>,
     private val kind: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(items) { item ->
             Text(
                 item.toString(),
-                modifier = Modifier.fillMaxWidth().clickable { onItemClick(item) }.padding(16.dp),
+                modifier = Modifier.fillMaxWidth().clickable { (onItemClick as (Any?) -> Any?)(item) }.padding(16.dp),
             )
         }
     }

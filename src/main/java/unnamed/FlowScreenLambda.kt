@@ -57,6 +57,7 @@ import o4.T
 import rg.g
 import vg.T
 import xm.d1
+import ye.r
 
 /**
  * Composable content lambdas for several screens; [kind] selects which body runs and the
@@ -162,10 +163,10 @@ class FlowScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
      * sits in the fifth. Kind 4 reads them from the same positions.
      */
     constructor(
-        knowsAgeState: o1_2,
+        knowsAgeState: o1_2<*>,
         onSubmit: Function2<*, *, *>,
-        birthDateState: o1_2,
-        approximateAgeState: o1_2,
+        birthDateState: o1_2<*>,
+        approximateAgeState: o1_2<*>,
         subjectName: String,
         ageHandler: ke.h_2,
         changed: Int,
@@ -331,7 +332,7 @@ class FlowScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val otpCode = fourthCapture as String
                 val onOtpChange = fifthCapture as Function1<*, *>
                 val onResendCode = sixthCapture as Function0<*>
-                val countdownState = seventhCapture as o1_2
+                val countdownState = seventhCapture as o1_2<*>
                 val composerImpl = composer as t0.z_2
                 // Every group opened with i0 is closed later by u(false) or the d_2.B calls, in
                 // reverse order. Adding or removing one without its partner breaks the group
@@ -512,7 +513,7 @@ class FlowScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 )
                 val onDone = firstCapture as Function0<*>
                 val documents = secondCapture as List<*>
-                val showDialogState = thirdCapture as o1_2
+                val showDialogState = thirdCapture as o1_2<*>
                 val targetName = fourthCapture as String
                 val onDocumentAction = fifthCapture as Function1<*, *>
                 val firstOptionLauncher = sixthCapture as e.l_2
@@ -670,7 +671,7 @@ class FlowScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         .C((boxScope as androidx.compose.foundation.layout.c_2).b()).toInt()
                     // Page height follows the A-series paper ratio of 1:sqrt(2)
                     val pageHeight = (pageWidth.toFloat() * Math.sqrt(2.0).toFloat()).toInt()
-                    val rendererState = secondCapture as r3_2
+                    val rendererState = secondCapture as r3_2<*>
                     val renderer = rendererState.getValue() as PdfRenderer?
                     composerImpl.i0(1157296644)
                     // The derived page state is recreated only when the renderer instance differs
@@ -683,7 +684,7 @@ class FlowScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         composerImpl.v0(derivedState)
                     }
                     composerImpl.u(false)
-                    val pageState = derivedState as r3_2
+                    val pageState = derivedState as r3_2<*>
                     val listState = firstCapture as c0.k_2
                     val uri = thirdCapture as Uri
                     val imageLoader = fourthCapture as g5.i_2
@@ -724,14 +725,14 @@ class FlowScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val contentArrangement = c0.n_2.g(yf.h_2.c(composer).d)
                     val modifierCompanion = e1.m_2.c
-                    val modifier = c0.d0_2.a(columnScope, androidx.compose.foundation.layout.e_2.e(modifierCompanion, 1.0f))
-                    val knowsAgeState = firstCapture as o1_2
+                    val modifier = c0.d0_2a(columnScope, androidx.compose.foundation.layout.e_2.e(modifierCompanion, 1.0f))
+                    val knowsAgeState = firstCapture as o1_2<*>
                     val subjectName = fifthCapture as String
                     val ageHandler = sixthCapture as ke.h_2
                     val focusRequester = seventhCapture as h1.p_2
                     val onSubmit = secondCapture as Function2<*, *, *>
-                    val approximateAgeState = fourthCapture as o1_2
-                    val birthDateState: r3_2 = thirdCapture as o1_2
+                    val approximateAgeState = fourthCapture as o1_2<*>
+                    val birthDateState: r3_2<*> = thirdCapture as o1_2<*>
                     val composerImpl = composer as t0.z_2
                     composerImpl.i0(-483455358)
                     val columnPolicy = c0.c0_2.a(contentArrangement, e1.a.m, composer)
@@ -759,7 +760,7 @@ class FlowScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     // Unlike the other bodies, the skippable update is invoked directly with a
                     // fresh t2_2 wrapper.
                     skippableUpdate.invoke(t2_2(composer), composer, 0)
-                    val options = i3.b_2.t(
+                    val options = i3.b_2t(
                         arrayOf(
                             d_2.q(composerImpl, 2058660585, 1500387354, R.string.yes, composer),
                             qa.a.l1(R.string.no, composer)

@@ -86,4 +86,18 @@ object d_2 {
         composer.updateRememberedValue(handler)
         return handler
     }
+
+    /** String.format of [format] with the first [count] of [args] (the callers' "format(...)" step). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun r(args: Array<Any?>, count: Int, format: String, step: String): String = String.format(format, *args.copyOf(count))
+
+    /** A new click handler that sets the captured flag state: kind 7 shows (true), any other kind hides (false). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun s(state: androidx.compose.runtime.MutableState<*>, kind: Int, composer: Composer): () -> Unit {
+        val handler: () -> Unit = { (state as androidx.compose.runtime.MutableState<Any?>).value = kind == 7 }
+        composer.updateRememberedValue(handler)
+        return handler
+    }
 }

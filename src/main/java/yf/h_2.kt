@@ -33,12 +33,16 @@ object h_2 {
         val k: Dp get() = dimensions.horizontalPadding
         /** The height of a spacer between form sections. */
         val h: Dp get() = dimensions.defaultPadding
+        /** The height of a spacer between a screen's blocks. */
+        val f: Dp get() = dimensions.defaultPadding
     }
 
-    /** Text styles by role: d body text, e a heading. */
+    /** Text styles by role: c a screen's title, d body text, e a heading, i a prompt. */
     class Typography(private val typography: AppTypography) {
+        val c: TextStyle get() = typography.headingMedium
         val d: TextStyle get() = typography.body
         val e: TextStyle get() = typography.headingxSmall
+        val i: TextStyle get() = typography.body
     }
 
     @Composable

@@ -41,9 +41,6 @@ class RecordRepository(
     private val repo = patientRepository as PatientRepository
     private var hasLoaded = false
 
-    /** The patient store, as the pet details screen reads a stored patient from it. */
-    val patientStore: PatientRepository get() = repo
-
     companion object {
         /** The one patients service (ServiceFactory's). */
         val instance: RecordRepository get() = PatientService.instance as RecordRepository
