@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,11 +9,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -84,22 +80,10 @@ fun zc.b_2.B(
     }
 }
 
-/** One choice of [options] (their texts), [selected] marked; a tap hands the option's text to [onSelect]. */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+/** The age step's yes/no choice: FormScreens.OptionSelector under the name the step calls. */
+@Suppress("UnusedReceiverParameter")
 fun s8.b_2.d0(modifier: Modifier?, selected: String?, options: List<*>, onSelect: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
-    callComposable(composer) {
-        Column((if ((defaults and 1) != 0) null else modifier) ?: Modifier) {
-            options.forEach { option ->
-                Row(
-                    Modifier.fillMaxWidth().clickable { (onSelect as (Any?) -> Any?)(option) }.padding(vertical = 8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    RadioButton(selected = option == selected, onClick = { (onSelect as (Any?) -> Any?)(option) })
-                    Text(option.toString())
-                }
-            }
-        }
-    }
+    app.forms.FormScreens.OptionSelector(modifier, selected, options, onSelect, composer, changed, defaults)
 
 /** The birth-date entry as the age step calls it before a date is chosen: the date under [label], or the label alone. */
 @Suppress("UNUSED_PARAMETER")

@@ -13,8 +13,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.ui.components.PrimaryButton
+import app.ui.buttons.PrimaryButton
 import theme.AppTheme
+import theme.dimens
+import theme.screenPadding
+import theme.subtitle
+import theme.title
+import theme.topSpacing
 import com.torbelia.customerapp.android.R
 
 @Composable

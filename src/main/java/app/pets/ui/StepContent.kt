@@ -30,12 +30,19 @@ import badges.StepBadge
 import coil.compose.rememberAsyncImagePainter
 import com.torbelia.customerapp.android.R
 import controls.InputField
-import controls.PrimaryButton
+import app.ui.buttons.PrimaryButton
 import controls.SecondaryButton
 import links.TextLinkButton
 import photos.PhotoPicker
 import selectors.OptionSelector
 import theme.AppTheme
+import theme.badgeBackground
+import theme.large
+import theme.screen
+import theme.secondaryText
+import theme.small
+import theme.spacing
+import theme.title
 
 /**
  * Screen content of an onboarding step: variant 0 is the photo step, any other variant the allergy step.
