@@ -30,8 +30,8 @@ typealias z_2 = ComposeNavigator.Destination
 /** NavController's static helpers: `o` is navigate(route) with its defaults. */
 object s_2 {
     @JvmStatic
-    fun o(controller: NavController, route: String, navOptions: NavOptions?, defaults: Int) =
-        controller.navigate(route, navOptions)
+    fun o(controller: NavController?, route: String, navOptions: NavOptions?, defaults: Int) =
+        controller?.navigate(route, navOptions)
 }
 
 /** The NavType constants the code uses: b is IntType, j is StringType. */

@@ -40,8 +40,8 @@ class CancelDialogAction(
                         this.context.getString(R.string.cancel_appointment_msg),
                         this.context.getString(R.string.cancel_appointment),
                         this.context.getString(R.string.close),
-                        null as String?,
-                        null as String?,
+                        null,
+                        null,
                         false,
                         {
                             // The dialog is dismissed before the slots are reloaded for the chosen

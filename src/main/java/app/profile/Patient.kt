@@ -62,7 +62,10 @@ public data class Patient(
 
     public val previousClinicPhone: String? = null,
 
-    public val onboardingComplete: Boolean
+    public val onboardingComplete: Boolean,
+
+    /** Set once the owner has named a previous clinic (onboarding's previous records); not sent. */
+    public val hasPreviousClinic: Boolean? = null
 ) {
 
 

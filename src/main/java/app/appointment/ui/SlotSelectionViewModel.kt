@@ -96,6 +96,10 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
         sendDetails(appointmentId, appointment) { it.copy(concerns = text) }
     }
 
+    /** Sends [concerns] and [specialRequests] together as the appointment's details (POST <id>). */
+    fun saveSlotDetail(appointmentId: Int, concerns: String?, specialRequests: String?) =
+        sendDetails(appointmentId, null) { it.copy(concerns = concerns, specialRequests = specialRequests) }
+
     /**
      * The API takes concerns and special requests together, so the appointment's other value goes
      * along unchanged; an appointment not in [appointmentsState] is looked up among the active ones.

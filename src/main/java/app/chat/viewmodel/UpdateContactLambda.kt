@@ -6,6 +6,10 @@ import app.coroutines.getPatient
 
 // Stores the previous clinic details on the patient record, then refreshes the shown name.
 class UpdateContactLambda(private val viewModel: HomeTabCoordinator, private val id: Int, private val firstName: String?, private val email: String?) {
+    /** The form the merged actions call, with the suspend lambda's unused continuation last. */
+    constructor(viewModel: HomeTabCoordinator, id: Int, firstName: String?, email: String?, continuation: Any?) : this(viewModel, id, firstName, email)
+
+
     /**
      * A failure in getPatient or updatePatient propagates, and errorState is then left unchanged.
      */

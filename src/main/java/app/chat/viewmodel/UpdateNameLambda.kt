@@ -5,6 +5,10 @@ import app.coroutines.getPatient
 
 // Stores the new allergies value on the patient record when it differs from the current one.
 class UpdateNameLambda(private val viewModel: HomeTabCoordinator, private val id: Int, private val name: String) {
+    /** The form the merged actions call, with the suspend lambda's unused continuation last. */
+    constructor(viewModel: HomeTabCoordinator, id: Int, name: String, continuation: Any?) : this(viewModel, id, name)
+
+
     /**
      * Stores the name argument into the allergies field.
      */

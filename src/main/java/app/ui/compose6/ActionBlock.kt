@@ -47,8 +47,8 @@ class ActionBlock private constructor(
         context: Any?,
         viewModel: BaseViewModel?,
         index: Int,
-        state: MutableStateHolder?,
-        holder: MutableStateHolder?,
+        state: MutableStateHolder<*>?,
+        holder: MutableStateHolder<*>?,
         kind: Int
     ) : this(index, context, viewModel, state, holder, kind)
 
@@ -83,8 +83,8 @@ class ActionBlock private constructor(
     fun runAction() {
         when (kind) {
             1 -> {
-                val selected = (state as MutableStateHolder).value as Set<*>
-                val txt = (holder as MutableStateHolder).value as String
+                val selected = (state as MutableStateHolder<Any?>).value as Set<*>
+                val txt = (holder as MutableStateHolder<Any?>).value as String
 
                 // Selected items come first, then the free text, joined by commas: {"a","b"} with
                 // "x" gives "a,b,x", text alone passes through, and both empty give "".
@@ -93,8 +93,8 @@ class ActionBlock private constructor(
                         selected.joinToString(",") + "," + txt
                     selected.isNotEmpty() ->
                         selected.joinToString(",")
-                    ((holder as MutableStateHolder).value as String).isNotEmpty() ->
-                        (holder as MutableStateHolder).value as String
+                    ((holder as MutableStateHolder<Any?>).value as String).isNotEmpty() ->
+                        (holder as MutableStateHolder<Any?>).value as String
                     else -> ""
                 }
 
@@ -112,9 +112,9 @@ class ActionBlock private constructor(
                     6
                 )
                 (block as AppointmentsScreenViewModel).let { vm ->
-                    val med = (state as MutableStateHolder).value as String
+                    val med = (state as MutableStateHolder<Any?>).value as String
                     // When the flag is set, "none" is sent instead of the typed medication.
-                    val none = (holder as MutableStateHolder).value as Boolean
+                    val none = (holder as MutableStateHolder<Any?>).value as Boolean
 
                     val host = vm.coordinator as ChatHost
                     CoroutineLauncher.launch(
@@ -128,7 +128,7 @@ class ActionBlock private constructor(
             }
 
             3 -> {
-                val toggle = state as MutableStateHolder
+                val toggle = state as MutableStateHolder<Any?>
                 // While the toggle is true, this only clears it; the product list is emptied and
                 // the content block invoked only when it is false.
                 if (toggle.value as Boolean) {
