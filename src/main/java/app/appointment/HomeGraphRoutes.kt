@@ -93,10 +93,11 @@ fun HomeRoute(
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         Text(stringResource(R.string.my_pets_title), style = AppTheme.typography.headingMedium)
         patients.value?.let { list ->
-            // Its last row, "Add pet", opens the pet registration ("registerPet").
+            // A pet that has not finished onboarding opens its onboarding flow; the last row, "Add
+            // pet", opens the pet registration ("registerPet").
             AppointmentScreens.PatientListScreen(
                 patients = list,
-                onPatientClick = {},
+                onPatientClick = { pet -> if (!pet.onboardingComplete) navController.navigate("petOnBoardingFlowRoute/${pet.id}") },
                 onAddPatientClick = NavigationRoute(navController, 6),
             )
         }
@@ -106,15 +107,6 @@ fun HomeRoute(
     }
 }
 
-@Composable
-fun PetOnBoardingFlowRoute(
-    entry: NavBackStackEntry,
-    mainViewModel: CustomerViewModel,
-    showMessage: (String) -> Unit,
-    onFlowFinished: () -> Unit,
-    sheetState: r5_2,
-    navController: NavHostController,
-) = RouteName("petOnBoardingFlowRoute")
 
 @Composable
 fun BookAppointmentFlowRoute(
@@ -232,55 +224,3 @@ fun EditInClinicTimeSlotRoute(
     navController: NavHostController,
     viewModel: SlotSelectionViewModel,
 ) = RouteName("editInClinicTimeSlot/${AppointmentNavArgs.appointmentId(entry)}")
-
-@Composable
-fun OnBoardingPatientsRoute(patient: PatientSummary, navController: NavHostController) =
-    RouteName("onBoardingPatients")
-
-@Composable
-fun ProfilePhotoRoute(
-    patient: PatientSummary,
-    mainViewModel: CustomerViewModel,
-    onClose: () -> Unit,
-    profilePhotoState: MutableState<*>,
-    navController: NavHostController,
-    sheetState: r5_2,
-    patientName: String,
-    context: Context,
-) = RouteName("onBoardingPatients/profilePhoto")
-
-@Composable
-fun AllergiesRoute(patient: PatientSummary, mainViewModel: CustomerViewModel, navController: NavHostController) =
-    RouteName("onBoardingPatients/allergies")
-
-@Composable
-fun MedicationRoute(
-    mainViewModel: CustomerViewModel,
-    patient: PatientSummary,
-    navController: NavHostController,
-    showMessage: (String) -> Unit,
-    onSkip: () -> Unit,
-) = RouteName("onBoardingPatients/medication")
-
-@Composable
-fun SocialRoute(patient: PatientSummary, mainViewModel: CustomerViewModel, navController: NavHostController) =
-    RouteName("onBoardingPatients/social")
-
-@Composable
-fun PreviousRecordsRoute(
-    mainViewModel: CustomerViewModel,
-    patient: PatientSummary,
-    focusManager: v_2,
-    recordsState: MutableState<*>,
-    recordFilesState: MutableState<*>,
-    recordNotesState: MutableState<*>,
-    recordDateState: MutableState<*>,
-    onSkip: () -> Unit,
-    sheetState: r5_2,
-    recordClinicState: MutableState<*>,
-    recordUploadState: MutableState<*>,
-    navController: NavHostController,
-    onFinished: () -> Unit,
-    showMessage: (String) -> Unit,
-    context: Context,
-) = RouteName("onBoardingPatients/previousRecords")
