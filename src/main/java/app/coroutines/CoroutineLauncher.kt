@@ -100,6 +100,9 @@ object CoroutineLauncher {
     /** Refreshes the patients service's breeds, colors and patients. */
     suspend fun syncAll(service: app.auth2.RecordRepository) = service.syncAll()
 
+    /** Makes sure the patients service holds the breeds and colours a pet's record is built from (syncAll). */
+    suspend fun awaitRepository(service: app.auth2.RecordRepository) = service.syncAll()
+
     /** Runs a suspend lambda (with or without a CoroutineScope receiver) or a suspend invoke(). */
     @Suppress("UNCHECKED_CAST")
     suspend fun runBlock(block: Any, scope: CoroutineScope): Any? {

@@ -1,6 +1,8 @@
 package app.coroutines2
 
 import app.auth2.RecordRepository
+import app.coroutines.CoroutineLauncher
+import app.ui5.AppScreens
 
 class SubmitPagedRequestLambda(
     private val state: ConnectionState,
