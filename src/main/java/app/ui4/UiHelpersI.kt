@@ -25,6 +25,7 @@ import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -37,6 +38,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.coroutines2.PatientSummary
 import app.mapping.BuildConfigValues
 import app.picker.RowData
+import com.torbelia.customerapp.android.R
 import java.time.Month
 import java.time.format.TextStyle
 import java.util.Locale
@@ -121,16 +123,37 @@ fun EmrWebViewScreen(
     )
 }
 
-/** The patient details screen's card: the patient's details, with photo and document actions. */
+/**
+ * The patient details screen's card: the pet's name, species, breed, colours, sex, reproductive
+ * status, allergies and safety measures, and its photo action ([onEditProfilePhotoClick], which
+ * opens the photo editor; the editor picks the new photo). The previous documents are onboarding's
+ * step, so [onPrevDocsClick] has no row here.
+ */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun PatientDetailsCard(
     patientDetails: Any?,
     onEditProfilePhotoClick: (Uri) -> Unit,
     onPrevDocsClick: (Uri) -> Unit,
 ) {
+    val pet = patientDetails as? app.coroutines2.PatientDetails ?: return
     Card(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(patientDetails?.toString() ?: "", style = androidx.compose.material.MaterialTheme.typography.body1)
+            Text(pet.name, style = androidx.compose.material.MaterialTheme.typography.h6)
+            val colors = listOfNotNull(pet.primaryColor, pet.secondaryColor, pet.tertiaryColor).joinToString(", ") { it.name }
+            val rows = listOf(
+                R.string.breed_label to listOfNotNull(pet.breed, pet.crossBreed).joinToString(" / "),
+                R.string.color_label to colors,
+                R.string.sex_label to pet.sex,
+                R.string.reproductive_status_label to pet.reproductiveStatus,
+                R.string.allergies to pet.allergies,
+                R.string.safety_measure to pet.safetyMeasures,
+            )
+            rows.filter { it.second.isNotBlank() }.forEach { (label, value) ->
+                Text(stringResource(label), style = androidx.compose.material.MaterialTheme.typography.caption)
+                Text(value, style = androidx.compose.material.MaterialTheme.typography.body1)
+            }
+            TextButton(onClick = { onEditProfilePhotoClick(Uri.EMPTY) }) { Text(stringResource(R.string.edit_photo)) }
         }
     }
 }
