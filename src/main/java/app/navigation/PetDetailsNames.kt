@@ -64,3 +64,6 @@ class f1_2(
     override suspend fun invoke(scope: CoroutineScope) =
         ErrorRetryAction(viewModel, { onDone() }, snackbar, context)(viewModel.submitState.value)
 }
+
+/** What the pet details form's Save clears before saving: the screen's focus. */
+typealias FocusCallback = androidx.compose.ui.focus.FocusManager

@@ -4,6 +4,7 @@ import app.collections.ListUtils2
 import app.coroutines2.ColorOption
 import app.coroutines2.PatientDetails
 import app.ui5.AppScreens
+import app.pet.form.toDateModel
 import java.time.LocalDate
 import app.ui.screens2.MutableStateHolder
 
