@@ -23,6 +23,8 @@ import app.documents.DocumentUploadViewModel
 import app.documents.PatientsLoadEffect
 import app.documents.UploadResultEffect
 import app.documents.UriSetter
+import app.documents.patientsState
+import app.documents.uploadState
 import app.documentsui.DocumentScreens
 import app.files.PatientFiles
 import app.flow.FlowCoordinator
@@ -38,6 +40,7 @@ import app.reasonsui.ReasonsScreens
 import app.screens.BookingScreens
 import app.chat.model.LoadingState
 import app.chat.model.UiState
+import app.chat.model.data
 import app.system.ContextAction
 import kotlinx.datetime.Instant
 import app.ui.compose5.r5_2
