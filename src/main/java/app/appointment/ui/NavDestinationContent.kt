@@ -23,6 +23,8 @@ import app.documents.DocumentUploadViewModel
 import app.documents.PatientsLoadEffect
 import app.documents.UploadResultEffect
 import app.documents.UriSetter
+import app.documents.patientsState
+import app.documents.uploadState
 import app.documentsui.DocumentScreens
 import app.files.PatientFiles
 import app.flow.FlowCoordinator
