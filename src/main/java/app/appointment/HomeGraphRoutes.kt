@@ -13,6 +13,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Scaffold
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.appointment.ui.AppointmentsScreenContext
+import app.appointment.ui.NavGraphBuilderContent
+import app.appointment.ui.ScreenLaunchEffect
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.currentComposer
@@ -124,6 +132,12 @@ fun HomeRoute(
 }
 
 
+/**
+ * "Book an appointment": the virtual visit's booking steps (NavGraphBuilderContent: pet, visit
+ * reasons, time, card, confirmation, booked) on their own navigation controller. The booking's
+ * outcome (ScreenLaunchEffect) opens booking_confirmed_screen, or shows a failure in the snackbar;
+ * its Done, and back from the visit reasons, end the flow.
+ */
 @Composable
 fun BookAppointmentFlowRoute(
     viewModel: SlotSelectionViewModel,
@@ -136,7 +150,23 @@ fun BookAppointmentFlowRoute(
     bookingSession: BookingSession,
     onFlowFinished: () -> Unit,
     paymentViewModel: PaymentViewModel,
-) = RouteName("bookAppointmentFlowRoute")
+) {
+    val flowController = rememberNavController()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val reasonsState = remember { mutableStateOf<String?>(null) }
+    val reasonsSelected = remember { mutableStateOf(emptySet<String>()) }
+    val slotsState = remember { mutableStateOf<Any?>(null) }
+    val screenContext = remember { AppointmentsScreenContext(viewModel, flowController, sheetState, scope, context) }
+    LaunchedEffect(Unit) { ScreenLaunchEffect(screenContext).launch(this) }
+    val steps = remember {
+        NavGraphBuilderContent(
+            viewModel, {}, 0, flowController, reasonsState, reasonsSelected, slotsState, {}, context,
+            onFlowFinished, onFlowFinished, paymentViewModel, { flowController.popBackStack() },
+        )
+    }
+    NavHost(navController = flowController, startDestination = "pet_selection_route", builder = steps)
+}
 
 @Composable
 fun BookPopUpAppointmentFlowRoute(
