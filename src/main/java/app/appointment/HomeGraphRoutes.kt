@@ -13,6 +13,30 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Scaffold
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.appointment.ui.AppointmentsScreenContext
+import app.appointment.ui.NavGraphBuilderContent
+import app.appointment.ui.ScreenLaunchEffect
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
+import app.appointment.ui.AppointmentButtonsLambda
+import app.appointment.ui.DialogContentLambda
+import app.appointment.ui.ScreenLambda
+import app.booking.days
+import app.chat.model.Failed
+import app.chat.model.LoadingState
+import minotix.models.ConsultationType
+import app.appointment.ui.AppointmentScreenLambda
+import app.chat.model.Idle
+import app.chat.model.Loaded
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -97,12 +121,13 @@ fun HomeRoute(
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(stringResource(R.string.my_pets_title), style = AppTheme.typography.headingMedium)
         patients.value?.let { list ->
-            // Its last row, "Add pet", opens the pet registration ("registerPet"). The list scrolls
-            // in a bounded box, so that the sections below keep their room.
+            // A pet that has not finished onboarding opens its onboarding flow; the last row, "Add
+            // pet", opens the pet registration ("registerPet"). The list scrolls in a bounded box, so
+            // that the sections below keep their room.
             Box(modifier = Modifier.heightIn(max = 320.dp)) {
                 AppointmentScreens.PatientListScreen(
                     patients = list,
-                    onPatientClick = {},
+                    onPatientClick = { pet -> if (!pet.onboardingComplete) navController.navigate("petOnBoardingFlowRoute/${pet.id}") },
                     onAddPatientClick = NavigationRoute(navController, 6),
                 )
             }
@@ -113,16 +138,13 @@ fun HomeRoute(
     }
 }
 
-@Composable
-fun PetOnBoardingFlowRoute(
-    entry: NavBackStackEntry,
-    mainViewModel: CustomerViewModel,
-    showMessage: (String) -> Unit,
-    onFlowFinished: () -> Unit,
-    sheetState: r5_2,
-    navController: NavHostController,
-) = RouteName("petOnBoardingFlowRoute")
 
+/**
+ * "Book an appointment": the virtual visit's booking steps (NavGraphBuilderContent: pet, visit
+ * reasons, time, card, confirmation, booked) on their own navigation controller. The booking's
+ * outcome (ScreenLaunchEffect) opens booking_confirmed_screen, or shows a failure in the snackbar;
+ * its Done, and back from the visit reasons, end the flow.
+ */
 @Composable
 fun BookAppointmentFlowRoute(
     viewModel: SlotSelectionViewModel,
@@ -135,7 +157,23 @@ fun BookAppointmentFlowRoute(
     bookingSession: BookingSession,
     onFlowFinished: () -> Unit,
     paymentViewModel: PaymentViewModel,
-) = RouteName("bookAppointmentFlowRoute")
+) {
+    val flowController = rememberNavController()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val reasonsState = remember { mutableStateOf<String?>(null) }
+    val reasonsSelected = remember { mutableStateOf(emptySet<String>()) }
+    val slotsState = remember { mutableStateOf<Any?>(null) }
+    val screenContext = remember { AppointmentsScreenContext(viewModel, flowController, sheetState, scope, context) }
+    LaunchedEffect(Unit) { ScreenLaunchEffect(screenContext).launch(this) }
+    val steps = remember {
+        NavGraphBuilderContent(
+            viewModel, {}, 0, flowController, reasonsState, reasonsSelected, slotsState, {}, context,
+            onFlowFinished, onFlowFinished, paymentViewModel, { flowController.popBackStack() },
+        )
+    }
+    NavHost(navController = flowController, startDestination = "pet_selection_route", builder = steps)
+}
 
 @Composable
 fun BookPopUpAppointmentFlowRoute(
@@ -160,6 +198,11 @@ fun SeeAllRoute(mainViewModel: CustomerViewModel, navController: NavHostControll
 fun ArticleDetailsRoute(mainViewModel: CustomerViewModel, navController: NavHostController) =
     ArticleScreenLambda(mainViewModel, navController, 1)(navController.getBackStackEntry("articleDetails"), currentComposer, 0)
 
+/**
+ * An appointment's details (AppointmentButtonsLambda's variant 0: the pet, the appointment's card,
+ * "Cancel appointment" and "Edit appointment") under a back bar. Cancel asks first
+ * (CancelAppointmentDialogAction: edit instead, or cancel it); once canceled, back to the list.
+ */
 @Composable
 fun AppointmentDetailsRoute(
     entry: NavBackStackEntry,
@@ -168,8 +211,36 @@ fun AppointmentDetailsRoute(
     showDialog: (AppointmentDialog) -> Unit,
     context: Context,
     dismissDialog: () -> Unit,
-) = RouteName("details/${AppointmentNavArgs.appointmentId(entry)}")
+) {
+    val id = AppointmentNavArgs.appointmentId(entry)
+    LaunchedEffect(Unit) { viewModel.setSlots() }
+    val appointment = viewModel.getAppointment(id)
+    val update = viewModel.appointmentUpdateState.value
+    LaunchedEffect(update) {
+        if (update is Loaded && (update.data as? AppointmentsSummary)?.id == id && appointment == null) {
+            viewModel.appointmentUpdateState.value = Idle
+            navController.popBackStack()
+        }
+    }
+    val onCancel = CancelAppointmentDialogAction(
+        showDialog, context, appointment, AppTheme.colors.error, dismissDialog, navController, id, viewModel, 1
+    )
+    val content = AppointmentButtonsLambda(appointment, {}, 0, onCancel, { navController.navigate("edit/$id") }, 0)
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.appointment_details)) },
+                navigationIcon = AppointmentScreenLambda(navController, 0),
+                backgroundColor = AppTheme.colors.background,
+            )
+        },
+    ) { padding -> content(padding, currentComposer, 0) }
+}
 
+/**
+ * An appointment's editor (ScreenLambda kind 0: its Time, Reason for visit and, in the office, Special
+ * requests rows, each opening its editor, and "Cancel appointment", which asks first).
+ */
 @Composable
 fun EditAppointmentRoute(
     entry: NavBackStackEntry,
@@ -178,15 +249,67 @@ fun EditAppointmentRoute(
     showDialog: (AppointmentDialog) -> Unit,
     context: Context,
     dismissDialog: () -> Unit,
-) = RouteName("edit/${AppointmentNavArgs.appointmentId(entry)}")
+) {
+    val id = AppointmentNavArgs.appointmentId(entry)
+    val appointment = viewModel.getAppointment(id)
+    val onCancel = CancelAppointmentDialogAction(
+        showDialog, context, appointment, AppTheme.colors.error, dismissDialog, navController, id, viewModel, 1
+    )
+    val content = ScreenLambda(
+        appointment, { navController.navigate("updateTimeSlot/$id") }, 0,
+        { navController.navigate("editConcerns/$id") }, { navController.navigate("updateSpecialRequest/$id") }, onCancel,
+    )
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.edit_appointment)) },
+                navigationIcon = AppointmentScreenLambda(navController, 0),
+                backgroundColor = AppTheme.colors.background,
+            )
+        },
+    ) { padding -> content.invoke(padding, currentComposer, 0) }
+}
 
+/**
+ * An appointment's new time: the booking wizard (DialogContentLambda) over the free slots of its kind
+ * of visit; the chosen slot's time is kept in [timeSlotState]. "Confirm change" moves the appointment
+ * there, then back to its editor with the list reloaded.
+ */
 @Composable
 fun UpdateTimeSlotRoute(
     entry: NavBackStackEntry,
     viewModel: SlotSelectionViewModel,
     timeSlotState: MutableState<*>,
     navController: NavHostController,
-) = RouteName("updateTimeSlot/${AppointmentNavArgs.appointmentId(entry)}")
+) {
+    val id = AppointmentNavArgs.appointmentId(entry)
+    val appointment = viewModel.getAppointment(id)
+    @Suppress("UNCHECKED_CAST")
+    val selected = timeSlotState as MutableState<Any?>
+    LaunchedEffect(Unit) {
+        selected.value = null
+        viewModel.startSession(appointment?.fulfillmentType ?: ConsultationType.Clinic)
+    }
+    val result = viewModel.holder.resultState.value
+    LaunchedEffect(result) {
+        if (result is Loaded) {
+            // The reload outlives this effect, which the reset below ends.
+            viewModel.viewModelScope.launch { viewModel.setSlots() }
+            viewModel.holder.showResult(Idle)
+            navController.popBackStack()
+        }
+    }
+    val slots = viewModel.sessionState.value
+    val slot = slots.days.flatMap { it.slots }.firstOrNull { it.epochMillis == selected.value }
+    DialogContentLambda(
+        { navController.popBackStack() }, { navController.popBackStack() }, Modifier, {
+            if (appointment != null && slot != null) viewModel.rescheduleAppointment(appointment, slot)
+        },
+        slot != null, slots, { time -> selected.value = time }, (selected.value as? Long) ?: 0L,
+        stringResource(R.string.confirm_change), true, result is LoadingState,
+    )()
+    if (result is Failed) Text(result.message)
+}
 
 @Composable
 fun PopupInformationRoute(
@@ -240,55 +363,3 @@ fun EditInClinicTimeSlotRoute(
     navController: NavHostController,
     viewModel: SlotSelectionViewModel,
 ) = RouteName("editInClinicTimeSlot/${AppointmentNavArgs.appointmentId(entry)}")
-
-@Composable
-fun OnBoardingPatientsRoute(patient: PatientSummary, navController: NavHostController) =
-    RouteName("onBoardingPatients")
-
-@Composable
-fun ProfilePhotoRoute(
-    patient: PatientSummary,
-    mainViewModel: CustomerViewModel,
-    onClose: () -> Unit,
-    profilePhotoState: MutableState<*>,
-    navController: NavHostController,
-    sheetState: r5_2,
-    patientName: String,
-    context: Context,
-) = RouteName("onBoardingPatients/profilePhoto")
-
-@Composable
-fun AllergiesRoute(patient: PatientSummary, mainViewModel: CustomerViewModel, navController: NavHostController) =
-    RouteName("onBoardingPatients/allergies")
-
-@Composable
-fun MedicationRoute(
-    mainViewModel: CustomerViewModel,
-    patient: PatientSummary,
-    navController: NavHostController,
-    showMessage: (String) -> Unit,
-    onSkip: () -> Unit,
-) = RouteName("onBoardingPatients/medication")
-
-@Composable
-fun SocialRoute(patient: PatientSummary, mainViewModel: CustomerViewModel, navController: NavHostController) =
-    RouteName("onBoardingPatients/social")
-
-@Composable
-fun PreviousRecordsRoute(
-    mainViewModel: CustomerViewModel,
-    patient: PatientSummary,
-    focusManager: v_2,
-    recordsState: MutableState<*>,
-    recordFilesState: MutableState<*>,
-    recordNotesState: MutableState<*>,
-    recordDateState: MutableState<*>,
-    onSkip: () -> Unit,
-    sheetState: r5_2,
-    recordClinicState: MutableState<*>,
-    recordUploadState: MutableState<*>,
-    navController: NavHostController,
-    onFinished: () -> Unit,
-    showMessage: (String) -> Unit,
-    context: Context,
-) = RouteName("onBoardingPatients/previousRecords")
