@@ -37,7 +37,7 @@ import app.chat.viewmodel.UpdateStatusLambda
 import app.coroutines.CoroutineLauncher
 import app.coroutines2.PatientSummary
 import app.onboarding.PetWelcomeScreen
-import app.pets.ui.PreviousMedicalRecordsContent
+import app.appointments2.AppointmentScreens
 import app.pets.ui.StepContent
 import app.pets.ui.rememberStepPhotoPicker
 import app.ui.buttons.PrimaryButton
@@ -199,8 +199,9 @@ fun SocialRoute(patient: PatientSummary, mainViewModel: CustomerViewModel, navCo
 }
 
 /**
- * Step 5, previous records: how the clinic gets them (from the previous clinic [recordClinicState]
- * and [recordNotesState], uploaded, or e-mailed). Done saves the previous clinic (CancelDialogAction
+ * Step 5, previous records (AppointmentScreens.ClinicAddressPicker): from the previous clinic (the
+ * pet's, when it has one), uploaded, or e-mailed. Done saves the previous clinic when that option
+ * is chosen ([recordClinicState] and [recordNotesState], the pet's own to start; CancelDialogAction
  * mode 1, UpdateContactLambda) and ends the flow; "No previous records" ends it at once.
  */
 @Composable
@@ -228,14 +229,27 @@ fun PreviousRecordsRoute(
         option.value = index
         fromClinic.value = index == 0
     }
-    val files = (recordFilesState.value as List<*>).size
-    val onDone = CancelDialogAction(1, patient.id, onFinished, null, context, mainViewModel, null, recordsState, recordClinicState, recordNotesState)
-    PreviousMedicalRecordsContent(
-        NoPadding, patient.name,
-        option.value == 0, { choose(0) },
-        option.value == 1, { choose(1) },
-        option.value == 2, { choose(2) },
-        recordClinicState.value as String, recordNotesState.value as String, if (files > 0) files.toString() else "",
-        { choose(2) }, onFinished, onDone, option.value != null,
+    val clinic = recordClinicState as MutableState<String>
+    val phone = recordNotesState as MutableState<String>
+    LaunchedEffect(patient.id) {
+        if (clinic.value.isEmpty()) clinic.value = patient.previousClinic
+        if (phone.value.isEmpty()) phone.value = patient.previousClinicPhone
+    }
+    AppointmentScreens.ClinicAddressPicker(
+        onBackClick = { navController.popBackStack(); Unit },
+        petName = patient.name,
+        onNextBtnClick = CancelDialogAction(1, patient.id, onFinished, null, context, mainViewModel, null, recordsState, recordClinicState, recordNotesState),
+        hasPreviousClinic = option.value == 0,
+        onSelectPreviousClinicOption = { choose(0) },
+        onSelectUploadOption = { choose(1) },
+        onSelectEmailOption = { choose(2) },
+        showUploadOption = option.value == 1,
+        showEmailOption = option.value == 2,
+        isLoading = false,
+        onClickEmail = { choose(2) },
+        previousClinicPhone = phone.value.ifEmpty { null },
+        previousClinicAddress = "",
+        previousClinicName = clinic.value.ifEmpty { null },
+        noPreviousRecordsClick = onFinished,
     )
 }
