@@ -98,3 +98,24 @@ fun ye.f_2.r(
 ) = callComposable(composer) {
     LazyColumn(state = state) { (content as (LazyListScope) -> Unit)(this) }
 }
+
+/** The document step's "Add new file" dialog: select from files, select photos, or cancel ([onDismiss]). */
+@Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
+fun xm.i_2.r(onDismiss: Function0<*>, onFiles: Function0<*>, onPhotos: Function0<*>, composer: Composer, changed: Int) =
+    callComposable(composer) {
+        androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss() }) {
+            androidx.compose.material.Card {
+                Column(Modifier.padding(16.dp)) {
+                    androidx.compose.material.TextButton(onClick = { onFiles() }) {
+                        Text(androidx.compose.ui.res.stringResource(com.torbelia.customerapp.android.R.string.select_from_files))
+                    }
+                    androidx.compose.material.TextButton(onClick = { onPhotos() }) {
+                        Text(androidx.compose.ui.res.stringResource(com.torbelia.customerapp.android.R.string.select_photos))
+                    }
+                    androidx.compose.material.TextButton(onClick = { onDismiss() }) {
+                        Text(androidx.compose.ui.res.stringResource(com.torbelia.customerapp.android.R.string.cancel))
+                    }
+                }
+            }
+        }
+    }
