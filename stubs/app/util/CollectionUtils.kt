@@ -13,6 +13,10 @@ object CollectionUtils {
     @JvmStatic
     fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
 
+    /** CollectionsKt.listOf(element) as the address form takes its one region: a one-element list. */
+    @JvmStatic
+    fun split(element: String): List<String?> = kotlin.collections.listOf(element)
+
     @JvmStatic
     fun lazyOf(initializer: () -> Any?): app.lang.LazyValue = app.lang.SynchronizedLazyValue(initializer)
 }

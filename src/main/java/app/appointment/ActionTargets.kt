@@ -30,14 +30,14 @@ internal fun CoroutineLauncher.launchWithHandlers(
     }
 }
 
-/** Launches [block] in [scope]; [onSuccess] gets Unit when it ends, [onError] its failure. */
+/** Launches [block] in [scope]; [onSuccess] gets its result when it ends, [onError] its failure. */
 internal fun CoroutineLauncher.launchWithCallbacks(
     scope: CoroutineScope,
     onError: (Any?) -> Any?,
     onSuccess: (Any?) -> Any?,
-    block: suspend (CoroutineScope) -> Unit,
+    block: suspend (CoroutineScope) -> Any?,
 ): Job = scope.launch {
-    try {
+    val result = try {
         block(this)
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
@@ -45,7 +45,7 @@ internal fun CoroutineLauncher.launchWithCallbacks(
         onError(e)
         return@launch
     }
-    onSuccess(Unit)
+    onSuccess(result)
 }
 
 /** HomeTabCoordinator.execute for a success callback that takes the typed state (UiState<*>). */

@@ -2,7 +2,7 @@ package app.coroutines2
 
 import app.session.StateSetterCallback
 
-private class DeselectPlaceAction(
+internal class DeselectPlaceAction(
     private val viewModel: MailRepository,
     private val placeId: String
 ) {

@@ -8,7 +8,7 @@ import app.navigation.ProfileViewModel
 import app.profile.Address
 import app.profile.CustomerWriteData
 
-private class LoadDetailsAction(
+internal class LoadDetailsAction(
     private val viewModel: MailRepository,
     private val placeId: String,
     private val primaryText: String,

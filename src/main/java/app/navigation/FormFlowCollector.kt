@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.onEach
 import app.ui.compose5.v6_2
 import o4.e0_2
 import app.flow.factory.e_2
+import app.flow.factory.r2
 
 /**
  * Every value from the flow is passed, with all the other arguments, to ResultCollectorLauncher.
@@ -24,12 +25,12 @@ suspend fun CoroutineScope.FormFlowCollector(
     photoUrl: String,
     imageUrl: String,
     onDismiss: () -> Unit,
-    onResult: (String) -> Unit,
+    onResult: (app.picker.ActionCallbacks) -> Unit,
     coroutineScope: CoroutineScope
 ) {
     val valueFlow = e_2.r2(UserInfoFieldProvider(viewModel, 1))
     // Collected in the scope this block runs in, not in the captured one
-    v6_2(valueFlow, 13).onEach { value ->
-        ResultCollectorLauncher(value, context, snackbarHostState, navController, viewModel, petId, petName, ownerId, photoUrl, imageUrl, onDismiss, onResult, coroutineScope)
+    v6_2<app.chat.model.ResultState>(valueFlow, 13).onEach { value ->
+        ResultCollectorLauncher(coroutineScope, snackbarHostState, petId, petName, ownerId, navController, photoUrl, onResult, context, imageUrl, viewModel, onDismiss).collect(value)
     }.launchIn(this)
 }

@@ -7,6 +7,7 @@ import legal.LegalScreens
 import o4.e0_2
 import o4.l_2
 import app.flow.factory.e_2
+import app.flow.factory.w0
 import app.flow5.SettingsNavigationCallback
 import app.ui5.AppScreens
 import app.ui.screens2.x0_2

@@ -12,7 +12,8 @@ import c1.v_2
 import app.ui.compose5.e0_2
 import app.ui.compose5.r5_2
 import app.flow.factory.e_2
-import app.ui.screens2.o1_2
+import app.flow.factory.x0
+import app.navigation.RouteState as o1_2
 import app.ui.screens2.x_2
 import unnamed.FlowScreenLambda
 import app.compose.screens.m1_2

@@ -11,6 +11,7 @@ import forms.FormFieldLambda
 import mappers.ColorMapper
 import o4.e0_2
 import o4.l_2
+import o4.T
 import patients.PatientSelectLambda
 import petforms.PetFormScreens
 import records.UserRecord
@@ -26,7 +27,7 @@ import app.ui.screens2.z_2
  */
 class PatientFormContent(
     val viewModel: ProfileViewModel,
-    val onResult: (String) -> Unit,
+    val onResult: (app.picker.ActionCallbacks) -> Unit,
     val context: Context,
     val minDate: Long,
     val maxDate: Long,

@@ -8,12 +8,18 @@ import app.brand.ui.ChipContent
 import app.ui.measure.MeasuredSize
 import app.ui.units.DpValue
 import app.ui.screens2.MutableStateHolder
+import h1.a
+import s2.a
 
 // Writes a value coming from one of the pet details callbacks into its state; fieldType picks the conversion.
 internal class PetDetailsFieldLambda(
     private val state: MutableStateHolder<Any>,
     private val fieldType: Int
 ) : (Any?) -> Unit {
+    /** For a form field's state of its own value type (the name, email and address forms' fields). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(state: MutableStateHolder<out Any?>, fieldType: Int, unused: Unit = Unit) : this(state as MutableStateHolder<Any>, fieldType)
+
     /**
      * Each branch casts value to the type its fieldType expects, so a mismatched callback throws
      * ClassCastException instead of storing a wrong type.

@@ -50,7 +50,7 @@ internal class PetOptionsReference(
                 }
             }
             else -> AppScreens.getReproductiveStatusOptions(
-                statuses  = LabResultStatus,
+                statuses  = LabResultStatus.Companion,
                 speciesId = Gender.valueOf(species),
             )
         }

@@ -7,6 +7,7 @@ import app.appointments2.AppointmentScreens
 import app.ui4.UiHelpers
 import com.torbelia.customerapp.android.R
 import theme.AppTheme
+import theme.title
 
 /**
  * Each instance renders one fixed piece of content chosen by screenIndex; the companion holds one

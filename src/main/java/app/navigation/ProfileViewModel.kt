@@ -31,8 +31,8 @@ class ProfileViewModel : ScreenTrackingViewModel(), ProfileView {
     /** The pet picked on the profile tab, as its details screen reads it. */
     var patientSummary: app.coroutines2.PatientSummary? = null
 
-    /** The address picked in the address lookup. */
-    val selectedPlace = mutableStateOf<app.coroutines2.PlaceSummary?>(null)
+    /** The address picked in the address lookup (a PlaceSummary), the state the address form's fields read. */
+    val selectedPlace get() = errorMessage
 
     /**
      * view must be set before observe, because the presenter.view!! reads would throw on null.

@@ -11,6 +11,11 @@ import app.ui.screens2.MutableStateHolder
 
 // Lambda: ()->Unit
 internal class UnsavedEmailDialogLambda(private val tracker: ProfileViewModel, private val onResult: (ActionCallbacks) -> Unit, private val context: Context, private val primaryColor: Long, private val secondaryColor: Long, private val dismissHandler: o4.e0_2, private val emailState: MutableStateHolder<Any>, private val onConfirm: () -> Unit) : (() -> Unit) {
+    /** For the email form's text field state. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(tracker: ProfileViewModel, onResult: (ActionCallbacks) -> Unit, context: Context, primaryColor: Long, secondaryColor: Long, dismissHandler: o4.e0_2, emailState: MutableStateHolder<String>, onConfirm: () -> Unit, unused: Unit = Unit) :
+        this(tracker, onResult, context, primaryColor, secondaryColor, dismissHandler, emailState as MutableStateHolder<Any>, onConfirm)
+
     override fun invoke() {
         // The email is read when invoked, so the latest typed text decides whether to prompt.
         val email = emailState.value as String

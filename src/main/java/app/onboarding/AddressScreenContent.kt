@@ -111,11 +111,11 @@ internal fun AddressScreenContent(
                         showDisclosureIndicator = false
                     )
                 }
-                // Edge-to-edge list: extend beyond container padding
+                // The list keeps the form's padding (Compose refuses negative padding).
                 AppointmentScreens.SelectableRowList(
                     rows = rows,
                     showDividers = true,
-                    modifier = Modifier.padding(horizontal = (-20).dp)
+                    modifier = Modifier
                 )
             } else {
                 // Fall back to the manual address form when suggestions are skipped or empty

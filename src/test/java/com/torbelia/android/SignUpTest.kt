@@ -65,7 +65,7 @@ class SignUpTest {
         compose.onNodeWithText("Next").performClick()
         waitFor("ZIP code")
         val fields = compose.onAllNodes(hasSetTextAction())
-        fields[0].performTextInput("1 Main St")
+        fields[0].performTextInput("1 Market St")
         fields[2].performTextInput("San Francisco")
         fields[3].performTextInput(zip)
         // The state's dropdown, then its first choice.

@@ -1,7 +1,10 @@
 package com.torbelia.android
 
 import org.junit.runner.notification.RunNotifier
+import org.junit.runners.model.FrameworkMethod
+import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.SandboxTestRunner
 import stubs.server.ClinicApiServer
 
 /**
@@ -13,12 +16,29 @@ import stubs.server.ClinicApiServer
  * clients and their base URL) from one class to the next, so a server per class would leave the
  * second class talking to the first one's stopped server. Tests that change data use their own
  * phone numbers.
+ *
+ * After the Application's onCreate, each test's Places client is the stand-in of stubs/placesstub
+ * (Google's Places server can't be reached), which answers from its own address list.
  */
 class StubServerRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun run(notifier: RunNotifier) {
         System.setProperty("torbelia.baseApiUrl", server.baseUrl)
         super.run(notifier)
     }
+
+    override fun getHelperTestRunner(bootstrappedTestClass: Class<*>): SandboxTestRunner.HelperTestRunner =
+        object : HelperTestRunner(bootstrappedTestClass) {
+            override fun methodInvoker(method: FrameworkMethod, test: Any): Statement {
+                val body = super.methodInvoker(method, test)
+                return object : Statement() {
+                    override fun evaluate() {
+                        // Inside the sandbox: the Application's classes are the test's class loader's.
+                        Class.forName("placesstub.PlacesStubClient", true, test.javaClass.classLoader).getMethod("install").invoke(null)
+                        body.evaluate()
+                    }
+                }
+            }
+        }
 
     companion object {
         private val server: ClinicApiServer by lazy {

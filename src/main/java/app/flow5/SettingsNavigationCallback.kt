@@ -1,0 +1,4 @@
+package app.flow5
+
+/** The profile and records pages' numbered navigation actions, GetPatientsContinuation's. */
+typealias SettingsNavigationCallback = GetPatientsContinuation

@@ -1,0 +1,49 @@
+@file:Suppress("ClassName", "UNCHECKED_CAST")
+
+package app.ui.screens2
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavBackStackEntry
+import app.appointment.ActionLambda
+import app.flow5.GetPatientsContinuation
+import app.navigation.ProfileContent
+import app.navigation.ProfilePage
+import app.navigation.ProfileScreenContent
+import app.navigation.ProfileViewModel
+import o4.e0_2
+import t0.runComposable
+
+/**
+ * Route contents of the profile tab's NavHost (an R8-merged lambda; kind picks the body): 7 the
+ * profile screen (card, menu and the log-out confirmation, [state] the confirmation's flag),
+ * 6 paymentDetails (payments' issue; it shows its route's name until then).
+ */
+class x_2 private constructor(private val kind: Int, private val viewModel: Any?, private val state: Any?, private val navController: e0_2, private val profileViewModel: Any?) :
+    (NavBackStackEntry, Composer, Int) -> Unit {
+
+    constructor(viewModel: ProfileViewModel, logoutState: MutableState<Any?>, navController: e0_2, kind: Int) : this(kind, viewModel, logoutState, navController, viewModel)
+
+    constructor(viewModel: app.checkout.PaymentViewModel, navController: e0_2, profileViewModel: ProfileViewModel, kind: Int) : this(kind, viewModel, null, navController, profileViewModel)
+
+    override fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) = runComposable(composer) {
+        when (kind) {
+            7 -> {
+                val viewModel = viewModel as ProfileViewModel
+                val showLogout = state as MutableState<Any?>
+                val context = LocalContext.current
+                ProfilePage({ ProfileScreenContent.ProfileHeaderScreen() }, null) {
+                    ProfileContent(
+                        viewModel.profileRequest.value, { showLogout.value = true }, 0,
+                        GetPatientsContinuation(navController, 1), GetPatientsContinuation(navController, 2), GetPatientsContinuation(navController, 3),
+                        { ActionLambda(7, context, {})() }, { ActionLambda(10, context, viewModel)() },
+                        showLogout.value == true, { ActionLambda(11, showLogout, viewModel)() }, { showLogout.value = false }, 0,
+                    )(androidx.compose.foundation.layout.PaddingValues())
+                }
+            }
+            else -> Text(entry.destination.route.orEmpty())
+        }
+    }
+}

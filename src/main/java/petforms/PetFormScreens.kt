@@ -1,0 +1,53 @@
+package petforms
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.coroutines2.ColorOption
+import app.navigation.ProfilePage
+import com.torbelia.customerapp.android.R
+import t0.callComposable
+import t0.runComposable
+
+/** The profile's edit forms, as the decompiled routes call them (each with its composer). */
+object PetFormScreens {
+    /** A state remembered across recompositions (rememberSaveable's call shape; saver and key unused). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun rememberHolder(inputs: Array<Any>, saver: Any?, key: String?, init: () -> Any?, composer: Composer, changed: Int): Any? =
+        callComposable(composer) { remember(*inputs) { init() } }
+
+    /**
+     * The pet details form (the pets issue fills its fields): back asks [onBack] whether edits would
+     * be lost; Save hands the pet to [onSave].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun PatientForm(
+        pet: Any, onPetChange: Any?, colors: List<ColorOption>, sexes: List<String>, statusOptions: Any?,
+        onBack: (Boolean) -> Unit, onSave: (Any?) -> Unit, modifier: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        ProfilePage({ Text(stringResource(R.string.edit_pet_details_title)) }, { onBack(false) }) {
+            Button(onClick = { onSave(pet) }, modifier = Modifier.padding(16.dp)) { Text(stringResource(R.string.save)) }
+        }
+    }
+
+    /** The email form: back runs [onBack] (which asks about unsaved edits); Save, when [isValid], runs [onSave]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun PatientEmailForm(
+        modifier: Any?, onBack: () -> Unit, email: String, onEmailChange: (String) -> Unit, isValid: Boolean, onSave: () -> Any?,
+        enabled: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        ProfilePage({ Text(stringResource(R.string.edit_email_collection_title)) }, onBack) {
+            OutlinedTextField(email, onEmailChange, Modifier.padding(16.dp), label = { Text(stringResource(R.string.email_label)) })
+            Button(onClick = { onSave() }, enabled = isValid, modifier = Modifier.padding(16.dp)) { Text(stringResource(R.string.save)) }
+        }
+    }
+}
