@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.coroutines2.ColorOption
+import app.coroutines2.PatientDetails
+import app.navigation.PetEditForm
 import app.navigation.ProfilePage
 import com.torbelia.customerapp.android.R
 import t0.callComposable
@@ -24,18 +26,20 @@ object PetFormScreens {
         callComposable(composer) { remember(*inputs) { init() } }
 
     /**
-     * The pet details form (the pets issue fills its fields): back asks [onBack] whether edits would
-     * be lost; Save hands the pet to [onSave].
+     * The pet details form (app.navigation.PetEditForm) over [pet], its breeds for a species from
+     * [onPetChange] and its statuses for a sex from [statusOptions]: back asks [onBack] whether
+     * edits would be lost; Save hands the edited pet to [onSave].
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun PatientForm(
         pet: Any, onPetChange: Any?, colors: List<ColorOption>, sexes: List<String>, statusOptions: Any?,
         onBack: (Boolean) -> Unit, onSave: (Any?) -> Unit, modifier: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = runComposable(composer) {
-        ProfilePage({ Text(stringResource(R.string.edit_pet_details_title)) }, { onBack(false) }) {
-            Button(onClick = { onSave(pet) }, modifier = Modifier.padding(16.dp)) { Text(stringResource(R.string.save)) }
-        }
+        PetEditForm(
+            pet as PatientDetails, onPetChange as (String) -> List<String>, colors, sexes,
+            statusOptions as (String) -> List<String>, onBack, onSave,
+        )
     }
 
     /** The email form: back runs [onBack] (which asks about unsaved edits); Save, when [isValid], runs [onSave]. */
