@@ -249,9 +249,13 @@ class ClinicApiServer private constructor(private val http: HttpServer, val stat
                 state.table("carePlans").firstOrNull { it.int("patientId") == patientId }?.let { ok(it) } ?: ok()
             }
             route == listOf("articles") -> ok(JsonArray(state.table("articles")))
+            route == listOf("documents") && m == "GET" -> ok(JsonArray(patientFilter(state.table("documents"))))
             route == listOf("documents") -> {
-                for (part in multipart(call)) {
-                    val row = state.insert("documents", obj("customerId" to me, "name" to part.name, "filename" to part.filename,
+                // One row per file part (a part with a filename), for the pet that the plain patientId field names.
+                val parts = multipart(call)
+                val patientId = state.ownPatient(me, parts.firstOrNull { it.name == "patientId" }?.bytes?.let { String(it).trim().toIntOrNull() }).int("id")
+                for (part in parts.filter { it.filename != null }) {
+                    val row = state.insert("documents", obj("customerId" to me, "patientId" to patientId, "filename" to part.filename,
                         "contentType" to part.contentType, "size" to part.bytes.size, "uploadedAt" to now()))
                     state.documentBytes[row.int("id")!!] = part.bytes
                 }
