@@ -58,6 +58,7 @@ import rg.g
 import vg.T
 import xm.d1
 import ye.r
+import xm.r
 
 /**
  * Composable content lambdas for several screens; [kind] selects which body runs and the

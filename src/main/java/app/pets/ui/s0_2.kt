@@ -1,21 +1,19 @@
-@file:Suppress("ClassName")
-
 package app.pets.ui
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 
 /**
- * An option of the document step's "Add new file" dialog: 0 closes it and picks PDF documents
- * (launchPdfPicker), 1 closes it and picks images (launchImagePicker).
+ * An option of the documents upload's picker dialog (unnamed.FlowScreenLambda kind 3): [index] 0
+ * picks a PDF file, 1 a photo, with its [launcher]; either closes the dialog ([dialogState]) first.
  */
-@Suppress("UNCHECKED_CAST")
-class s0_2(private val launcher: ActivityResultLauncher<*>, private val dialog: MutableState<*>, private val option: Int) : () -> Unit {
+@Suppress("ClassName", "UNCHECKED_CAST")
+class s0_2(private val launcher: e.l_2, private val dialogState: MutableState<*>, private val index: Int) : () -> Unit {
     override fun invoke() {
-        if (option == 0) {
-            launchPdfPicker(launcher as ActivityResultLauncher<Array<String>>, dialog as MutableState<Boolean>)
+        if (index == 0) {
+            launchPdfPicker(launcher as ActivityResultLauncher<Array<String>>, dialogState as MutableState<Boolean>)
         } else {
-            launchImagePicker(launcher as ActivityResultLauncher<String>, dialog as MutableState<Boolean>)
+            launchImagePicker(launcher as ActivityResultLauncher<String>, dialogState as MutableState<Boolean>)
         }
     }
 }
