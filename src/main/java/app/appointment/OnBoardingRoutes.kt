@@ -2,9 +2,9 @@ package app.appointment
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -38,11 +38,15 @@ import app.coroutines.CoroutineLauncher
 import app.coroutines2.PatientSummary
 import app.onboarding.PetWelcomeScreen
 import app.appointments2.AppointmentScreens
+import app.pets.ui.DocumentsStepContent
+import app.pets.ui.MedicationStepContent
 import app.pets.ui.StepContent
 import app.pets.ui.rememberStepPhotoPicker
 import app.ui.buttons.PrimaryButton
 import app.ui.compose5.r5_2
+import app.navigation.ProfileViewModel
 import app.ui.compose6.ActionBlock
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.torbelia.customerapp.android.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -159,7 +163,10 @@ fun AllergiesRoute(patient: PatientSummary, mainViewModel: CustomerViewModel, na
     )(NoPadding)
 }
 
-/** Step 3, medication: its screen is not in the tree; Next opens the social step. */
+/**
+ * Step 3, medication: the clinic's products by name, a chosen or added one recorded for the pet
+ * (MedicationStepContent); its cancel, or Next, opens the social step.
+ */
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun MedicationRoute(
@@ -169,9 +176,10 @@ fun MedicationRoute(
     showMessage: (String) -> Unit,
     onSkip: () -> Unit,
 ) {
+    val toSocial = NavigationRoute(navController, 13)
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Spacer(Modifier.weight(1f))
-        PrimaryButton(stringResource(R.string.next_button), NavigationRoute(navController, 13))
+        Box(Modifier.weight(1f)) { MedicationStepContent(mainViewModel, patient.id, toSocial) }
+        PrimaryButton(stringResource(R.string.next_button), toSocial)
     }
 }
 
@@ -200,7 +208,7 @@ fun SocialRoute(patient: PatientSummary, mainViewModel: CustomerViewModel, navCo
 
 /**
  * Step 5, previous records (AppointmentScreens.ClinicAddressPicker): from the previous clinic (the
- * pet's, when it has one), uploaded, or e-mailed. Done saves the previous clinic when that option
+ * pet's, when it has one), uploaded (DocumentsStepContent), or e-mailed. Done saves the previous clinic when that option
  * is chosen ([recordClinicState] and [recordNotesState], the pet's own to start; CancelDialogAction
  * mode 1, UpdateContactLambda) and ends the flow; "No previous records" ends it at once.
  */
@@ -235,13 +243,20 @@ fun PreviousRecordsRoute(
         if (clinic.value.isEmpty()) clinic.value = patient.previousClinic
         if (phone.value.isEmpty()) phone.value = patient.previousClinicPhone
     }
+    // "Upload them myself" opens the documents upload; once its files are sent it returns here with
+    // that option chosen.
+    val uploading = remember { mutableStateOf(false) }
+    if (uploading.value) {
+        DocumentsStepContent(viewModel<ProfileViewModel>(), patient.id, patient.name) { uploading.value = false }
+        return
+    }
     AppointmentScreens.ClinicAddressPicker(
         onBackClick = { navController.popBackStack(); Unit },
         petName = patient.name,
         onNextBtnClick = CancelDialogAction(1, patient.id, onFinished, null, context, mainViewModel, null, recordsState, recordClinicState, recordNotesState),
         hasPreviousClinic = option.value == 0,
         onSelectPreviousClinicOption = { choose(0) },
-        onSelectUploadOption = { choose(1) },
+        onSelectUploadOption = { choose(1); uploading.value = true },
         onSelectEmailOption = { choose(2) },
         showUploadOption = option.value == 1,
         showEmailOption = option.value == 2,
