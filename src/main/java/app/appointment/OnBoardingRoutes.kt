@@ -2,9 +2,9 @@ package app.appointment
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -37,12 +37,16 @@ import app.chat.viewmodel.UpdateStatusLambda
 import app.coroutines.CoroutineLauncher
 import app.coroutines2.PatientSummary
 import app.onboarding.PetWelcomeScreen
-import app.pets.ui.PreviousMedicalRecordsContent
+import app.appointments2.AppointmentScreens
+import app.pets.ui.DocumentsStepContent
+import app.pets.ui.MedicationStepContent
 import app.pets.ui.StepContent
 import app.pets.ui.rememberStepPhotoPicker
 import app.ui.buttons.PrimaryButton
 import app.ui.compose5.r5_2
+import app.navigation.ProfileViewModel
 import app.ui.compose6.ActionBlock
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.torbelia.customerapp.android.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -159,7 +163,10 @@ fun AllergiesRoute(patient: PatientSummary, mainViewModel: CustomerViewModel, na
     )(NoPadding)
 }
 
-/** Step 3, medication: its screen is not in the tree; Next opens the social step. */
+/**
+ * Step 3, medication: the clinic's products by name, a chosen or added one recorded for the pet
+ * (MedicationStepContent); its cancel, or Next, opens the social step.
+ */
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun MedicationRoute(
@@ -169,9 +176,10 @@ fun MedicationRoute(
     showMessage: (String) -> Unit,
     onSkip: () -> Unit,
 ) {
+    val toSocial = NavigationRoute(navController, 13)
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Spacer(Modifier.weight(1f))
-        PrimaryButton(stringResource(R.string.next_button), NavigationRoute(navController, 13))
+        Box(Modifier.weight(1f)) { MedicationStepContent(mainViewModel, patient.id, toSocial) }
+        PrimaryButton(stringResource(R.string.next_button), toSocial)
     }
 }
 
@@ -199,8 +207,9 @@ fun SocialRoute(patient: PatientSummary, mainViewModel: CustomerViewModel, navCo
 }
 
 /**
- * Step 5, previous records: how the clinic gets them (from the previous clinic [recordClinicState]
- * and [recordNotesState], uploaded, or e-mailed). Done saves the previous clinic (CancelDialogAction
+ * Step 5, previous records (AppointmentScreens.ClinicAddressPicker): from the previous clinic (the
+ * pet's, when it has one), uploaded (DocumentsStepContent), or e-mailed. Done saves the previous clinic when that option
+ * is chosen ([recordClinicState] and [recordNotesState], the pet's own to start; CancelDialogAction
  * mode 1, UpdateContactLambda) and ends the flow; "No previous records" ends it at once.
  */
 @Composable
@@ -228,14 +237,34 @@ fun PreviousRecordsRoute(
         option.value = index
         fromClinic.value = index == 0
     }
-    val files = (recordFilesState.value as List<*>).size
-    val onDone = CancelDialogAction(1, patient.id, onFinished, null, context, mainViewModel, null, recordsState, recordClinicState, recordNotesState)
-    PreviousMedicalRecordsContent(
-        NoPadding, patient.name,
-        option.value == 0, { choose(0) },
-        option.value == 1, { choose(1) },
-        option.value == 2, { choose(2) },
-        recordClinicState.value as String, recordNotesState.value as String, if (files > 0) files.toString() else "",
-        { choose(2) }, onFinished, onDone, option.value != null,
+    val clinic = recordClinicState as MutableState<String>
+    val phone = recordNotesState as MutableState<String>
+    LaunchedEffect(patient.id) {
+        if (clinic.value.isEmpty()) clinic.value = patient.previousClinic
+        if (phone.value.isEmpty()) phone.value = patient.previousClinicPhone
+    }
+    // "Upload them myself" opens the documents upload; once its files are sent it returns here with
+    // that option chosen.
+    val uploading = remember { mutableStateOf(false) }
+    if (uploading.value) {
+        DocumentsStepContent(viewModel<ProfileViewModel>(), patient.id, patient.name) { uploading.value = false }
+        return
+    }
+    AppointmentScreens.ClinicAddressPicker(
+        onBackClick = { navController.popBackStack(); Unit },
+        petName = patient.name,
+        onNextBtnClick = CancelDialogAction(1, patient.id, onFinished, null, context, mainViewModel, null, recordsState, recordClinicState, recordNotesState),
+        hasPreviousClinic = option.value == 0,
+        onSelectPreviousClinicOption = { choose(0) },
+        onSelectUploadOption = { choose(1); uploading.value = true },
+        onSelectEmailOption = { choose(2) },
+        showUploadOption = option.value == 1,
+        showEmailOption = option.value == 2,
+        isLoading = false,
+        onClickEmail = { choose(2) },
+        previousClinicPhone = phone.value.ifEmpty { null },
+        previousClinicAddress = "",
+        previousClinicName = clinic.value.ifEmpty { null },
+        noPreviousRecordsClick = onFinished,
     )
 }
