@@ -2,12 +2,10 @@
 
 package ph
 
-/** A value a view model loads: a() is its data, null until it is loaded. */
-sealed class p_2 {
-    open fun a(): Any? = null
-}
+/**
+ * A screen's load state under its minified names (the app's UiState): p_2 any state, a() its data
+ * (null until loaded); n_2 Loaded, a its data.
+ */
+typealias p_2 = app.chat.model.UiState
 
-/** Loaded, with its data a. */
-class n_2(@JvmField val a: Any?) : p_2() {
-    override fun a(): Any? = a
-}
+typealias n_2 = app.chat.model.Loaded

@@ -98,3 +98,38 @@ fun ye.f_2.r(
 ) = callComposable(composer) {
     LazyColumn(state = state) { (content as (LazyListScope) -> Unit)(this) }
 }
+
+/** Intercom's unread conversation count through its Java getter name. */
+fun io.intercom.android.sdk.Intercom.getUnreadConversationCount(): Int = unreadConversationCount
+
+/**
+ * t: the first commit's home dashboard (kind 2) with its composer: "Book an appointment", the
+ * recent articles ([articles], each opening through [onArticle], all through [onSeeAll]) and the
+ * pets that have not finished onboarding ([pets], each opening its onboarding through [onPet]).
+ * The customer, appointments, pop-up events, chat and connection arguments draw nothing here.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST", "UnusedReceiverParameter")
+fun cb.c_2.t(
+    customer: ph.p_2, articles: ph.p_2, modifier: Modifier?, onBook: Function0<*>, onArticle: Function1<*, *>,
+    onAppointment: Function1<*, *>, onRow: Function0<*>, appointments: ph.p_2, onPopups: Function0<*>, lastChange: Any?,
+    onSeeAll: Function0<*>, hasUnread: Boolean, onChat: Function0<*>, connection: Any?, onRefresh: Function0<*>,
+    popupCount: Int, onPet: Function1<*, *>, pets: List<*>?, onPick: Function1<*, *>,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = callComposable(composer) {
+    Column(((if ((defaults and 4) != 0) null else modifier) ?: Modifier).padding(16.dp)) {
+        pets.orEmpty().filterIsInstance<app.coroutines2.MedicationItem>().forEach { pet ->
+            androidx.compose.material.TextButton(onClick = { (onPet as (Any?) -> Any?)(pet.id) }) {
+                Text(String.format(androidx.compose.ui.res.stringResource(com.torbelia.customerapp.android.R.string.complete_pet_profile), pet.name.orEmpty()))
+            }
+        }
+        androidx.compose.material.Button(onClick = { onBook() }, modifier = Modifier.fillMaxWidth()) {
+            Text(androidx.compose.ui.res.stringResource(com.torbelia.customerapp.android.R.string.book_an_appointment))
+        }
+        androidx.compose.material.TextButton(onClick = { onSeeAll() }) {
+            Text(androidx.compose.ui.res.stringResource(com.torbelia.customerapp.android.R.string.recommended_articles))
+        }
+        (articles.a() as List<*>?).orEmpty().filterIsInstance<app.chat.viewmodel.ArticleSummary>().forEachIndexed { index, article ->
+            androidx.compose.material.TextButton(onClick = { (onArticle as (Any?) -> Any?)(index) }) { Text(article.title) }
+        }
+    }
+}

@@ -59,6 +59,14 @@ import vg.T
 import xm.d1
 import ye.r
 import xm.r
+import sa.O
+import app.appointment.b
+import app.appointment.c
+import app.appointment.f
+import app.appointment.ui.e
+import app.appointment.ui.g
+import app.flow5.b
+import app.booking2.b
 
 /**
  * Composable content lambdas for several screens; [kind] selects which body runs and the

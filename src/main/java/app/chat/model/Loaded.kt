@@ -6,4 +6,7 @@ data class Loaded(val data: Any?) : UiStateOf<Any?> {
      * Returns data unchanged, so null data gives a null value.
      */
     override val value: Any? get() = data
+
+    /** The data under the minified name the decompiled screens read (ph.n_2.a). */
+    val a: Any? get() = data
 }

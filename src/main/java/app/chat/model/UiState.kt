@@ -7,6 +7,9 @@ interface UiState {
 
     /** The loaded data, or null. */
     fun dataOrNull(): Any? = value
+
+    /** The loaded data, or null (dataOrNull), under the minified name the decompiled screens read (ph.p_2.a). */
+    fun a(): Any? = dataOrNull()
 }
 
 /**

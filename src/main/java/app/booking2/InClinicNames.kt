@@ -1,0 +1,8 @@
+@file:Suppress("ClassName")
+
+package app.booking2
+
+/** The in-clinic booking's list view model (FlowScreenLambda kind 5); b is its clinic's details state. */
+typealias c0_2 = ListViewModel
+
+val ListViewModel.b get() = detailState
