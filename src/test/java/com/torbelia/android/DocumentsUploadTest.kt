@@ -1,14 +1,19 @@
 package com.torbelia.android
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.ProfileViewModel
 import app.pets.ui.DocumentsStepContent
@@ -21,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -43,16 +49,30 @@ class DocumentsUploadTest {
         compose.onNodeWithText("Select from files").performClick()
         compose.activityRule.scenario.onActivity { activity ->
             val picker = shadowOf(activity).nextStartedActivityForResult.intent
-            val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
+            val uri = Uri.parse("content://$PICKED" + file.absolutePath)
             shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
         }
         compose.waitForIdle()
     }
 
-    private fun cacheFile(name: String): File = File(compose.activity.externalCacheDir, name)
+    private fun cacheFile(name: String): File = File(compose.activity.cacheDir, name)
+
+    /** What a document picker's provider answers for a file: its name, its size and its bytes. */
+    class PickedFiles : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            MatrixCursor(arrayOf("_display_name", "_size")).apply { File(uri.path!!).let { addRow(arrayOf(it.name, it.length())) } }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri): String = "application/pdf"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
 
     @Test
     fun aPickedPdfIsUploadedForThePetAndAFileOver15MbIsRefused() {
+        Robolectric.setupContentProvider(PickedFiles::class.java, PICKED)
         Session.signIn(compose)
         compose.activityRule.scenario.onActivity { activity ->
             activity.setContent { DocumentsStepContent(ViewModelProvider(activity)[ProfileViewModel::class.java], 101, "Miso") {} }
@@ -70,5 +90,9 @@ class DocumentsUploadTest {
         val stored = Session.serverGet("documents?patientId=101")
         assertTrue(stored, "\"filename\":\"previous-records.pdf\"" in stored && "\"patientId\":101" in stored)
         assertFalse(stored, "scan.pdf" in stored)
+    }
+
+    private companion object {
+        const val PICKED = "com.torbelia.android.test.picked"
     }
 }
