@@ -1,4 +1,4 @@
 package app.flow5
 
-/** The navigation callbacks of the settings and records screens (GetPatientsContinuation's cases). */
+/** The profile and records pages' numbered navigation actions, GetPatientsContinuation's. */
 typealias SettingsNavigationCallback = GetPatientsContinuation
