@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -42,7 +41,8 @@ import xm.r
  * photo, read by DocumentReader (onUriPicked; over 15 MB it shows the limit and adds nothing) into
  * the list (UniqueDocumentAdder); each row's cross removes it. Done, enabled once a file is listed,
  * uploads each file for the pet [patientId] on the profile coordinator (LoadPatientsLambda, POST
- * documents) and, when all are uploaded, shows how many and calls [onUploaded].
+ * documents); when all are uploaded the step shows how many, takes no more files, and Done again
+ * leaves it ([onUploaded]).
  */
 @Composable
 fun DocumentsStepContent(viewModel: ProfileViewModel, patientId: Int, petName: String, onUploaded: () -> Unit) {
@@ -60,13 +60,13 @@ fun DocumentsStepContent(viewModel: ProfileViewModel, patientId: Int, petName: S
     }
     val submit = viewModel.submitState.value
     val uploaded = uploading.value && submit is LoadedResult
-    LaunchedEffect(uploaded) { if (uploaded) onUploaded() }
+    val sending = uploading.value && !uploaded && submit !is Failed
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Column(Modifier.weight(1f)) {
             Text(stringResource(R.string.upload_document_title))
             Text(String.format(stringResource(R.string.upload_document_msg), petName))
             Spacer(Modifier.height(16.dp))
-            OutlinedButton(onClick = { showOptions.value = true }) { Text(stringResource(R.string.add_new_file)) }
+            OutlinedButton(onClick = { showOptions.value = true }, enabled = !uploaded && !sending) { Text(stringResource(R.string.add_new_file)) }
             Spacer(Modifier.height(16.dp))
             val remove = UniqueDocumentAdder(documents, 0)
             documents.forEachIndexed { index, document ->
@@ -81,14 +81,15 @@ fun DocumentsStepContent(viewModel: ProfileViewModel, patientId: Int, petName: S
                 Text(stringResource(R.string.error_try_again))
             }
         }
-        PrimaryButton(stringResource(R.string.done), onClick = {
+        PrimaryButton(stringResource(R.string.done), onClick = done@{
+            if (uploaded) return@done onUploaded()
             val coordinator = viewModel.coordinator as MailRepository
             val files = documents.map { ChatViewModel(it.fileBytes, it.fileName, patientId.toString()) }
             uploading.value = true
             viewModel.setSubmitState(LoadingState)
             CoroutineLauncher.launch(coordinator, { error -> viewModel.setSubmitState(Failed(error.message ?: "")) },
                 suspend { LoadPatientsLambda(coordinator, coordinator, files).run() })
-        }, enabled = documents.isNotEmpty() && !(uploading.value && submit !is Failed))
+        }, enabled = documents.isNotEmpty() && !sending)
         if (showOptions.value) {
             xm.i_2.r({ showOptions.value = false }, s0_2(pdfLauncher, showOptions, 0), s0_2(photoLauncher, showOptions, 1), currentComposer, 0)
         }

@@ -8,15 +8,11 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.ViewModelProvider
-import app.navigation.ProfileViewModel
-import app.pets.ui.DocumentsStepContent
 import java.io.File
 import java.io.RandomAccessFile
 import org.junit.After
@@ -31,9 +27,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Pet onboarding's documents upload step, on the signed-in app's profile view model (as the
- * onboarding flow would open it for the pet): a file over 15 MB is refused before anything is
- * read or posted; a picked PDF is uploaded for the pet.
+ * Pet onboarding's documents upload from the program's start: signed in, Pepper's onboarding to the
+ * previous records step, whose "Upload them myself" opens the upload: a file over 15 MB is refused
+ * before anything is read or posted; a picked PDF is uploaded for the pet.
  */
 @RunWith(StubServerRunner::class)
 class DocumentsUploadTest {
@@ -74,9 +70,23 @@ class DocumentsUploadTest {
     fun aPickedPdfIsUploadedForThePetAndAFileOver15MbIsRefused() {
         Robolectric.setupContentProvider(PickedFiles::class.java, PICKED)
         Session.signIn(compose)
-        compose.activityRule.scenario.onActivity { activity ->
-            activity.setContent { DocumentsStepContent(ViewModelProvider(activity)[ProfileViewModel::class.java], 101, "Miso") {} }
-        }
+        waitFor("Pepper")
+        compose.onNodeWithText("Pepper").performClick()
+        waitFor("Complete Pepper's profile")
+        compose.onNodeWithText("Next").performClick()
+        waitFor("Skip for now")
+        compose.onNodeWithText("Skip for now").performClick()
+        waitFor("Does Pepper have any allergies?")
+        compose.onNodeWithText("No").performClick()
+        compose.onNodeWithText("Next").performClick()
+        waitFor("Does Pepper have any allergies?", present = false)
+        compose.onNodeWithText("Next").performClick()
+        waitFor("How does Pepper feel about vet visits?")
+        compose.onNodeWithText("No").performClick()
+        compose.onNodeWithText("Next").performClick()
+        waitFor("Upload them myself")
+        compose.onNodeWithText("Upload them myself").performClick()
+        waitFor("Add new file")
         // Over 15 MB: the limit is shown, nothing is listed, Done stays off.
         pick(cacheFile("scan.pdf").apply { RandomAccessFile(this, "rw").use { it.setLength(15L * 1024 * 1024 + 1) } })
         assertEquals("File size exceeds the maximum limit of 15 MB", ShadowToast.getTextOfLatestToast())
@@ -84,13 +94,19 @@ class DocumentsUploadTest {
         compose.onNodeWithText("Done").assertIsNotEnabled()
 
         pick(cacheFile("previous-records.pdf").apply { writeText("%PDF-1.4 previous clinic records") })
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("previous-records.pdf").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("previous-records.pdf")
         compose.onNodeWithText("Done").performClick()
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("1 file uploaded").fetchSemanticsNodes().isNotEmpty() }
-        val stored = Session.serverGet("documents?patientId=101")
-        assertTrue(stored, "\"filename\":\"previous-records.pdf\"" in stored && "\"patientId\":101" in stored)
+        waitFor("1 file uploaded")
+        val stored = Session.serverGet("documents?patientId=102")
+        assertTrue(stored, "\"filename\":\"previous-records.pdf\"" in stored && "\"patientId\":102" in stored)
         assertFalse(stored, "scan.pdf" in stored)
+        // Done again goes back to the previous records step.
+        compose.onNodeWithText("Done").performClick()
+        waitFor("Previous medical records")
     }
+
+    private fun waitFor(text: String, present: Boolean = true) =
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == present }
 
     private companion object {
         const val PICKED = "com.torbelia.android.test.picked"
