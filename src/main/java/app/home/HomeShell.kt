@@ -126,6 +126,9 @@ internal fun HomeContent(
                     screenState,
                 ) { bottomBarState.value = it }
             }
+            composable("profile") {
+                ProfileTabContent(viewModelStoreOwner, onExit, screenState, bottomBarState, contentState, onAction, onSheetAction, TabRegistry.tabs.indexOf("profile"), uiState)
+            }
         }
         CoroutineLauncher.SnackbarHost(snackbarHostState = screenState, topPadding = 0)
         contentState.value?.let { ComposeHelpers.ActionDialog(it) }
