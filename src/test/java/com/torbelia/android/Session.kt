@@ -34,14 +34,10 @@ object Session {
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Records").fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /**
-     * Forgets the stored tokens, so the next test starts signed out: a test's own token store is
-     * dropped; the app's token service forgets its session but stays, as the app's auth
-     * repository (built once per JVM) keeps the service it was built with.
-     */
+    /** Forgets the stored tokens and the token service, so the next test starts signed out. */
     fun signOut() {
         listOf("accessToken", "refreshToken", "expiresIn").forEach { ReferenceDataRepositoryHolder.instance.value.removeKey(it) }
-        if (TestTokens.delegate != null) TestTokens.reset() else app.auth2.ListenerScope.getInstance().saveToken(null)
+        TestTokens.reset()
     }
 
     /** The stub server's answer to the signed-in customer's GET v1/customer/[path]. */
