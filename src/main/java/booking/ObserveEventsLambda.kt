@@ -2,7 +2,7 @@ package booking
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class ObserveEventsLambda : suspend CoroutineScope.() -> Unit {
+internal class ObserveEventsLambda : suspend (CoroutineScope) -> Unit {
 
     private lateinit var viewModel: PopUpEventViewModel
 

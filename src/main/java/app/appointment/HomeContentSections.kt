@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.appointment.ui.NavigationLambda
 import app.appointments.AppointmentsSummary
 import app.appointments2.AppointmentScreens
 import app.chat.viewmodel.ArticleSummary
@@ -51,6 +52,8 @@ fun HomeContentSections(mainViewModel: CustomerViewModel, navController: NavHost
             stringResource(R.string.book_an_appointment),
             { navController.navigate("bookAppointmentFlowRoute") }
         )
+        // The pop-up clinic events (NavigationLambda's last kind: bookPopUpAppointmentFlowRoute).
+        AppointmentScreens.Button(stringResource(R.string.popup_clinics), NavigationLambda(navController, 29))
         val articles = mainViewModel.recentArticlesState.value.dataOrNull() as List<*>?
         if (!articles.isNullOrEmpty()) {
             Spacer(Modifier.height(16.dp))

@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.ui4.UiHelpers
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -143,7 +146,17 @@ fun BookPopUpAppointmentFlowRoute(
     showMessage: (String) -> Unit,
     bookingSession: BookingSession,
     paymentViewModel: PaymentViewModel,
-) = RouteName("bookPopUpAppointmentFlowRoute")
+) {
+    // The pop-up events flow (ScreenBodyLambda: AppointmentScreens.PopUpEventsScreen); closing it
+    // goes back to the home tab. Alerts, the maps sheet and the add-card sheet have no host here.
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val stripeLauncher = UiHelpers.rememberPaymentLauncher({}, {})
+    ScreenBodyLambda(
+        popupViewModel, {}, dismissDialog, paymentViewModel, {}, sheetState, {}, navController, {},
+        PaymentsBottomSheet(paymentViewModel, context, sheetState, scope), stripeLauncher,
+    ).invoke(navController.getBackStackEntry("bookPopUpAppointmentFlowRoute"))
+}
 
 @Composable
 fun SeeAllRoute(mainViewModel: CustomerViewModel, navController: NavHostController) = RouteName("seeAll")

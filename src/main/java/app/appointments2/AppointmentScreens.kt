@@ -297,6 +297,14 @@ import app.invoice.model.CustomerInvoiceAndRefundSummary
 import inclinic.InClinicPopUp
 import app.support2.LocationHelper
 import app.flow5.PopUpEventContext
+import app.flow5.ListActionHandler
+import app.flow5.PaymentSheetState
+import app.flow5.PopUpEventBookedContent
+import app.flow5.PopUpPetSelectionContent
+import app.flow5.PopUpTimeSlotSelectionContent
+import app.flow5.PopupEventHandler
+import app.pet.form.PetFormSectionContent
+import app.ui2.PopupDetailsContent
 
 import j1.a_2
 import s8.g0
@@ -3941,6 +3949,8 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         LaunchedEffect(Unit) {
             popUpEventContext.collectEvents()
         }
+        // The events, loaded once the flow opens (the cached ones while there are any).
+        LaunchedEffect(Unit) { popUpEventViewModel.reload() }
         NavHost(
             navController = navController,
             startDestination = "all_popup_events",
@@ -3950,11 +3960,11 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
             composable("all_popup_events") {
                 val uiState by listPageViewModel.uiState.collectAsStateWithLifecycle()
                 LocationSearchScreen(
-                    listToDisplay = uiState.popUpEvents,
+                    listToDisplay = popUpEventViewModel.popUpEventsState.value.dataOrNull() as List<PopUpEventSummary>?,
                     onPopUpEventClick = { popUpEvent ->
                         popUpEventViewModel.selectPopUpEvent(popUpEvent)
                         selectedIds.value = setOf(popUpEvent.id)
-                        navController.navigate("location_search")
+                        PopupEventHandler(popUpEventViewModel, navController, 0)(popUpEvent)
                     },
                     onSearchClick = { navController.navigate("location_search") },
                     isCalledInDrawer = isCalledInDrawer,
@@ -3998,6 +4008,21 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                     onClose = closePopUpEventFlow
                 )
             }
+            // The booking steps (NavHostBuilder's destinations): details, pet, time, card, booked.
+            composable("popup_details") { entry ->
+                PopupDetailsContent(popUpEventViewModel, navController, false)(entry, currentComposer, 0)
+            }
+            composable("popup_pet_selection_route") { PopUpPetSelectionContent(popUpEventViewModel, navController) }
+            composable("popup_time_slot_selection_route") { PopUpTimeSlotSelectionContent(popUpEventViewModel, navController) }
+            composable("popup_card_data_collection_route") { entry ->
+                // The saved card; tapping it books the visit (ListActionHandler's booking kind).
+                LaunchedEffect(Unit) { paymentsViewModel.submitPayment() }
+                PetFormSectionContent(
+                    paymentsViewModel, closePopUpEventFlow, 0, { paymentsViewModel.resetUiState() }, snackBarHostState,
+                    cardAddedText, errorText, PaymentSheetState(), navController, ListActionHandler(popUpEventViewModel, 4),
+                ).invoke(entry, currentComposer, 0)
+            }
+            composable("popup_event_booked_route") { PopUpEventBookedContent(popUpEventViewModel, closePopUpEventFlow) }
         }
     }
 

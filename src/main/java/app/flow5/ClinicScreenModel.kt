@@ -1,5 +1,6 @@
 package app.flow5
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.chat.model.Idle
 import app.chat.model.UiState
@@ -15,6 +16,10 @@ class ClinicScreenModel : ScreenTrackingViewModel() {
     /** The pop-up events (all of them, and those the customer has been to). */
     val popUpEventsState = mutableStateOf<UiState>(Idle)
     val filteredEventsState = mutableStateOf<UiState>(Idle)
+
+    /** The two event lists as the list's sorts name them. */
+    val primaryEventsState: MutableState<UiState> get() = popUpEventsState
+    val secondaryEventsState: MutableState<UiState> get() = filteredEventsState
 
     /** The pets that can still be booked for the selected event. */
     val petsState = mutableStateOf<UiState>(Idle)
@@ -38,13 +43,25 @@ class ClinicScreenModel : ScreenTrackingViewModel() {
 
     val selectedPopUpEvent = mutableStateOf<PopUpEventSummary?>(null)
 
-    val eventState = mutableStateOf<Any?>(null)
+    /** The booking's state as the pop-up event collector follows it (and resets it once handled). */
+    val eventState: MutableState<UiState> get() = bookingState
+
+    /** The booking's state as the screen's reload resets it. */
+    val resultState: MutableState<UiState> get() = bookingState
 
     /** Whether booking from a pop-up event asks for the visit reasons first; nothing turns it on yet. */
     var isVisitReasonsEnabled = false
 
     fun selectPopUpEvent(popUpEvent: PopUpEventSummary) {
         selectedPopUpEvent.value = popUpEvent
+    }
+
+    /** The screens' coordinator (a PopUpEventViewModel). */
+    fun popUpEventViewModel(): Any = coordinator
+
+    /** Loads the pop-up events again (the cached ones while there are any). */
+    fun reload() {
+        (coordinator as PopUpEventViewModel).reload(false)
     }
 
     /** Leaving a pop-up clinic screen: the picked event is no longer shown. */

@@ -50,7 +50,7 @@ class ListActionHandler(
                     (viewModel.popUpEventViewModel() as BaseViewModel) as PopUpEventViewModel
                 // No error handler is given here, unlike the booking branch, which passes
                 // BookingErrorHandler.
-                CoroutineLauncher.launchTask(
+                CoroutineLauncher.launch(
                     viewModel,
                     null,
                     null,
@@ -76,7 +76,7 @@ class ListActionHandler(
                 // This else takes every kind outside 0–3, so any unexpected kind starts a booking.
                 val viewModel =
                     (viewModel.popUpEventViewModel() as BaseViewModel) as PopUpEventViewModel
-                CoroutineLauncher.launchTask(
+                CoroutineLauncher.launch(
                     viewModel,
                     BookingErrorHandler(viewModel, 0),
                     null,

@@ -10,7 +10,7 @@ class PetSelectionViewTracker(private val screen: ClinicScreenModel) {
         val viewModel = screen.coordinator as PopUpEventViewModel
         // Pet events load only when an event is selected; tracking runs either way.
         viewModel.selectedEvent?.let { event ->
-            viewModel.launch { booking.LoadPetEventsBlock(eventId = event.eventId) }
+            viewModel.launch(block = LoadPetEventsBlock(viewModel, event.id))
         }
         screen.trackScreen("OnsiteClinicPetSelectionView")
     }

@@ -28,7 +28,7 @@ class TimeSlotSelectAction(
             this.selectedTimeSlot = selectedTimeSlot
 
             // Throws NoSuchElementException when no event in timeSlots has the given eventId.
-            var location = timeSlots.first { it.eventId == eventId }
+            var location = timeSlots.first { it.id == eventId }
 
             selectedEvent = location
 
