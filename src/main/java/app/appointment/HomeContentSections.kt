@@ -1,5 +1,7 @@
 package app.appointment
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -17,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.appointment.ui.NavigationLambda
+import app.appointment.ui.appointmentClickHandler
 import app.appointments.AppointmentsSummary
 import app.appointments2.AppointmentScreens
 import app.chat.viewmodel.ArticleSummary
@@ -45,7 +48,12 @@ fun HomeContentSections(mainViewModel: CustomerViewModel, navController: NavHost
     Column(modifier = modifier.verticalScroll(rememberScrollState())) {
         upcoming.value?.forEach { appointment ->
             Spacer(Modifier.height(16.dp))
-            UiHelpers.AppointmentDetailsCard(appointmentDetails = appointment, onClickMaps = {})
+            // A tap on a card opens its appointment's details (a pop-up event's, its information):
+            // a layer over the card's own rows takes it.
+            Box {
+                UiHelpers.AppointmentDetailsCard(appointmentDetails = appointment, onClickMaps = {})
+                Box(Modifier.matchParentSize().clickable { appointmentClickHandler(navController)(appointment.id ?: 0, appointment.popUpEvent != null) })
+            }
         }
         Spacer(Modifier.height(16.dp))
         AppointmentScreens.Button(
