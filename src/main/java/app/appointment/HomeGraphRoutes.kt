@@ -230,16 +230,6 @@ fun UpdateTimeSlotRoute(
     navController: NavHostController,
 ) = RouteName("updateTimeSlot/${AppointmentNavArgs.appointmentId(entry)}")
 
-@Composable
-fun PopupInformationRoute(
-    entry: NavBackStackEntry,
-    viewModel: SlotSelectionViewModel,
-    navController: NavHostController,
-    showDialog: (AppointmentDialog) -> Unit,
-    context: Context,
-    dismissDialog: () -> Unit,
-) = RouteName("popupEvent/information/${entry.arguments?.getInt("popupIdArg")}")
-
 /** The page of the {url} argument, with a back button. */
 @Composable
 fun WebViewRoute(entry: NavBackStackEntry, navController: NavHostController) {
@@ -265,15 +255,6 @@ fun SurveyRoute(
     viewModel: SlotSelectionViewModel,
     context: Context,
 ) = RouteName("surveyScreen")
-
-@Composable
-fun ReschedulePopupAppointmentRoute(
-    entry: NavBackStackEntry,
-    popupViewModel: ClinicScreenModel,
-    viewModel: SlotSelectionViewModel,
-    selectedTabState: MutableIntState,
-    navController: NavHostController,
-) = RouteName("popupEvent/reschedulePopupAppointment/${entry.arguments?.getInt("popupIdArg")}")
 
 @Composable
 fun EditInClinicTimeSlotRoute(

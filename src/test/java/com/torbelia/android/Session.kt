@@ -41,10 +41,21 @@ object Session {
     }
 
     /** The stub server's answer to the signed-in customer's GET v1/customer/[path]. */
-    fun serverGet(path: String): String {
+    fun serverGet(path: String): String = serverCall(path, "GET", null)
+
+    /** The stub server's answer to the signed-in customer's POST of [json] to v1/customer/[path]. */
+    fun serverPost(path: String, json: String): String = serverCall(path, "POST", json)
+
+    private fun serverCall(path: String, method: String, json: String?): String {
         val token = ReferenceDataRepositoryHolder.instance.value.getString("accessToken")
         val connection = URL(System.getProperty("torbelia.baseApiUrl") + "v1/customer/" + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
         connection.setRequestProperty("Authorization", "Bearer $token")
+        if (json != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(json.toByteArray()) }
+        }
         return connection.inputStream.bufferedReader().use { it.readText() }
     }
 }

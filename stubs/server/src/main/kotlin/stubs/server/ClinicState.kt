@@ -179,6 +179,8 @@ class ClinicState(seedText: String, private val today: LocalDate = LocalDate.now
     /** Moves an appointment to [time], freeing its old slot; a reschedule request waits for the clinic (pending). */
     fun reschedule(customerId: Int, id: Int, time: Instant, staffMemberId: Int?, status: String? = null): JsonObject {
         val old = ownAppointment(customerId, id)
+        // A pop-up visit moves only to one of its event's free times.
+        old.int("popupEventId")?.let { if (time.toString() !in popupTimes(it, 1)) throw ApiError(409, 409, "SLOT_UNAVAILABLE") }
         val hostId = if (old.int("clinicId") != null) take(time, staffMemberId) else staffMemberId ?: old.int("hostId")
         release(old)
         val duration = old.int("duration") ?: 30
