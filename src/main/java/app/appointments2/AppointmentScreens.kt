@@ -3971,9 +3971,10 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                     onSearchClick = { navController.navigate("location_search") },
                     isCalledInDrawer = isCalledInDrawer,
                     locationManager = locationHelper,
-                    onLocationEnabled = listPageViewModel::sortByDistance,
-                    sortByTime = listPageViewModel::sortByTime,
-                    sortByDistance = listPageViewModel::sortByDistance,
+                    // The device's location first (then the events again, with their distances).
+                    onLocationEnabled = ListActionHandler(popUpEventViewModel, 1),
+                    sortByTime = ListActionHandler(popUpEventViewModel, 0),
+                    sortByDistance = ListActionHandler(popUpEventViewModel, 3),
                     showLocationPermissionDeniedAlert = { showAlert(AlertState.LocationPermissionDenied) },
                     options = sortOptions,
                     selectedOption = selectedSortOption.value,
@@ -4571,7 +4572,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
     }
 }
 
-// The pop-up event list page's state and sorting on its list view model (PopUpEventsScreen).
+// The pop-up event list page's state on its list view model (PopUpEventsScreen): the clinic's own entry.
 
 /** What the pop-up event list page shows: its events and the clinic's own entry. */
 data class PopUpListUiState(
@@ -4591,16 +4592,3 @@ private val ListViewModel.popUpListState: kotlinx.coroutines.flow.MutableStateFl
 private val ListViewModel.uiState: kotlinx.coroutines.flow.StateFlow<PopUpListUiState>
     get() = popUpListState
 
-/** Lists the events soonest first (events without a date last). */
-private fun ListViewModel.sortByTime() {
-    popUpListState.value = popUpListState.value.let { state ->
-        state.copy(popUpEvents = state.popUpEvents?.sortedBy { it.dateInMilliSeconds ?: Long.MAX_VALUE })
-    }
-}
-
-/** Lists the events nearest first (events without a known distance last). */
-private fun ListViewModel.sortByDistance() {
-    popUpListState.value = popUpListState.value.let { state ->
-        state.copy(popUpEvents = state.popUpEvents?.sortedBy { it.distanceFromCurrentLocation ?: Double.MAX_VALUE })
-    }
-}
