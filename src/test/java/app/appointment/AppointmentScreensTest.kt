@@ -76,7 +76,7 @@ class AppointmentScreensTest {
 
         compose.waitUntil(30_000) { serverRow()["status"]!!.jsonPrimitive.content == "canceled" }
         waitFor("My pets")
+        waitFor("Wellness exam")
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Vaccines").fetchSemanticsNodes().isEmpty() }
-        compose.onAllNodesWithText("Wellness exam").onFirst().assertExists()
     }
 }
