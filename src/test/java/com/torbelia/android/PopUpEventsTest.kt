@@ -1,12 +1,13 @@
 package com.torbelia.android
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import kotlinx.serialization.json.Json
@@ -15,13 +16,17 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** A pop-up visit moves to another of its event's free times: its card, Reschedule, a time. */
+/**
+ * Pop-up clinic events from the home tab: an event's details, a pet, a time, the saved card,
+ * booked; and a pop-up visit moved to another of its event's free times.
+ */
 @RunWith(StubServerRunner::class)
-class PopUpRescheduleTest {
+class PopUpEventsTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
@@ -30,6 +35,41 @@ class PopUpRescheduleTest {
 
     private fun waitFor(text: String) =
         compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun openDoloresPets() {
+        waitFor("Dolores Park Pop-up Clinic")
+        compose.onNodeWithText("Dolores Park Pop-up Clinic").performClick()
+        waitFor("Book")
+        compose.onNodeWithText("Book").performClick()
+        waitFor("Which pet is this visit for?")
+    }
+
+    @Test
+    fun bookingAPetAtAnEventStoresTheVisitAndLeavesThePetOutOfTheEventsPetList() {
+        Session.signIn(compose)
+        waitFor("Pop-up clinics")
+        compose.onNodeWithText("Pop-up clinics").performSemanticsAction(SemanticsActions.OnClick)
+        openDoloresPets()
+        waitFor("Biscuit")
+        compose.onNodeWithText("Biscuit").performClick()
+        waitFor("Pick a time")
+        waitFor(":00")
+        compose.onAllNodesWithText(":", substring = true).onFirst().performClick()
+        waitFor("4242")
+        compose.onNodeWithText("4242", substring = true).performClick()
+        waitFor("Your appointment is booked")
+
+        val rows = data(Session.serverGet("appointments")).jsonArray.map { it.jsonObject }
+        assertTrue(rows.any { it["patientId"]!!.jsonPrimitive.content == "100" && it["popupEventId"]!!.jsonPrimitive.content == "300" })
+
+        // The visit shows on the home tab; booked for this event, Biscuit is no longer offered for it.
+        compose.onNodeWithText("Done").performClick()
+        waitFor("Pop-up clinic visit")
+        compose.onNodeWithText("Pop-up clinics").performSemanticsAction(SemanticsActions.OnClick)
+        openDoloresPets()
+        waitFor("Miso")
+        compose.onNodeWithText("Biscuit").assertDoesNotExist()
+    }
 
     private fun data(json: String) = Json.parseToJsonElement(json).jsonObject["data"]!!
 
