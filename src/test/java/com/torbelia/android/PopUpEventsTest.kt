@@ -76,9 +76,10 @@ class PopUpEventsTest {
     @Test
     fun aRescheduledPopUpVisitMovesToTheChosenTimeOfItsEvent() {
         Session.signIn(compose)
-        // Miso's visit at the Bernal Heights event (301), at its first free time.
+        // Biscuit's visit at the Bernal Heights event (301), at its first free time (the home tab
+        // lists Biscuit twice already, so HomeTabsTest's pet names stay as they are).
         val firstTime = data(Session.serverGet("appointments/slots/popupevent/301")).jsonArray.first().jsonPrimitive.content
-        val booked = Session.serverPost("appointments", """{"time":"$firstTime","patientId":101,"type":"annual","popupEventId":301}""")
+        val booked = Session.serverPost("appointments", """{"time":"$firstTime","patientId":100,"type":"annual","popupEventId":301}""")
         val id = data(booked).jsonObject["id"]!!.jsonPrimitive.content
 
         // The home tab lists it once it is opened again.
