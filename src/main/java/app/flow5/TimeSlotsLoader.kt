@@ -5,7 +5,7 @@ import booking.BookingErrorHandler
 import booking.LoadEventsMapLambda
 import booking.PopUpEventSummary
 import booking.PopUpEventViewModel
-import kotlinx.coroutines.launch
+import app.tasks.launchLoader
 
 /**
  * [TimeSlotsLoader] - class for loading map time slots.
@@ -24,13 +24,13 @@ class TimeSlotsLoader(
         // arrive.
         selectedTime.longValue = 0L
 
-        val ids = timeSlots.map { it.eventId }
+        val ids = timeSlots.map { it.id }
 
         // Throws ClassCastException if the coordinator is not a PopUpEventViewModel.
         val coordinator = viewModel.coordinator as PopUpEventViewModel
 
         coordinator.apply {
-            launch(
+            launchLoader(
                 BookingErrorHandler(this, 3),
                 block = LoadEventsMapLambda(this, ids)
             )
