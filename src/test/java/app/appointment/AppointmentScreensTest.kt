@@ -66,7 +66,7 @@ class AppointmentScreensTest {
 
     @Test
     fun cancelingFromTheDetailsCancelsTheVisitAndTheHomeTabDropsIt() {
-        compose.onNodeWithText("Vaccines").performClick()
+        Session.openCard(compose, "Vaccines")
         waitFor("Cancel appointment")
         compose.onNodeWithText("Edit appointment").assertExists()
         compose.onNodeWithText("Cancel appointment").performClick()

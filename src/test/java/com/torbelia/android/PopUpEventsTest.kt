@@ -1,14 +1,12 @@
 package com.torbelia.android
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
@@ -86,12 +84,8 @@ class PopUpEventsTest {
         compose.onNodeWithText("Records").performClick()
         compose.onNodeWithText("Home").performClick()
         waitFor("Pop-up clinic visit")
-        // Its card (the latest pop-up visit): the layer over the card's rows takes the tap.
-        compose.onAllNodesWithText("Pop-up clinic visit").onLast().performScrollTo()
-        val label = compose.onAllNodesWithText("Pop-up clinic visit", useUnmergedTree = true).fetchSemanticsNodes().last().boundsInRoot.center
-        compose.onNode(SemanticsMatcher("the card over the label") {
-            it.config.contains(SemanticsActions.OnClick) && it.children.isEmpty() && it.boundsInRoot.contains(label)
-        }, useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
+        // Its card (the latest pop-up visit).
+        Session.openCard(compose, "Pop-up clinic visit")
         waitFor("Cancel appointment")
         compose.onNodeWithText("Cancel appointment").performClick()
         waitFor("Reschedule")

@@ -1,6 +1,11 @@
 package com.torbelia.android
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -32,6 +37,18 @@ object Session {
         compose.onNode(hasSetTextAction()).performTextInput(textedCode())
         compose.onNodeWithText("Verify").performClick()
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Records").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * Opens the home tab's appointment card that shows [label] (the last such card): scrolled into
+     * view, the layer over the card's rows takes the tap (the bottom bar may cover the card's place).
+     */
+    fun openCard(compose: AndroidComposeTestRule<*, *>, label: String) {
+        compose.onAllNodesWithText(label).onLast().performScrollTo()
+        val center = compose.onAllNodesWithText(label, useUnmergedTree = true).fetchSemanticsNodes().last().boundsInRoot.center
+        compose.onNode(SemanticsMatcher("the card over $label") {
+            it.config.contains(SemanticsActions.OnClick) && it.children.isEmpty() && it.boundsInRoot.contains(center)
+        }, useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
     }
 
     /** Forgets the stored tokens and the token service, so the next test starts signed out. */
