@@ -41,6 +41,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.ui4.UiHelpers
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -188,7 +191,17 @@ fun BookPopUpAppointmentFlowRoute(
     showMessage: (String) -> Unit,
     bookingSession: BookingSession,
     paymentViewModel: PaymentViewModel,
-) = RouteName("bookPopUpAppointmentFlowRoute")
+) {
+    // The pop-up events flow (ScreenBodyLambda: AppointmentScreens.PopUpEventsScreen); closing it
+    // goes back to the home tab. Alerts, the maps sheet and the add-card sheet have no host here.
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val stripeLauncher = UiHelpers.rememberPaymentLauncher({}, {})
+    ScreenBodyLambda(
+        popupViewModel, {}, dismissDialog, paymentViewModel, {}, sheetState, {}, navController, {},
+        PaymentsBottomSheet(paymentViewModel, context, sheetState, scope), stripeLauncher,
+    ).invoke(navController.getBackStackEntry("bookPopUpAppointmentFlowRoute"))
+}
 
 @Composable
 fun SeeAllRoute(mainViewModel: CustomerViewModel, navController: NavHostController) =
@@ -311,16 +324,6 @@ fun UpdateTimeSlotRoute(
     if (result is Failed) Text(result.message)
 }
 
-@Composable
-fun PopupInformationRoute(
-    entry: NavBackStackEntry,
-    viewModel: SlotSelectionViewModel,
-    navController: NavHostController,
-    showDialog: (AppointmentDialog) -> Unit,
-    context: Context,
-    dismissDialog: () -> Unit,
-) = RouteName("popupEvent/information/${entry.arguments?.getInt("popupIdArg")}")
-
 /** The page of the {url} argument, with a back button. */
 @Composable
 fun WebViewRoute(entry: NavBackStackEntry, navController: NavHostController) {
@@ -346,15 +349,6 @@ fun SurveyRoute(
     viewModel: SlotSelectionViewModel,
     context: Context,
 ) = RouteName("surveyScreen")
-
-@Composable
-fun ReschedulePopupAppointmentRoute(
-    entry: NavBackStackEntry,
-    popupViewModel: ClinicScreenModel,
-    viewModel: SlotSelectionViewModel,
-    selectedTabState: MutableIntState,
-    navController: NavHostController,
-) = RouteName("popupEvent/reschedulePopupAppointment/${entry.arguments?.getInt("popupIdArg")}")
 
 @Composable
 fun EditInClinicTimeSlotRoute(

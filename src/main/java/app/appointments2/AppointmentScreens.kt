@@ -298,6 +298,14 @@ import app.invoice.model.CustomerInvoiceAndRefundSummary
 import inclinic.InClinicPopUp
 import app.support2.LocationHelper
 import app.flow5.PopUpEventContext
+import app.flow5.ListActionHandler
+import app.flow5.PaymentSheetState
+import app.flow5.PopUpEventBookedContent
+import app.flow5.PopUpPetSelectionContent
+import app.flow5.PopUpTimeSlotSelectionContent
+import app.flow5.PopupEventHandler
+import app.pet.form.PetFormSectionContent
+import app.ui2.PopupDetailsContent
 
 import j1.a_2
 import s8.g0
@@ -3943,6 +3951,8 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         LaunchedEffect(Unit) {
             popUpEventContext.collectEvents()
         }
+        // The events, loaded once the flow opens (the cached ones while there are any).
+        LaunchedEffect(Unit) { popUpEventViewModel.reload() }
         NavHost(
             navController = navController,
             startDestination = "all_popup_events",
@@ -3952,18 +3962,19 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
             composable("all_popup_events") {
                 val uiState by listPageViewModel.uiState.collectAsStateWithLifecycle()
                 LocationSearchScreen(
-                    listToDisplay = uiState.popUpEvents,
+                    listToDisplay = popUpEventViewModel.popUpEventsState.value.dataOrNull() as List<PopUpEventSummary>?,
                     onPopUpEventClick = { popUpEvent ->
                         popUpEventViewModel.selectPopUpEvent(popUpEvent)
                         selectedIds.value = setOf(popUpEvent.id)
-                        navController.navigate("location_search")
+                        PopupEventHandler(popUpEventViewModel, navController, 0)(popUpEvent)
                     },
                     onSearchClick = { navController.navigate("location_search") },
                     isCalledInDrawer = isCalledInDrawer,
                     locationManager = locationHelper,
-                    onLocationEnabled = listPageViewModel::sortByDistance,
-                    sortByTime = listPageViewModel::sortByTime,
-                    sortByDistance = listPageViewModel::sortByDistance,
+                    // The device's location first (then the events again, with their distances).
+                    onLocationEnabled = ListActionHandler(popUpEventViewModel, 1),
+                    sortByTime = ListActionHandler(popUpEventViewModel, 0),
+                    sortByDistance = ListActionHandler(popUpEventViewModel, 3),
                     showLocationPermissionDeniedAlert = { showAlert(AlertState.LocationPermissionDenied) },
                     options = sortOptions,
                     selectedOption = selectedSortOption.value,
@@ -4000,6 +4011,21 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                     onClose = closePopUpEventFlow
                 )
             }
+            // The booking steps (NavHostBuilder's destinations): details, pet, time, card, booked.
+            composable("popup_details") { entry ->
+                PopupDetailsContent(popUpEventViewModel, navController, false)(entry, currentComposer, 0)
+            }
+            composable("popup_pet_selection_route") { PopUpPetSelectionContent(popUpEventViewModel, navController) }
+            composable("popup_time_slot_selection_route") { PopUpTimeSlotSelectionContent(popUpEventViewModel, navController) }
+            composable("popup_card_data_collection_route") { entry ->
+                // The saved card; tapping it books the visit (ListActionHandler's booking kind).
+                LaunchedEffect(Unit) { paymentsViewModel.submitPayment() }
+                PetFormSectionContent(
+                    paymentsViewModel, closePopUpEventFlow, 0, { paymentsViewModel.resetUiState() }, snackBarHostState,
+                    cardAddedText, errorText, PaymentSheetState(), navController, ListActionHandler(popUpEventViewModel, 4),
+                ).invoke(entry, currentComposer, 0)
+            }
+            composable("popup_event_booked_route") { PopUpEventBookedContent(popUpEventViewModel, closePopUpEventFlow) }
         }
     }
 
@@ -4546,7 +4572,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
     }
 }
 
-// The pop-up event list page's state and sorting on its list view model (PopUpEventsScreen).
+// The pop-up event list page's state on its list view model (PopUpEventsScreen): the clinic's own entry.
 
 /** What the pop-up event list page shows: its events and the clinic's own entry. */
 data class PopUpListUiState(
@@ -4566,16 +4592,3 @@ private val ListViewModel.popUpListState: kotlinx.coroutines.flow.MutableStateFl
 private val ListViewModel.uiState: kotlinx.coroutines.flow.StateFlow<PopUpListUiState>
     get() = popUpListState
 
-/** Lists the events soonest first (events without a date last). */
-private fun ListViewModel.sortByTime() {
-    popUpListState.value = popUpListState.value.let { state ->
-        state.copy(popUpEvents = state.popUpEvents?.sortedBy { it.dateInMilliSeconds ?: Long.MAX_VALUE })
-    }
-}
-
-/** Lists the events nearest first (events without a known distance last). */
-private fun ListViewModel.sortByDistance() {
-    popUpListState.value = popUpListState.value.let { state ->
-        state.copy(popUpEvents = state.popUpEvents?.sortedBy { it.distanceFromCurrentLocation ?: Double.MAX_VALUE })
-    }
-}

@@ -3,7 +3,12 @@ package com.torbelia.android
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -37,6 +42,18 @@ object Session {
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Records").fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /**
+     * Opens the home tab's appointment card that shows [label] (the last such card): scrolled into
+     * view, the layer over the card's rows takes the tap (the bottom bar may cover the card's place).
+     */
+    fun openCard(compose: AndroidComposeTestRule<*, *>, label: String) {
+        compose.onAllNodesWithText(label).onLast().performScrollTo()
+        val center = compose.onAllNodesWithText(label, useUnmergedTree = true).fetchSemanticsNodes().last().boundsInRoot.center
+        compose.onNode(SemanticsMatcher("the card over $label") {
+            it.config.contains(SemanticsActions.OnClick) && it.children.isEmpty() && it.boundsInRoot.contains(center)
+        }, useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
     /** Forgets the stored tokens and the token service, so the next test starts signed out. */
     fun signOut() {
         listOf("accessToken", "refreshToken", "expiresIn").forEach { ReferenceDataRepositoryHolder.instance.value.removeKey(it) }
@@ -44,10 +61,21 @@ object Session {
     }
 
     /** The stub server's answer to the signed-in customer's GET v1/customer/[path]. */
-    fun serverGet(path: String): String {
+    fun serverGet(path: String): String = serverCall(path, "GET", null)
+
+    /** The stub server's answer to the signed-in customer's POST of [json] to v1/customer/[path]. */
+    fun serverPost(path: String, json: String): String = serverCall(path, "POST", json)
+
+    private fun serverCall(path: String, method: String, json: String?): String {
         val token = ReferenceDataRepositoryHolder.instance.value.getString("accessToken")
         val connection = URL(System.getProperty("torbelia.baseApiUrl") + "v1/customer/" + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
         connection.setRequestProperty("Authorization", "Bearer $token")
+        if (json != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(json.toByteArray()) }
+        }
         return connection.inputStream.bufferedReader().use { it.readText() }
     }
 
