@@ -159,6 +159,7 @@ class ClinicApiServer private constructor(private val http: HttpServer, val stat
             }
             route.take(2) == listOf("profiles", "staffMembers") -> ok(state.row("staffMembers", id(2)))
             route.take(2) == listOf("profiles", "clinic") -> ok(state.row("clinics", id(2)))
+            route == listOf("devices") && m == "GET" -> ok(JsonArray(state.table("devices").filter { it.int("customerId") == me }))
             route == listOf("devices") -> {
                 val deviceId = body.str("id") ?: throw ApiError(400, 400, "DEVICE_ID_REQUIRED")
                 state.table("devices").removeAll { it.str("id") == deviceId }
