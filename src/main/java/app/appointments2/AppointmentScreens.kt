@@ -2128,6 +2128,7 @@ private fun labelValue(label: String, value: String) {
           reason,
           staffName,
           clinicId = details.clinicId,
+          videoMeetingLink = staff?.videoCallParticipantLink,
           timeInMillis = startTimeMillis,
           staffId = details.hostId,
           popUpEvent = eventSummary,
