@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.api2.AppointmentApi
 import app.api2.updateDetails
 import app.appointments.AppointmentsCoordinator
+import app.appointments.SlotsCollector
 import app.appointments.AppointmentsSummary
 import app.appointments.UiStateHolder
 import app.appointments.VisitReasonsSummary
@@ -64,17 +65,19 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
     val appointmentsState: MutableState<UiState>
         get() = holder.slotsState
 
-    /** Loads the customer's active appointments (soonest first) into the flow holder's slotsState. */
+    /**
+     * Loads the customer's active appointments (soonest first) through the appointments list's
+     * collector (SlotsCollector): the upcoming ones into the flow holder's slotsState, the virtual
+     * visit that is on now into its selectedSlot.
+     */
     suspend fun setSlots() {
         holder.setSlots(LoadingState)
-        holder.setSlots(
-            try {
-                Loaded((coordinator as AppointmentsCoordinator).appointmentsService.getActiveResources()
-                    .sortedBy { it.appointment.time }.map { it.toAppointmentSummary() })
-            } catch (e: Exception) {
-                Failed(e.message.orEmpty())
-            }
-        )
+        val appointments = coordinator as AppointmentsCoordinator
+        try {
+            SlotsCollector(appointments).emit(appointments.appointmentsService.getActiveResources().sortedBy { it.appointment.time })
+        } catch (e: Exception) {
+            holder.setSlots(Failed(e.message.orEmpty()))
+        }
     }
 
     /** The state of the last edit of an appointment (special request, concerns). */
