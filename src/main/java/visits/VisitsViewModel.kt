@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import app.chat.model.Loaded
 import app.coroutines2.AddressResponse
+import app.profile.CustomerInfo
 import uistate.HomeScreenUiState
 
 /**
@@ -20,5 +21,10 @@ typealias VisitsViewModel = app.appointment.CustomerViewModel
 val VisitsViewModel.userNameState: State<HomeScreenUiState>
     get() = derivedStateOf {
         val state = customerState.value
-        (state.dataOrNull() as? AddressResponse)?.let { Loaded("${it.firstName} ${it.lastName}") } ?: state
+        // The customer loader leaves the profile (CustomerInfo), the Intercom sign-in its details.
+        when (val data = state.dataOrNull()) {
+            is CustomerInfo -> Loaded("${data.customer.firstName} ${data.customer.lastName}")
+            is AddressResponse -> Loaded("${data.firstName} ${data.lastName}")
+            else -> state
+        }
     }

@@ -99,6 +99,7 @@ fun HomeRoute(
         PatientService.default().getPatients().map { list -> list.map { it.toPatientSummary() } }
     }.collectAsState(initial = null)
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        VideoVisitJoin(viewModel, mainViewModel, context)
         Text(stringResource(R.string.my_pets_title), style = AppTheme.typography.headingMedium)
         patients.value?.let { list ->
             // Its last row, "Add pet", opens the pet registration ("registerPet").
