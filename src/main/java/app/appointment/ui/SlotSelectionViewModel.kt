@@ -17,6 +17,8 @@ import app.chat.model.LoadingState
 import app.chat.model.UiState
 import app.mappers.toAppointmentSummary
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import app.support2.ScreenTrackingViewModel
 
 /**
@@ -70,7 +72,7 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
      * collector (SlotsCollector): the upcoming ones into the flow holder's slotsState, the virtual
      * visit that is on now into its selectedSlot.
      */
-    suspend fun setSlots() {
+    suspend fun setSlots() = slotsLoads.withLock {
         holder.setSlots(LoadingState)
         val appointments = coordinator as AppointmentsCoordinator
         try {
@@ -79,6 +81,9 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
             holder.setSlots(Failed(e.message.orEmpty()))
         }
     }
+
+    /** One load at a time, so that an earlier, slower load can't overwrite a later one. */
+    private val slotsLoads = Mutex()
 
     /** The state of the last edit of an appointment (special request, concerns). */
     val appointmentUpdateState: MutableState<UiState> = mutableStateOf(Idle)
