@@ -91,7 +91,7 @@ class PushNotificationTest {
     fun aNewTokenIsRegisteredWithTheClinic() {
         Session.signIn(compose)
         // FirebaseApp from the app's options (res/values/google-services.xml), as FirebaseInitProvider
-        // makes it on a device; Robolectric does not run that provider.
+        // makes it on a device; Robolectric does not run manifest providers at start (robolectric#8461).
         val context = ApplicationProvider.getApplicationContext<Context>()
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         Robolectric.setupService(FirebaseMessagingService::class.java).onNewToken("refreshed")
