@@ -26,8 +26,12 @@ class VideoVisitTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
+    /** Back to two days away, so that later tests' home tab has no Join above its pets. */
     @After
-    fun signOut() = Session.signOut()
+    fun signOut() {
+        moveVirtualVisit(Instant.now().plus(2, ChronoUnit.DAYS))
+        Session.signOut()
+    }
 
     private fun api(method: String, path: String, body: String, token: String? = null): String {
         val connection = URL(System.getProperty("torbelia.baseApiUrl") + "v1/customer/" + path).openConnection() as HttpURLConnection
