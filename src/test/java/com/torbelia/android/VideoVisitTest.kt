@@ -26,10 +26,10 @@ class VideoVisitTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    /** Back to two days away, so that later tests' home tab has no Join above its pets. */
+    /** Back to its seed day (five days away), so that later tests' home tab has no Join above its pets. */
     @After
     fun signOut() {
-        moveVirtualVisit(Instant.now().plus(2, ChronoUnit.DAYS))
+        moveVirtualVisit(Instant.now().plus(5, ChronoUnit.DAYS))
         Session.signOut()
     }
 
