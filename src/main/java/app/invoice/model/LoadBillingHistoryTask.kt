@@ -12,6 +12,9 @@ class LoadBillingHistoryTask(private val coordinator: PaymentsCoordinator) {
 
     private val client = coordinator.client
 
+    /** The task as the launcher runs it (a suspend block on its scope): [fetch]. */
+    suspend operator fun invoke(scope: CoroutineScope) = scope.fetch()
+
     suspend fun CoroutineScope.fetch() {
         // Any exception from either request or the mapping publishes FailedResult, using an empty
         // message when none is given.
