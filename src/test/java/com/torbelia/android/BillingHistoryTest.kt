@@ -1,13 +1,13 @@
-package app.invoice.model
+package com.torbelia.android
 
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.chat.model.Loaded
 import app.checkout.PaymentViewModel
 import app.coroutines.CoroutineLauncher
-import com.torbelia.android.MainActivity
-import com.torbelia.android.Session
-import com.torbelia.android.StubServerRunner
+import app.invoice.model.BillingSummary
+import app.invoice.model.LoadBillingHistoryTask
+import app.invoice.model.PaymentsCoordinator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
