@@ -122,6 +122,7 @@ fun HomeRoute(
         PatientService.default().getPatients().map { list -> list.map { it.toPatientSummary() } }
     }.collectAsState(initial = null)
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        VideoVisitJoin(viewModel, mainViewModel, context)
         Text(stringResource(R.string.my_pets_title), style = AppTheme.typography.headingMedium)
         patients.value?.let { list ->
             // A pet that has not finished onboarding opens its onboarding flow; the last row, "Add

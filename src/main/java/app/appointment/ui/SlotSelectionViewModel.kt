@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.api2.AppointmentApi
 import app.api2.updateDetails
 import app.appointments.AppointmentsCoordinator
+import app.appointments.SlotsCollector
 import app.appointments.AppointmentsSummary
 import app.appointments.BookAppointmentCoroutine
 import app.booking.BookingDraft
@@ -22,6 +23,8 @@ import app.chat.model.LoadingState
 import app.chat.model.UiState
 import app.mappers.toAppointmentSummary
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import app.support2.ScreenTrackingViewModel
 
 /**
@@ -99,18 +102,23 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
     val appointmentsState: MutableState<UiState>
         get() = holder.slotsState
 
-    /** Loads the customer's active appointments (soonest first) into the flow holder's slotsState. */
-    suspend fun setSlots() {
+    /**
+     * Loads the customer's active appointments (soonest first) through the appointments list's
+     * collector (SlotsCollector): the upcoming ones into the flow holder's slotsState, the virtual
+     * visit that is on now into its selectedSlot.
+     */
+    suspend fun setSlots() = slotsLoads.withLock {
         holder.setSlots(LoadingState)
-        holder.setSlots(
-            try {
-                Loaded((coordinator as AppointmentsCoordinator).appointmentsService.getActiveResources()
-                    .sortedBy { it.appointment.time }.map { it.toAppointmentSummary() })
-            } catch (e: Exception) {
-                Failed(e.message.orEmpty())
-            }
-        )
+        val appointments = coordinator as AppointmentsCoordinator
+        try {
+            SlotsCollector(appointments).emit(appointments.appointmentsService.getActiveResources().sortedBy { it.appointment.time })
+        } catch (e: Exception) {
+            holder.setSlots(Failed(e.message.orEmpty()))
+        }
     }
+
+    /** One load at a time, so that an earlier, slower load can't overwrite a later one. */
+    private val slotsLoads = Mutex()
 
     /** The state of the last edit of an appointment (special request, concerns). */
     val appointmentUpdateState: MutableState<UiState> = mutableStateOf(Idle)
