@@ -7,6 +7,7 @@ import app.chat.model.UiState
 import app.support2.ScreenTrackingViewModel
 import app.coroutines.CoroutineLauncher
 import ui.payments.CardIdInfo
+import app.payment.model2.PaymentModel
 import app.invoice.model.LoadReceiptTask
 import app.invoice.model.PaymentUiState
 import app.invoice.model.PaymentsCoordinator
@@ -15,7 +16,9 @@ class PaymentViewModel() : ScreenTrackingViewModel(), PaymentUiState {
     var cardId: String = ""
     val paymentState: MutableState<UiState> = oh.e_2.J1(InitialState, t0.u3_2.a)
     val confirmState: MutableState<UiState> = oh.e_2.J1(InitialState, t0.u3_2.a)
-    val pendingState: MutableState<UiState?> = oh.e_2.J1(null, t0.u3_2.a)
+    val pendingState: MutableState<PaymentModel?> = oh.e_2.J1(null, t0.u3_2.a)
+    /** A second outcome state of the payment screens (StateUpdateAction kind 5 resets it). */
+    val secondaryState: MutableState<UiState> = oh.e_2.J1(InitialState, t0.u3_2.a)
     val loading: MutableState<Boolean> = oh.e_2.J1(false, t0.u3_2.a)
     val resultState: MutableState<UiState> = oh.e_2.J1(InitialState, t0.u3_2.a)
     val dialogState: MutableState<UiState> = oh.e_2.J1(InitialState, t0.u3_2.a)

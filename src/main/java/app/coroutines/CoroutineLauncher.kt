@@ -109,6 +109,7 @@ object CoroutineLauncher {
         val method = methods.firstOrNull { it.parameterTypes.size == 1 }
             ?: methods.firstOrNull { it.parameterTypes.size == 2 && it.parameterTypes[0].isAssignableFrom(CoroutineScope::class.java) }
             ?: block.javaClass.declaredMethods.firstOrNull { it.parameterTypes.contentEquals(arrayOf(Continuation::class.java)) }
+            ?: block.javaClass.declaredMethods.firstOrNull { it.parameterTypes.contentEquals(arrayOf(CoroutineScope::class.java, Continuation::class.java)) }
             ?: throw IllegalArgumentException("not a suspend block: ${block.javaClass.name}")
         method.isAccessible = true
         return suspendCoroutineUninterceptedOrReturn { continuation ->

@@ -7,6 +7,11 @@ interface UiState {
 
     /** The loaded data, or null. */
     fun dataOrNull(): Any? = value
+
+    companion object {
+        /** A loaded state carrying [data] (Loaded), as the decompiled callers build it. */
+        fun Success(data: Any?): UiState = Loaded(data)
+    }
 }
 
 /**

@@ -11,6 +11,10 @@ data class PaymentCardDetailsSummary(
     val expiresMonth: Int,
     val cardholderName: String?
 ) {
+    /** The form the payment screens build a saved card's summary in (expiry first, then brand and digits). */
+    constructor(expiresYear: Int, expiresMonth: Int, paymentMethodId: String?, brand: String, last4Digits: String?, cardholderName: String?) :
+        this(paymentMethodId, brand, last4Digits, expiresYear, expiresMonth, cardholderName)
+
     /** The card brand ("visa", "mastercard", ...). */
     val type: String get() = brand
 }
