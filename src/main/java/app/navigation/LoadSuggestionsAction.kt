@@ -11,8 +11,8 @@ import app.checkout.PaymentViewModel
  */
 class LoadSuggestionsAction(private val holder: PaymentViewModel) {
     suspend fun CoroutineScope.run() {
-        // The cast throws if cardId is not a PaymentsCoordinator.
-        val coordinator = holder.cardId as PaymentsCoordinator
+        // The cast throws if the coordinator is not a PaymentsCoordinator.
+        val coordinator = holder.coordinator as PaymentsCoordinator
         // Launched in the coordinator rather than the receiver scope, so the caller's cancellation
         // does not stop the request.
         coordinator.launch(block = PaymentRequestCoroutine(coordinator, null))

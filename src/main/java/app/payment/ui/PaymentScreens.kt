@@ -81,14 +81,14 @@ object PaymentScreens {
 fun CoroutineLauncher.BillingHistoryScreen(
     isLoading: Boolean,
     onBack: Function0<Unit>,
-    onCardAction: Function1<*, *>,
+    onCardAction: Function0<*>,
     cardDetails: PaymentCardDetailsSummary?,
     onEntryClick: (Int) -> Unit,
     billingHistory: List<*>?,
     composer: Composer,
     changed: Int,
 ) = runComposable(composer) {
-    val addCard = { (onCardAction as (Any?) -> Any?).invoke(null); Unit }
+    val addCard = { onCardAction(); Unit }
     PaymentScaffold(stringResource(R.string.payments_receipts), onBack, Modifier) {
         if (isLoading) {
             Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }

@@ -15,35 +15,30 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.steps.ProgressStep
+import app.ui4.UiHelpers
 import t0.runComposable
 
 /** Whole screens and screen parts of the sign-up flow, called from composable code with their composer. */
 @Suppress("UNUSED_PARAMETER")
 object Screens {
-    /** The consent step: the box to tick, a link to the consent text and the continue button. */
+    /**
+     * The add-card sheet (UiHelpers.AddCardScreen): the card field reports whether the card is
+     * complete ([onToggle]) and the complete card ([onSubmit]); Add card, enabled once it is
+     * complete ([checked]), confirms it ([onConfirm]); close runs [onBack].
+     */
+    @Suppress("UNCHECKED_CAST")
     fun consentContent(
         checked: Boolean,
         onBack: Function0<*>?,
-        onOpenConsent: Function0<*>?,
-        onToggle: Function0<*>?,
-        onSubmit: Function0<*>?,
+        onConfirm: Function0<*>?,
+        onToggle: Function1<*, *>,
+        onSubmit: Function1<*, *>,
         loading: Boolean,
         composer: Composer,
         changed: Int,
         defaults: Int,
     ) = runComposable(composer) {
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            if (onBack != null) TextButton(onClick = { onBack() }) { Text("Back") }
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = checked, onCheckedChange = { onToggle?.invoke() })
-                TextButton(onClick = { onOpenConsent?.invoke() }) { Text("I agree to the informed consent") }
-            }
-            if (loading) {
-                CircularProgressIndicator()
-            } else {
-                Button(onClick = { onSubmit?.invoke() }, enabled = checked, modifier = Modifier.fillMaxWidth()) { Text("Continue") }
-            }
-        }
+        UiHelpers.AddCardScreen(checked, { onBack?.invoke() }, { onConfirm?.invoke() }, onToggle as (Any?) -> Unit, onSubmit as (Any?) -> Unit, loading)
     }
 
     /** A step of the flow: its progress, the entered value and the two actions (back and next). */
