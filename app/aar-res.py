@@ -26,9 +26,14 @@ if sys.argv[1] == '--r':
         classes, seen = {}, set()
         for row in (r for rtxt in files for r in open(rtxt)):
             t, kind, name = row.split()[:3]
-            if (kind, name) in values and (kind, name) not in seen:
+            # An android: attribute that the framework here lacks (android:lStar, API 31) left its
+            # styleable's index out: the library's own attribute of the same name stands in.
+            key = (kind, name)
+            if key not in values and kind == 'styleable' and '_android_' in name:
+                key = (kind, name.replace('_android_', '_', 1))
+            if key in values and (kind, name) not in seen:
                 seen.add((kind, name))
-                classes.setdefault(kind, []).append(f'        public static {t} {name} = {values[kind, name]};')
+                classes.setdefault(kind, []).append(f'        public static {t} {name} = {values[key]};')
         d = os.path.join(gen, *package.split('.'))
         os.makedirs(d, exist_ok=True)
         with open(os.path.join(d, 'R.java'), 'w') as f:
