@@ -57,7 +57,9 @@ class x_2 private constructor(private val kind: Int, private val viewModel: Any?
                 val index = entry.arguments?.getInt("reportId") ?: 0
                 LaunchedEffect(viewModel) { PaymentFlowLauncher(viewModel, navController)(this) }
                 val summary = (viewModel.dialogState.value.dataOrNull() as List<*>?)?.getOrNull(index) as CustomerInvoiceAndRefundSummary?
-                AppointmentScreens.HelpScreen(true, { navController.popBackStack() }, { PatientRecordsLoader(viewModel, index, 0)() }, Modifier, summary, {})
+                // Contact us is the profile's contact action (ActionLambda 10 on the profile view model).
+                val context = LocalContext.current
+                AppointmentScreens.HelpScreen(true, { navController.popBackStack() }, { PatientRecordsLoader(viewModel, index, 0)() }, Modifier, summary, { ActionLambda(10, context, profileViewModel)() })
             }
             else -> Text(entry.destination.route.orEmpty())
         }
