@@ -94,3 +94,8 @@ fun ContactUsButton(modifier: Modifier = Modifier, contactUs: () -> Unit) {
         Text(text = stringResource(R.string.contact_us))
     }
 }
+
+/** A pop-up event's row as the lists call it with their composer (PopUpEventItem); a tap hands on the event's id. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun AppointmentScreens.Companion.eventSummaryItem(event: booking.PopUpEventSummary, onItemClick: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    t0.runComposable(composer) { PopUpEventItem(event) { (onItemClick as (Int) -> Any?)(it.id) } }

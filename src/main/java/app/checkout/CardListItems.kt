@@ -4,6 +4,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.appointments2.AppointmentScreens
+import app.appointments2.eventSummaryItem
+import app.payment.ui.invoiceSummaryItem
+import app.ui.compose2.labelButton
+import theme.dimens
 import app.chat.viewmodel.ComposeHelpersItem
 import app.coroutines.CoroutineLauncher
 import theme.AppTheme

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
@@ -20,14 +19,15 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.chat.model.LoadingState
 import app.chat.model.UiState
+import app.checkout.CardListBuilder
 import app.coroutines.CoroutineLauncher
+import androidx.compose.foundation.lazy.LazyColumn
 import app.invoice.model.CustomerInvoiceAndRefundSummary
 import app.invoice.model.PaymentCardDetailsSummary
 import app.ui.buttons.PrimaryButton
@@ -72,10 +72,9 @@ object PaymentScreens {
 
 /**
  * Payments and receipts: the saved card (its row or "Add card" runs [onCardAction], the add-card
- * action), then the billing entries as invoiceSummaryItem rows ([onEntryClick] gets the tapped
+ * action), then the billing entries, CardListItems' invoice rows ([onEntryClick] gets the tapped
  * row's index); [isLoading] shows a spinner; back runs [onBack]. Stands in for the first commit's
- * list (PaymentContent, CardListBuilder, CardListItems), which stays out with the pop-up event rows
- * it shares.
+ * screen (PaymentContent's card and list contents), which stays out.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun CoroutineLauncher.BillingHistoryScreen(
@@ -96,10 +95,8 @@ fun CoroutineLauncher.BillingHistoryScreen(
             Text(stringResource(R.string.payment_method), style = AppTheme.typography.title)
             if (cardDetails != null) CardRow(cardDetails, addCard) else PrimaryButton(stringResource(R.string.add_card), addCard)
             Text(stringResource(R.string.receipts_refunds), style = AppTheme.typography.title)
-            billingHistory.orEmpty().forEachIndexed { index, entry ->
-                invoiceSummaryItem(entry as CustomerInvoiceAndRefundSummary, { onEntryClick(index) }, currentComposer, 8)
-                Divider()
-            }
+            // The first commit's rows: CardListBuilder variant 0 lays out CardListItems' invoice rows.
+            LazyColumn(Modifier.fillMaxWidth()) { CardListBuilder(billingHistory.orEmpty().filterNotNull(), 0, onEntryClick, 0)(this) }
         }
     }
 }
