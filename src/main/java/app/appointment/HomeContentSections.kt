@@ -1,11 +1,12 @@
 package app.appointment
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -16,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.appointment.ui.appointmentClickHandler
 import app.appointments.AppointmentsSummary
 import app.appointments2.AppointmentScreens
 import app.chat.viewmodel.ArticleSummary
@@ -41,10 +43,15 @@ fun HomeContentSections(mainViewModel: CustomerViewModel, navController: NavHost
                 .map { with(AppointmentScreens) { it.toAppointmentsSummary() } }
         }.getOrNull()
     }
-    Column(modifier = modifier.verticalScroll(rememberScrollState())) {
+    Column(modifier = modifier) {
         upcoming.value?.forEach { appointment ->
             Spacer(Modifier.height(16.dp))
-            UiHelpers.AppointmentDetailsCard(appointmentDetails = appointment, onClickMaps = {})
+            // A tap on a card opens its appointment's details (a pop-up event's, its information):
+            // a layer over the card's own rows takes it.
+            Box {
+                UiHelpers.AppointmentDetailsCard(appointmentDetails = appointment, onClickMaps = {})
+                Box(Modifier.matchParentSize().clickable { appointmentClickHandler(navController)(appointment.id ?: 0, appointment.popUpEvent != null) })
+            }
         }
         Spacer(Modifier.height(16.dp))
         AppointmentScreens.Button(
@@ -55,9 +62,15 @@ fun HomeContentSections(mainViewModel: CustomerViewModel, navController: NavHost
         if (!articles.isNullOrEmpty()) {
             Spacer(Modifier.height(16.dp))
             RecommendedArticlesContent(currentComposer, 0)
-            articles.forEach { item ->
+            // "See all" lists every article ("seeAll"); a row opens its article ("articleDetails").
+            Text(
+                stringResource(R.string.see_all),
+                color = AppTheme.colors.primary,
+                modifier = Modifier.clickable { navController.navigate("seeAll") }.padding(vertical = 8.dp),
+            )
+            articles.forEachIndexed { index, item ->
                 val article = item as ArticleSummary
-                Column(modifier = Modifier.padding(vertical = 8.dp)) {
+                Column(modifier = Modifier.fillMaxWidth().clickable { ArticleSelectAction(mainViewModel, navController, 0)(index) }.padding(vertical = 8.dp)) {
                     Text(article.title, style = AppTheme.typography.body)
                     Text(article.readTimeLabel, color = AppTheme.colors.textSecondary)
                 }

@@ -140,7 +140,7 @@ class NavDestinationContent private constructor(
                 }
                 BookingScreens.BookingConfirmationScreen(
                     onBack, null, onConfirm, appointment, bookingViewModel.uiState.value is LoadingState,
-                    ((screenState as PaymentViewModel).uiState.value as UiState).data() as PaymentMethods,
+                    ((screenState as PaymentViewModel).confirmState.value as UiState).data() as PaymentMethods,
                     ContextAction(host as Context, 1), composer, 266240, 2
                 )
             }

@@ -7,6 +7,12 @@ import app.api2.AppointmentApi
 import app.api2.updateDetails
 import app.appointments.AppointmentsCoordinator
 import app.appointments.AppointmentsSummary
+import app.appointments.BookAppointmentCoroutine
+import app.booking.BookingDraft
+import app.appointments.LoadSlotsCoroutine
+import app.appointments.RescheduleAppointmentLambda
+import app.appointments.TimeSlot
+import minotix.models.ConsultationType
 import app.appointments.UiStateHolder
 import app.appointments.VisitReasonsSummary
 import app.chat.model.Failed
@@ -55,10 +61,56 @@ class SlotSelectionViewModel : ScreenTrackingViewModel() {
     /** Marks the virtual visit's time slots as loading; the coordinator publishes them into sessionState. */
     fun startVirtualSession() {
         holder.sessionState.value = LoadingState
+        viewModelScope.launch { LoadSlotsCoroutine(coordinator as AppointmentsCoordinator, ConsultationType.Virtual)() }
     }
 
-    /** The appointments the edit routes work on: a Loaded list of AppointmentsSummary. */
-    val appointmentsState: MutableState<UiState> = mutableStateOf(Idle)
+    /** As [startVirtualSession], for the free slots of a visit of [type] (an appointment's new time). */
+    fun startSession(type: ConsultationType) {
+        holder.sessionState.value = LoadingState
+        viewModelScope.launch { LoadSlotsCoroutine(coordinator as AppointmentsCoordinator, type)() }
+    }
+
+    /** The visit being booked: the pet chosen on the pet step and the reasons' text. */
+    fun currentBooking(): BookingDraft =
+        (coordinator as AppointmentsCoordinator).let { BookingDraft(it.patientSummary, it.searchTerm) }
+
+    /** Books [slot] as a virtual visit (BookAppointmentCoroutine); the outcome lands in [_clinicianState]. */
+    fun confirmBooking(slot: TimeSlot) {
+        viewModelScope.launch { BookAppointmentCoroutine(coordinator as AppointmentsCoordinator, ConsultationType.Virtual, slot)() }
+    }
+
+    /**
+     * Moves [appointment] to [slot] (RescheduleAppointmentLambda: PATCH <id> with the slot's time and
+     * first staff member); the outcome lands in the flow holder's resultState.
+     */
+    fun rescheduleAppointment(appointment: AppointmentsSummary, slot: TimeSlot) {
+        holder.showResult(LoadingState)
+        viewModelScope.launch {
+            RescheduleAppointmentLambda(
+                slot.epochMillis, coordinator as AppointmentsCoordinator, appointment.id ?: 0, slot.staffMemberIds.firstOrNull(), appointment.type
+            )(this)
+        }
+    }
+
+    /**
+     * The appointments the details and edit routes work on: a Loaded list of AppointmentsSummary,
+     * the flow holder's slotsState, which [setSlots] fills.
+     */
+    val appointmentsState: MutableState<UiState>
+        get() = holder.slotsState
+
+    /** Loads the customer's active appointments (soonest first) into the flow holder's slotsState. */
+    suspend fun setSlots() {
+        holder.setSlots(LoadingState)
+        holder.setSlots(
+            try {
+                Loaded((coordinator as AppointmentsCoordinator).appointmentsService.getActiveResources()
+                    .sortedBy { it.appointment.time }.map { it.toAppointmentSummary() })
+            } catch (e: Exception) {
+                Failed(e.message.orEmpty())
+            }
+        )
+    }
 
     /** The state of the last edit of an appointment (special request, concerns). */
     val appointmentUpdateState: MutableState<UiState> = mutableStateOf(Idle)

@@ -8,6 +8,9 @@ interface UiState {
     /** The loaded data, or null. */
     fun dataOrNull(): Any? = value
 
+    /** The loaded data, or null (dataOrNull), under the minified name the decompiled screens read (ph.p_2.a). */
+    fun a(): Any? = dataOrNull()
+
     companion object {
         /** A loaded state carrying [data] (Loaded), as the decompiled callers build it. */
         fun Success(data: Any?): UiState = Loaded(data)
