@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -17,18 +19,12 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.h1_2
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.appointment.ui.StateUpdateAction
 import app.checkout.PaymentViewModel
-import app.compose.screens.m1_2
-import app.flow.factory.e_2
-import app.flow.factory.x0
-import app.navigation.PaymentRecordsRoute
+import app.navigation.NavHostRoutes
 import app.navigation.ProfileViewModel
-import app.pet.form.PetFormSectionContent
-import app.ui.screens2.x_2
 import app.ui4.UiHelpers
 import com.torbelia.customerapp.android.R
 import java.io.File
@@ -39,32 +35,37 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The payment routes of the profile graph. NavHostRoutes, which registers them, does not compile
- * yet: the signed-in activity shows them as its paymentsScreen, paymentDetails and pdfPreviewScreen
- * lines register them, with the activity's profile and payment view models, a Stripe launcher whose
- * results publish the card's outcome (StateUpdateAction 9 saved, 8 failed), and the tab shell's
- * bottom sheet and snackbar.
+ * The profile graph (NavHostRoutes) from its payments route. Until the profile tab runs it, the
+ * signed-in activity hosts it as the tab would: with the activity's profile and payment view
+ * models, a Stripe launcher whose results publish the card's outcome (StateUpdateAction 9 saved,
+ * 8 failed), the card messages, and the tab shell's bottom sheet and snackbar.
  */
 object PaymentRoutes {
     fun show(compose: AndroidComposeTestRule<*, *>): PaymentViewModel {
         lateinit var payments: PaymentViewModel
         (compose.activityRule as androidx.test.ext.junit.rules.ActivityScenarioRule<MainActivity>).scenario.onActivity { activity ->
             val viewModel = ViewModelProvider(activity)[ProfileViewModel::class.java]
-            val viewModel1 = ViewModelProvider(activity)[PaymentViewModel::class.java]
-            payments = viewModel1
+            val paymentViewModel = ViewModelProvider(activity)[PaymentViewModel::class.java]
+            payments = paymentViewModel
             activity.setContent {
                 val navController = rememberNavController()
                 val snackbarHostState = remember { SnackbarHostState() }
                 val sheet = remember { mutableStateOf<Any?>(null) }
-                val stripeLauncher = UiHelpers.rememberPaymentLauncher({ StateUpdateAction(viewModel1, 9)() }, { StateUpdateAction(viewModel1, 8)() })
+                val stripeLauncher = UiHelpers.rememberPaymentLauncher({ StateUpdateAction(paymentViewModel, 9)() }, { StateUpdateAction(paymentViewModel, 8)() })
                 val added = stringResource(R.string.card_added)
                 val failed = stringResource(R.string.error_try_again)
+                // The profile routes' own states (log-out flag, address form), unused here.
+                val st = remember { List(9) { mutableStateOf<Any?>(null) } }
+                val hideSheet = { sheet.value = null }
                 Box {
-                    NavHost(navController, "paymentsScreen") {
-                        h1_2.r(this, "paymentsScreen", null, e_2.x0(PetFormSectionContent(viewModel1, viewModel, { sheet.value = null }, snackbarHostState, added, failed, navController, { it: Any? -> sheet.value = it }, 0, stripeLauncher), true, -146998845), 6)
-                        h1_2.r(this, "paymentDetails/{reportId}", PaymentRecordsRoute.arguments, e_2.x0(x_2(viewModel1, navController, viewModel, 6), true, -68877756), 4)
-                        h1_2.r(this, "pdfPreviewScreen", null, e_2.x0(m1_2(15, viewModel1, navController), true, 9243333), 6)
-                    }
+                    NavHost(
+                        navController, "paymentsScreen",
+                        builder = NavHostRoutes(
+                            viewModel, st[0], navController, {}, 0, hideSheet, snackbarHostState, LocalContext.current, LocalFocusManager.current,
+                            { sheet.value = it }, {}, 0L, 0L, {}, failed, st[1], st[2], st[3], st[4], emptyList(), st[5],
+                            st[6], st[7], paymentViewModel, added, stripeLauncher,
+                        )::invoke,
+                    )
                     sheet.value?.let { content -> Column { (content as ComposableLambda)(this, currentComposer, 0) } }
                     SnackbarHost(snackbarHostState)
                 }
