@@ -154,6 +154,9 @@ internal fun HomeContent(
                 LaunchedEffect(Unit) { PharmacyTabTracker(uiState)() }
                 LoaderScope.pharmacyContent(this, entry)
             }
+            composable("profile") {
+                ProfileTabContent(viewModelStoreOwner, onExit, screenState, bottomBarState, contentState, onAction, onSheetAction, TabRegistry.tabs.indexOf("profile"), uiState)
+            }
         }
         CoroutineLauncher.SnackbarHost(snackbarHostState = screenState, topPadding = 0)
         contentState.value?.let { ComposeHelpers.ActionDialog(it) }
