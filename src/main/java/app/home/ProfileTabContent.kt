@@ -16,6 +16,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.careplan.booking.DestinationListener
+import app.appointment.ui.StateUpdateAction
 import app.checkout.PaymentViewModel
 import app.helpers.Utils
 import app.navigation.FormFlowCollector
@@ -65,7 +66,9 @@ internal fun ProfileTabContent(
     val suggestionsShown = remember { mutableStateOf<Any?>(false) }
     val states = remember { (1..57).map { Utils.usStateName(it) } }
     val onError: (Any?) -> Unit = { errorState.value = it }
-    val paymentLauncher = UiHelpers.rememberPaymentLauncher({}, {})
+    // A card confirmed through Stripe is saved (StateUpdateAction 9), any other outcome failed (8).
+    val paymentLauncher = UiHelpers.rememberPaymentLauncher({ StateUpdateAction(paymentViewModel, 9)() }, { StateUpdateAction(paymentViewModel, 8)() })
+    val cardAdded = stringResource(R.string.card_added)
     val titleColor = AppTheme.colors.textPrimary.value.toLong()
     val bodyColor = AppTheme.colors.primary.value.toLong()
     val messages = listOf(
@@ -94,8 +97,8 @@ internal fun ProfileTabContent(
         navController, "profile",
         builder = NavHostRoutes(
             viewModel, showLogout, navController, onBack, tabIndex, onBack, snackbarHostState, context, focusManager, onNavigate,
-            onError, titleColor, bodyColor, { errorState.value = null }, "", line2, city, region, zipCode, states, statesOpen,
-            line1, suggestionsShown, paymentViewModel, "", paymentLauncher,
+            onError, titleColor, bodyColor, { errorState.value = null }, messages[2], line2, city, region, zipCode, states, statesOpen,
+            line1, suggestionsShown, paymentViewModel, cardAdded, paymentLauncher,
         )::invoke,
     )
 }
