@@ -12,6 +12,10 @@ import com.stripe.android.payments.paymentlauncher.PaymentResult
 typealias m_2 = com.stripe.android.payments.paymentlauncher.PaymentLauncherContract
 
 class o_2(private val callback: PaymentLauncher.PaymentResultCallback) {
+    init {
+        StripeConfirm.callback = callback
+    }
+
     fun onPaymentResult(result: InternalPaymentResult) {
         callback.onPaymentResult(
             when (result) {

@@ -1,6 +1,6 @@
 package app.appointment
 
-import app.chat.model.UiState as PendingPayment
+import app.payment.model2.PaymentModel as PendingPayment
 
 class ViewModelStateSetterLambda(
     private val sheet: PaymentsBottomSheet,

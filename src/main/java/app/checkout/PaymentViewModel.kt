@@ -7,15 +7,20 @@ import app.chat.model.UiState
 import app.support2.ScreenTrackingViewModel
 import app.coroutines.CoroutineLauncher
 import ui.payments.CardIdInfo
+import app.consent.ConsentViewModel
+import app.invoice.model.AddCardResult
+import app.payment.model2.PaymentModel
 import app.invoice.model.LoadReceiptTask
 import app.invoice.model.PaymentUiState
 import app.invoice.model.PaymentsCoordinator
 
-class PaymentViewModel() : ScreenTrackingViewModel(), PaymentUiState {
+class PaymentViewModel() : ScreenTrackingViewModel(), PaymentUiState, ConsentViewModel {
     var cardId: String = ""
     val paymentState: MutableState<UiState> = oh.e_2.J1(InitialState, t0.u3_2.a)
     val confirmState: MutableState<UiState> = oh.e_2.J1(InitialState, t0.u3_2.a)
-    val pendingState: MutableState<UiState?> = oh.e_2.J1(null, t0.u3_2.a)
+    val pendingState: MutableState<PaymentModel?> = oh.e_2.J1(null, t0.u3_2.a)
+    /** A second outcome state of the payment screens (StateUpdateAction kind 5 resets it). */
+    val secondaryState: MutableState<UiState> = oh.e_2.J1(InitialState, t0.u3_2.a)
     val loading: MutableState<Boolean> = oh.e_2.J1(false, t0.u3_2.a)
     val resultState: MutableState<UiState> = oh.e_2.J1(InitialState, t0.u3_2.a)
     val dialogState: MutableState<UiState> = oh.e_2.J1(InitialState, t0.u3_2.a)
@@ -23,6 +28,10 @@ class PaymentViewModel() : ScreenTrackingViewModel(), PaymentUiState {
     val intentState: MutableState<hj.j_2?> = oh.e_2.J1(null, t0.u3_2.a)
     /** The client secret of the payment intent the entered card confirms. */
     var confirmOptions: String = ""
+    /** Whether the add-card sheet's card is complete. */
+    override val isChecked: MutableState<Boolean> = oh.e_2.J1(false, t0.u3_2.a)
+    /** The add-card sheet's state: the payment state (loading while the setup intent is requested). */
+    override val state: MutableState<UiState> get() = paymentState
 
     /**
      * The coordinator is created first, then given this view model as its uiState. submitPayment
@@ -40,6 +49,10 @@ class PaymentViewModel() : ScreenTrackingViewModel(), PaymentUiState {
             val data = state.data
             if (data is CardIdInfo) {
                 this.cardId = data.cardId
+            }
+            // The setup intent of a new card: the entered card confirms it.
+            if (data is AddCardResult) {
+                this.confirmOptions = data.setupIntentId
             }
         }
         paymentState.value = state

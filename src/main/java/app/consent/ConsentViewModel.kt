@@ -1,13 +1,13 @@
 package app.consent
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModel
-import app.chat.model.Idle
 import app.chat.model.UiState
 
-/** The consent step: whether the box is ticked, and the state of loading or sending the consent. */
-open class ConsentViewModel : ViewModel() {
-    val isChecked: MutableState<Boolean> = mutableStateOf(false)
-    val state: MutableState<UiState> = mutableStateOf(Idle)
+/**
+ * The add-card sheet's view model as its content (ComposeContentLambda kind 7) reads it: whether
+ * the entered card is complete, and the state of the card's setup (PaymentViewModel implements it).
+ */
+interface ConsentViewModel {
+    val isChecked: MutableState<Boolean>
+    val state: MutableState<UiState>
 }

@@ -1,4 +1,4 @@
 package app.flow5
 
-/** The profile and records pages' numbered navigation actions, GetPatientsContinuation's. */
+/** The navigation callbacks of the settings and records screens (GetPatientsContinuation's cases). */
 typealias SettingsNavigationCallback = GetPatientsContinuation

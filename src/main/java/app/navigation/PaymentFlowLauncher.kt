@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.ui.compose5.v6_2
+import app.chat.model.UiState
 
 class PaymentFlowLauncher(
     private val viewModel: PaymentViewModel,
@@ -20,6 +21,6 @@ class PaymentFlowLauncher(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = snapshotFlow(StateUpdateAction(viewModel, 7))
-        v6_2(flow, 14).onEach(PdfPreviewNavigator(navController)).launchIn(scope)
+        v6_2<UiState>(flow, 14).onEach(PdfPreviewNavigator(navController)).launchIn(scope)
     }
 }

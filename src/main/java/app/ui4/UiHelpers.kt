@@ -6238,7 +6238,7 @@ fun getThemeResourceId(
             onConfirm: () -> Unit,
             onAmountChange: () -> Any?,
             onConfirmingChange: (Boolean) -> Unit,
-            onPendingSelected: (app.chat.model.UiState?) -> Unit,
+            onPendingSelected: (app.payment.model2.PaymentModel?) -> Unit,
             isPaymentStateLoading: Boolean,
         ) = PaymentSheetContent(isConfirming, onConfirm, onAmountChange, onConfirmingChange, isPaymentStateLoading)
 

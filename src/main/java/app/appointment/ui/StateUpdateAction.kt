@@ -51,7 +51,7 @@ class StateUpdateAction(
             }
         }
     }
-    private fun getBookingState() : UiState<*>?{
+    private fun getBookingState() : UiState?{
         return when (kind) {
             // Only kind 7 reaches the else branch, so it alone reads resultState.
             2,6 -> viewModel.paymentState.value

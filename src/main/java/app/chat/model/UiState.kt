@@ -10,6 +10,11 @@ interface UiState {
 
     /** The loaded data, or null (dataOrNull), under the minified name the decompiled screens read (ph.p_2.a). */
     fun a(): Any? = dataOrNull()
+
+    companion object {
+        /** A loaded state carrying [data] (Loaded), as the decompiled callers build it. */
+        fun Success(data: Any?): UiState = Loaded(data)
+    }
 }
 
 /**

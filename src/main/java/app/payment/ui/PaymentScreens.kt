@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,7 +25,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.chat.model.LoadingState
 import app.chat.model.UiState
+import app.checkout.CardListBuilder
 import app.coroutines.CoroutineLauncher
+import androidx.compose.foundation.lazy.LazyColumn
+import app.invoice.model.CustomerInvoiceAndRefundSummary
 import app.invoice.model.PaymentCardDetailsSummary
 import app.ui.buttons.PrimaryButton
 import com.torbelia.customerapp.android.R
@@ -67,39 +71,52 @@ object PaymentScreens {
 }
 
 /**
- * Payments and receipts: the saved card ([onCardAction] opens the card step), then the billing
- * entries ([onEntryClick] gets the tapped one); [isLoading] shows a spinner; back runs [onBack].
+ * Payments and receipts: the saved card (its row or "Add card" runs [onCardAction], the add-card
+ * action), then the billing entries, CardListItems' invoice rows ([onEntryClick] gets the tapped
+ * row's index); [isLoading] shows a spinner; back runs [onBack]. Stands in for the first commit's
+ * screen (PaymentContent's card and list contents), which stays out.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun CoroutineLauncher.BillingHistoryScreen(
     isLoading: Boolean,
     onBack: Function0<Unit>,
-    onEntryClick: Function1<*, *>,
+    onCardAction: Function0<*>,
     cardDetails: PaymentCardDetailsSummary?,
-    onCardAction: Function0<Unit>,
+    onEntryClick: (Int) -> Unit,
     billingHistory: List<*>?,
     composer: Composer,
     changed: Int,
 ) = runComposable(composer) {
+    val addCard = { onCardAction(); Unit }
     PaymentScaffold(stringResource(R.string.payments_receipts), onBack, Modifier) {
         if (isLoading) {
             Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         } else {
             Text(stringResource(R.string.payment_method), style = AppTheme.typography.title)
-            if (cardDetails != null) CardRow(cardDetails, onCardAction) else PrimaryButton(stringResource(R.string.add_card), onCardAction)
+            if (cardDetails != null) CardRow(cardDetails, addCard) else PrimaryButton(stringResource(R.string.add_card), addCard)
             Text(stringResource(R.string.receipts_refunds), style = AppTheme.typography.title)
-            for (entry in billingHistory.orEmpty()) {
-                Text(
-                    entry.toString(),
-                    style = AppTheme.typography.body,
-                    modifier = Modifier.fillMaxWidth()
-                        .clickable { (onEntryClick as (Any?) -> Any?).invoke(entry) }
-                        .padding(vertical = 12.dp),
-                )
-            }
+            // The first commit's rows: CardListBuilder variant 0 lays out CardListItems' invoice rows.
+            LazyColumn(Modifier.fillMaxWidth()) { CardListBuilder(billingHistory.orEmpty().filterNotNull(), 0, onEntryClick, 0)(this) }
         }
     }
 }
+
+/** One billing row: the pets (or the refund's number), the date and the amount; a tap runs [onClick]. */
+@Suppress("UNUSED_PARAMETER")
+fun CoroutineLauncher.invoiceSummaryItem(item: CustomerInvoiceAndRefundSummary, onClick: () -> Unit, composer: Composer, changed: Int) =
+    runComposable(composer) {
+        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(item.patientName.orEmpty(), style = AppTheme.typography.body)
+                Text(
+                    listOfNotNull(item.date, if (item.isRefund) stringResource(R.string.refund_number) + " " + item.receiptOrRefundNumber.orEmpty() else item.invoiceNumber)
+                        .joinToString("  "),
+                    style = AppTheme.typography.caption,
+                )
+            }
+            Text(item.totalAmount, style = AppTheme.typography.body)
+        }
+    }
 
 @Composable
 private fun CardRow(card: PaymentCardDetailsSummary, onClick: () -> Unit) {

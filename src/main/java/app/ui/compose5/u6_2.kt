@@ -25,6 +25,8 @@ class u6_2(private val collector: FlowCollector<Any?>, val index: Int) : FlowCol
             // The records screen's observers: a loaded vaccination record (15) or rabies
             // certificate (16) opens its screen.
             15, 16 -> value is LoadedResult
+            // The payment details' observer: a downloaded receipt or refund PDF opens its preview.
+            14 -> value is LoadedResult
             else -> true
         }
         if (passes) collector.emit(value)

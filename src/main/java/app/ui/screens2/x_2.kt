@@ -4,6 +4,12 @@ package app.ui.screens2
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import app.appointments2.AppointmentScreens
+import app.invoice.model.CustomerInvoiceAndRefundSummary
+import app.navigation.PatientRecordsLoader
+import app.navigation.PaymentFlowLauncher
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
@@ -19,7 +25,7 @@ import t0.runComposable
 /**
  * Route contents of the profile tab's NavHost (an R8-merged lambda; kind picks the body): 7 the
  * profile screen (card, menu and the log-out confirmation, [state] the confirmation's flag),
- * 6 paymentDetails (payments' issue; it shows its route's name until then).
+ * 6 paymentDetails (a billing entry's receipt, its PDF download).
  */
 class x_2 private constructor(private val kind: Int, private val viewModel: Any?, private val state: Any?, private val navController: e0_2, private val profileViewModel: Any?) :
     (NavBackStackEntry, Composer, Int) -> Unit {
@@ -42,6 +48,18 @@ class x_2 private constructor(private val kind: Int, private val viewModel: Any?
                         showLogout.value == true, { ActionLambda(11, showLogout, viewModel)() }, { showLogout.value = false }, 0,
                     )(androidx.compose.foundation.layout.PaddingValues())
                 }
+            }
+            6 -> {
+                // The billing entry at position reportId of the loaded list: its receipt (the first
+                // commit's AppointmentScreens.HelpScreen); Download fetches its PDF
+                // (PatientRecordsLoader case 0), whose arrival opens the preview (PaymentFlowLauncher).
+                val viewModel = viewModel as app.checkout.PaymentViewModel
+                val index = entry.arguments?.getInt("reportId") ?: 0
+                LaunchedEffect(viewModel) { PaymentFlowLauncher(viewModel, navController)(this) }
+                val summary = (viewModel.dialogState.value.dataOrNull() as List<*>?)?.getOrNull(index) as CustomerInvoiceAndRefundSummary?
+                // Contact us is the profile's contact action (ActionLambda 10 on the profile view model).
+                val context = LocalContext.current
+                AppointmentScreens.HelpScreen(true, { navController.popBackStack() }, { PatientRecordsLoader(viewModel, index, 0)() }, Modifier, summary, { ActionLambda(10, context, profileViewModel)() })
             }
             else -> Text(entry.destination.route.orEmpty())
         }

@@ -1,6 +1,6 @@
 // An R8-merged app class that landed in Sentry's package: d0 turns a vaccination model into its
 // database row. Also merged here, Stripe factories: M CardBrand.fromCode (the card parser),
-// v PaymentMethodCreateParams.createCard, t ConfirmPaymentIntentParams for a card, r
+// v PaymentMethodCreateParams.createCard, t the confirm parameters for a card, r
 // APIConnectionException.create.
 package io.sentry.hints
 
@@ -8,6 +8,8 @@ import com.stripe.android.core.exception.APIConnectionException
 import com.stripe.android.model.CardBrand
 import com.stripe.android.model.CardParams
 import com.stripe.android.model.ConfirmPaymentIntentParams
+import com.stripe.android.model.ConfirmSetupIntentParams
+import com.stripe.android.model.ConfirmStripeIntentParams
 import com.stripe.android.model.PaymentMethodCreateParams
 import java.io.IOException
 import minotix.models.Vaccination
@@ -28,9 +30,11 @@ object i_2 {
     @JvmStatic
     fun v(cardParams: CardParams): PaymentMethodCreateParams = PaymentMethodCreateParams.createCard(cardParams)
 
+    /** The confirm parameters for a card: of a setup intent (a saved card, "seti_" secrets) or a payment intent. */
     @JvmStatic
-    fun t(params: PaymentMethodCreateParams, clientSecret: String): ConfirmPaymentIntentParams =
-        ConfirmPaymentIntentParams.createWithPaymentMethodCreateParams(params, clientSecret)
+    fun t(params: PaymentMethodCreateParams, clientSecret: String): ConfirmStripeIntentParams =
+        if (clientSecret.startsWith("seti_")) ConfirmSetupIntentParams.create(params, clientSecret)
+        else ConfirmPaymentIntentParams.createWithPaymentMethodCreateParams(params, clientSecret)
 
     @JvmStatic
     fun r(error: IOException, url: String?): Throwable = APIConnectionException.create(error, url)
