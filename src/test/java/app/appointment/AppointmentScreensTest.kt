@@ -27,9 +27,11 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
 import minotix.models.AppointmentInfo
 import minotix.models.AppointmentRequest
+import minotix.models.AppointmentSlot
 import minotix.models.ClinicLocation2
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,13 +39,15 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /**
  * The appointment screens from the home tab, signed in as the seed customer: each test books its
  * own vaccines visit for Biscuit (a free clinic slot) through the app's appointments service, then
- * opens it from its card on the home tab.
+ * opens it from its card on the home tab. A tall screen leaves the cards room below the pets.
  */
 @RunWith(StubServerRunner::class)
+@Config(qualifiers = "w400dp-h1000dp")
 class AppointmentScreensTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -76,12 +80,8 @@ class AppointmentScreensTest {
     @After
     fun signOut() = Session.signOut()
 
-    private fun waitFor(text: String) = try {
+    private fun waitFor(text: String) =
         compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: Throwable) {
-        compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { r -> fun d(n: androidx.compose.ui.semantics.SemanticsNode, i: String) { println("DBG " + i + n.config.toString().take(200)); n.children.forEach { d(it, i + "  ") } }; d(r, "") }
-        throw e
-    }
 
     private fun serverRow(): JsonObject =
         Json.parseToJsonElement(Session.serverGet("appointments/$bookedId")).jsonObject["data"]!!.jsonObject
@@ -132,5 +132,48 @@ class AppointmentScreensTest {
         val moved = Instant.parse(serverRow()["time"]!!.jsonPrimitive.content)
         waitFor("${DateFormats.formatDate(moved)}, ${DateFormats.formatTime(moved)}")
         assertEquals(moved, AppointmentDao().selectById(bookedId)!!.time)
+    }
+
+    /** "Book an appointment", Biscuit, "Limping", the first free virtual slot, the saved card: on the confirmation. Returns that slot. */
+    private fun bookUpToTheConfirmation(): AppointmentSlot {
+        val slot = runBlocking { AppointmentApi().fetchAvailableSlots(ClinicLocation2.Virtual).data!!.first() }
+        // The button may sit under the tab bar: its click action, as a tap on it gives.
+        compose.onNodeWithText("Book an appointment").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Biscuit")
+        compose.onAllNodesWithText("Biscuit").onFirst().performClick()
+        waitFor("Limping")
+        // Its checkbox (the second common concern's).
+        compose.onAllNodes(isToggleable())[1].performClick()
+        compose.onNodeWithText("Next").performScrollTo().performClick()
+        waitFor("Pick a time")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(" am", substring = true) or hasText(" pm", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(" am", substring = true) or hasText(" pm", substring = true)).onFirst().performClick()
+        waitFor("Visa •••• 4242")
+        compose.onNodeWithText("Next").performClick()
+        waitFor("Confirm booking")
+        return slot
+    }
+
+    @Test
+    fun bookingAVirtualVisitEndsOnTheBookedScreenWithTheVisitOnTheServer() {
+        val slot = bookUpToTheConfirmation()
+        compose.onNodeWithText("Confirm").performClick()
+
+        waitFor("Your appointment is booked")
+        val booked = Json.parseToJsonElement(Session.serverGet("appointments")).jsonObject["data"]!!.jsonArray.map { it.jsonObject }
+            .single { it["type"]!!.jsonObject["code"]!!.jsonPrimitive.content == "virtual" && Instant.parse(it["time"]!!.jsonPrimitive.content) == slot.time }
+        assertEquals(100, booked["patientId"]!!.jsonPrimitive.int)
+        assertEquals("Limping", booked["concerns"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun aSlotTakenBeforeConfirmIsAFailureShownInTheSnackbar() {
+        val slot = bookUpToTheConfirmation()
+        // Someone else takes the slot with the staff member the booking asks for (409 SLOT_UNAVAILABLE).
+        runBlocking { AppointmentApi().bookAppointment(AppointmentRequest(slot.time, 101, "virtual", staffMemberId = slot.staffMemberIds.first(), clinicId = 1)) }
+        compose.onNodeWithText("Confirm").performClick()
+
+        waitFor("Something went wrong. Please try again.")
+        compose.onNodeWithText("Confirm booking").assertExists()
     }
 }
