@@ -98,8 +98,9 @@ class AppointmentScreensTest {
 
         compose.waitUntil(30_000) { serverRow()["status"]!!.jsonPrimitive.content == "canceled" }
         waitFor("My pets")
-        compose.waitUntil(30_000) { compose.onAllNodesWithText(bookedTime, substring = true).fetchSemanticsNodes().isEmpty() }
-        compose.onAllNodesWithText("Wellness exam").onFirst().assertExists()
+        // The list, once loaded again (the seed's wellness exam is on it), no longer has the visit.
+        waitFor("Wellness exam")
+        compose.onNodeWithText(bookedTime, substring = true).assertDoesNotExist()
     }
 
     @Test
@@ -161,9 +162,10 @@ class AppointmentScreensTest {
 
         waitFor("Your appointment is booked")
         val booked = Json.parseToJsonElement(Session.serverGet("appointments")).jsonObject["data"]!!.jsonArray.map { it.jsonObject }
-            .single { it["type"]!!.jsonObject["code"]!!.jsonPrimitive.content == "virtual" && Instant.parse(it["time"]!!.jsonPrimitive.content) == slot.time }
-        assertEquals(100, booked["patientId"]!!.jsonPrimitive.int)
-        assertEquals("Limping", booked["concerns"]!!.jsonPrimitive.content)
+            .filter { it["type"]!!.jsonObject["code"]!!.jsonPrimitive.content == "virtual" && Instant.parse(it["time"]!!.jsonPrimitive.content) == slot.time }
+        // Biscuit's (another test may have given Miso a visit at that time).
+        val biscuits = booked.single { it["patientId"]!!.jsonPrimitive.int == 100 }
+        assertEquals("Limping", biscuits["concerns"]!!.jsonPrimitive.content)
     }
 
     @Test
