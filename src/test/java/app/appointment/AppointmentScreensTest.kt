@@ -35,6 +35,7 @@ import minotix.models.AppointmentSlot
 import minotix.models.ClinicLocation2
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -163,16 +164,15 @@ class AppointmentScreensTest {
         waitFor("Your appointment is booked")
         val booked = Json.parseToJsonElement(Session.serverGet("appointments")).jsonObject["data"]!!.jsonArray.map { it.jsonObject }
             .filter { it["type"]!!.jsonObject["code"]!!.jsonPrimitive.content == "virtual" && Instant.parse(it["time"]!!.jsonPrimitive.content) == slot.time }
-        // Biscuit's (another test may have given Miso a visit at that time).
-        val biscuits = booked.single { it["patientId"]!!.jsonPrimitive.int == 100 }
-        assertEquals("Limping", biscuits["concerns"]!!.jsonPrimitive.content)
+        // Biscuit's, with the reason (another test may have booked that time without one).
+        assertTrue(booked.any { it["patientId"]!!.jsonPrimitive.int == 100 && it["concerns"]?.jsonPrimitive?.contentOrNull == "Limping" })
     }
 
     @Test
     fun aSlotTakenBeforeConfirmIsAFailureShownInTheSnackbar() {
         val slot = bookUpToTheConfirmation()
         // Someone else takes the slot with the staff member the booking asks for (409 SLOT_UNAVAILABLE).
-        runBlocking { AppointmentApi().bookAppointment(AppointmentRequest(slot.time, 101, "virtual", staffMemberId = slot.staffMemberIds.first(), clinicId = 1)) }
+        runBlocking { AppointmentApi().bookAppointment(AppointmentRequest(slot.time, 100, "virtual", staffMemberId = slot.staffMemberIds.first(), clinicId = 1)) }
         compose.onNodeWithText("Confirm").performClick()
 
         waitFor("Something went wrong. Please try again.")
