@@ -3,6 +3,7 @@ package app.appointment
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -119,11 +120,14 @@ fun HomeRoute(
         patients.value?.let { list ->
             // A pet that has not finished onboarding opens its onboarding flow; the last row, "Add
             // pet", opens the pet registration ("registerPet").
-            AppointmentScreens.PatientListScreen(
-                patients = list,
-                onPatientClick = { pet -> if (!pet.onboardingComplete) navController.navigate("petOnBoardingFlowRoute/${pet.id}") },
-                onAddPatientClick = NavigationRoute(navController, 6),
-            )
+            // The list scrolls within at most 240 dp, so the sections below keep their room.
+            Box(Modifier.heightIn(max = 240.dp)) {
+                AppointmentScreens.PatientListScreen(
+                    patients = list,
+                    onPatientClick = { pet -> if (!pet.onboardingComplete) navController.navigate("petOnBoardingFlowRoute/${pet.id}") },
+                    onAddPatientClick = NavigationRoute(navController, 6),
+                )
+            }
         }
         // Upcoming appointments, "Book an appointment" and the recommended articles, in the room
         // the pet list leaves.

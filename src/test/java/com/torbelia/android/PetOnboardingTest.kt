@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -58,7 +59,7 @@ class PetOnboardingTest {
     private fun toTheAllergiesStep() {
         Session.signIn(compose)
         waitFor(PET)
-        compose.onNodeWithText(PET).performClick()
+        compose.onNodeWithText(PET).performScrollTo().performClick()
         waitFor("Complete $PET's profile")
         next().performClick()
         waitFor("Add a photo of $PET")

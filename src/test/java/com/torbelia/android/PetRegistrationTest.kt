@@ -63,7 +63,7 @@ class PetRegistrationTest {
         Session.signIn(compose)
         // The home tab's pet list (the seed's Biscuit), whose last row adds a pet.
         waitFor("Biscuit")
-        compose.onNodeWithText(ADD_PET).performClick()
+        compose.onNodeWithText(ADD_PET).performScrollTo().performClick()
         waitFor("Dog")
         compose.onNodeWithText("Dog").performClick()
         waitFor("What is your dog's name?")
