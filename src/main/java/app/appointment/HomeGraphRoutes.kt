@@ -44,6 +44,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.navigation.PetDetailsRequest
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.appointment.ui.SlotSelectionViewModel
@@ -115,16 +118,20 @@ fun HomeRoute(
     val patients = remember {
         PatientService.default().getPatients().map { list -> list.map { it.toPatientSummary() } }
     }.collectAsState(initial = null)
+    val activity = LocalContext.current as ViewModelStoreOwner
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         Text(stringResource(R.string.my_pets_title), style = AppTheme.typography.headingMedium)
         patients.value?.let { list ->
-            // A pet that has not finished onboarding opens its onboarding flow; the last row, "Add
-            // pet", opens the pet registration ("registerPet").
+            // A pet that has not finished onboarding opens its onboarding flow, any other its details
+            // on the profile tab; the last row, "Add pet", opens the pet registration ("registerPet").
             // The list scrolls within at most 240 dp, so the sections below keep their room.
             Box(Modifier.heightIn(max = 240.dp)) {
                 AppointmentScreens.PatientListScreen(
                     patients = list,
-                    onPatientClick = { pet -> if (!pet.onboardingComplete) navController.navigate("petOnBoardingFlowRoute/${pet.id}") },
+                    onPatientClick = { pet ->
+                        if (!pet.onboardingComplete) navController.navigate("petOnBoardingFlowRoute/${pet.id}")
+                        else ViewModelProvider(activity)[PetDetailsRequest::class.java].patientId.value = pet.id
+                    },
                     onAddPatientClick = NavigationRoute(navController, 6),
                 )
             }

@@ -22,6 +22,7 @@ import app.checkout.PaymentViewModel
 import app.coroutines.CoroutineLauncher
 import app.flow.factory.ComposeHelpers
 import app.flow5.ClinicScreenModel
+import app.navigation.PetDetailsRequest
 import app.network.ConnectionState
 import app.support2.NotificationData
 import app.ui2.PickerComposables
@@ -126,6 +127,12 @@ internal fun HomeContent(
                     screenState,
                 ) { bottomBarState.value = it }
             }
+        }
+        // A pet's details asked for from another tab open on the profile tab, whose graph has them.
+        val activity = androidx.compose.ui.platform.LocalContext.current as ViewModelStoreOwner
+        val petDetails = viewModel<PetDetailsRequest>(viewModelStoreOwner = activity).patientId.value
+        LaunchedEffect(petDetails) {
+            if (petDetails != null) navController.navigate("profile") { launchSingleTop = true }
         }
         CoroutineLauncher.SnackbarHost(snackbarHostState = screenState, topPadding = 0)
         contentState.value?.let { ComposeHelpers.ActionDialog(it) }

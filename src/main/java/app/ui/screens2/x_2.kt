@@ -34,6 +34,17 @@ class x_2 private constructor(private val kind: Int, private val viewModel: Any?
                 val viewModel = viewModel as ProfileViewModel
                 val showLogout = state as MutableState<Any?>
                 val context = LocalContext.current
+                // A pet's details asked for from the home tab open over the profile.
+                val request = androidx.lifecycle.viewmodel.compose.viewModel<app.navigation.PetDetailsRequest>(
+                    viewModelStoreOwner = context as androidx.lifecycle.ViewModelStoreOwner,
+                ).patientId
+                val requested = request.value
+                androidx.compose.runtime.LaunchedEffect(requested) {
+                    if (requested != null) {
+                        request.value = null
+                        navController.navigate("details/$requested")
+                    }
+                }
                 ProfilePage({ ProfileScreenContent.ProfileHeaderScreen() }, null) {
                     ProfileContent(
                         viewModel.profileRequest.value, { showLogout.value = true }, 0,
