@@ -127,6 +127,9 @@ internal fun HomeContent(
                     screenState,
                 ) { bottomBarState.value = it }
             }
+            composable("profile") {
+                ProfileTabContent(viewModelStoreOwner, onExit, screenState, bottomBarState, contentState, onAction, onSheetAction, TabRegistry.tabs.indexOf("profile"), uiState)
+            }
         }
         // A pet's details asked for from another tab open on the profile tab, whose graph has them.
         val activity = androidx.compose.ui.platform.LocalContext.current as ViewModelStoreOwner
