@@ -25,6 +25,7 @@ import careplan.CarePlanBookingViewModel
 import app.coroutines.CoroutineLauncher
 import app.flow.factory.ComposeHelpers
 import app.flow5.ClinicScreenModel
+import app.navigation.PetDetailsRequest
 import app.network.ConnectionState
 import app.support2.NotificationData
 import app.ui2.PickerComposables
@@ -157,6 +158,12 @@ internal fun HomeContent(
             composable("profile") {
                 ProfileTabContent(viewModelStoreOwner, onExit, screenState, bottomBarState, contentState, onAction, onSheetAction, TabRegistry.tabs.indexOf("profile"), uiState)
             }
+        }
+        // A pet's details asked for from another tab open on the profile tab, whose graph has them.
+        val activity = androidx.compose.ui.platform.LocalContext.current as ViewModelStoreOwner
+        val petDetails = viewModel<PetDetailsRequest>(viewModelStoreOwner = activity).patientId.value
+        LaunchedEffect(petDetails) {
+            if (petDetails != null) navController.navigate("profile") { launchSingleTop = true }
         }
         CoroutineLauncher.SnackbarHost(snackbarHostState = screenState, topPadding = 0)
         contentState.value?.let { ComposeHelpers.ActionDialog(it) }
