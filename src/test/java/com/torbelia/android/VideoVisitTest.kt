@@ -10,6 +10,9 @@ import java.net.URL
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -64,7 +67,9 @@ class VideoVisitTest {
         val started = shadowOf(compose.activity).nextStartedActivity
         assertEquals(VideoMeetingActivity::class.java.name, started.component?.className)
         assertEquals("https://video.clinic.example/room/ana-lee", started.getStringExtra("url"))
-        assertEquals("Sam Rivera", started.getStringExtra("user_name"))
+        // The customer's name as the server holds it now (the profile tests may have renamed them).
+        val customer = Json.parseToJsonElement(Session.serverGet("profiles/customers/me")).jsonObject["data"]!!.jsonObject
+        assertEquals("${customer["firstName"]!!.jsonPrimitive.content} ${customer["lastName"]!!.jsonPrimitive.content}", started.getStringExtra("user_name"))
     }
 
     @Test
