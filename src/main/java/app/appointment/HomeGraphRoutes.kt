@@ -246,7 +246,12 @@ fun AppointmentDetailsRoute(
     val onCancel = CancelAppointmentDialogAction(
         showDialog, context, appointment, AppTheme.colors.error, dismissDialog, navController, id, viewModel, 1
     )
-    val content = AppointmentButtonsLambda(appointment, {}, 0, onCancel, { navController.navigate("edit/$id") }, 0)
+    AppointmentDetailsScaffold(navController, AppointmentButtonsLambda(appointment, {}, 0, onCancel, { navController.navigate("edit/$id") }, 0))
+}
+
+/** An appointment's details [content] under the back bar, as the details and pop-up visit routes show it. */
+@Composable
+internal fun AppointmentDetailsScaffold(navController: NavHostController, content: AppointmentButtonsLambda) {
     Scaffold(
         topBar = {
             TopAppBar(

@@ -8,13 +8,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -23,7 +20,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.appointment.ui.AppointmentButtonsLambda
-import app.appointment.ui.AppointmentScreenLambda
 import app.appointment.ui.SlotSelectionViewModel
 import app.appointments2.AppointmentScreens
 import app.chat.model.Failed
@@ -60,16 +56,7 @@ fun PopupInformationRoute(
     val onCancel = CancelAppointmentDialogAction(
         showDialog, context, appointment, AppTheme.colors.error, dismissDialog, navController, id, viewModel, 0
     )
-    val content = AppointmentButtonsLambda(appointment, {}, 0, onCancel, TrackedActionCallback({}, navController, id, 0), 0)
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.appointment_details)) },
-                navigationIcon = AppointmentScreenLambda(navController, 0),
-                backgroundColor = AppTheme.colors.background,
-            )
-        },
-    ) { padding -> content(padding, currentComposer, 0) }
+    AppointmentDetailsScaffold(navController, AppointmentButtonsLambda(appointment, {}, 0, onCancel, TrackedActionCallback({}, navController, id, 0), 0))
 }
 
 /**
