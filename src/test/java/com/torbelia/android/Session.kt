@@ -1,5 +1,6 @@
 package com.torbelia.android
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -16,6 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.api.TestTokens
 import java.net.HttpURLConnection
+import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import places.ReferenceDataRepositoryHolder
 
@@ -58,6 +60,21 @@ object Session {
     fun signOut() {
         listOf("accessToken", "refreshToken", "expiresIn").forEach { ReferenceDataRepositoryHolder.instance.value.removeKey(it) }
         TestTokens.reset()
+    }
+
+    /** Runs the main looper's due messages until none came for 300 ms (at most 10 s). */
+    @JvmStatic
+    fun drainMainLooper() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val start = System.currentTimeMillis()
+        var quietSince = start
+        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() - start < 10_000) {
+            if (!looper.isIdle) {
+                looper.idle()
+                quietSince = System.currentTimeMillis()
+            }
+            Thread.sleep(10)
+        }
     }
 
     /** The stub server's answer to the signed-in customer's GET v1/customer/[path]. */

@@ -28,6 +28,23 @@ class StubServerRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun getHelperTestRunner(bootstrappedTestClass: Class<*>): SandboxTestRunner.HelperTestRunner =
         object : HelperTestRunner(bootstrappedTestClass) {
+            // After the test and its rules (the activity closed), what the app's background work
+            // posts to the main looper runs before Robolectric resets the looper for the next
+            // test: a dropped continuation would leave a process-wide repository's mutex locked.
+            override fun methodBlock(method: FrameworkMethod): Statement {
+                val block = super.methodBlock(method)
+                return object : Statement() {
+                    override fun evaluate() {
+                        try {
+                            block.evaluate()
+                        } finally {
+                            Class.forName("com.torbelia.android.Session", true, bootstrappedTestClass.classLoader)
+                                .getMethod("drainMainLooper").invoke(null)
+                        }
+                    }
+                }
+            }
+
             override fun methodInvoker(method: FrameworkMethod, test: Any): Statement {
                 val body = super.methodInvoker(method, test)
                 return object : Statement() {
