@@ -1,6 +1,7 @@
 package app.auth2
 
 import logging.LogLevel
+import logging.log
 
 class ReturnPatientsLambda(private val repository: RecordRepository) : suspend (List<*>) -> Unit {
 

@@ -1,6 +1,6 @@
 package app.booking;
 
-import app.appointments.AppointmentCategory;
+import minotix.models.ServiceCategory;
 
 // Ordinal lookup table used by switches over AppointmentCategory.
 public abstract class CategoryOrdinalMap {
@@ -8,7 +8,7 @@ public abstract class CategoryOrdinalMap {
 
     static {
         // Sized to the enum. Ordinal 1 gives 1 and ordinal 0 gives 2; all others stay 0.
-        int[] ordinals = new int[AppointmentCategory.values().length];
+        int[] ordinals = new int[ServiceCategory.values().length];
         try {
             ordinals[1] = 1;
         } catch (NoSuchFieldError e) {}
