@@ -1,6 +1,9 @@
 package app.pipeline
 
 import io.ktor.utils.io.n_2
+import mm.d
+import mm.k
+import mm.p
 import kotlinx.coroutines.CoroutineScope
 
 /**
