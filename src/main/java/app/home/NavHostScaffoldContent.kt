@@ -1,12 +1,14 @@
 package app.home
 
 import actions.ActionButton
+import actions.CarePlanScreen
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -223,3 +225,7 @@ class NavHostScaffoldContent(
         }
     }
 }
+
+/** The pharmacy route's call form: ComposeLambda's body for a back stack entry (its op 10, the pharmacy tab). */
+@Composable
+private operator fun ComposeLambda.invoke(entry: NavBackStackEntry) = invoke(entry, currentComposer, 0)
