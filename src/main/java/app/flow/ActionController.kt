@@ -3,8 +3,8 @@ package app.flow
 import androidx.compose.ui.focus.FocusRequester
 
 /**
- * Moves the input focus to the field it is attached to (the address search field): activate()
- * and perform() both request it.
+ * Moves the input focus to the field it is attached to (the address search field): activate(),
+ * perform() and start() all request it.
  */
 class ActionController {
     val focusRequester = FocusRequester()
@@ -14,4 +14,6 @@ class ActionController {
     }
 
     suspend fun perform() = activate()
+
+    suspend fun start() = activate()
 }
