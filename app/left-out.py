@@ -22,6 +22,7 @@ def write(entries):
         out.append('# '+(entries[p] or '?')); out.append(p)
     open(LO,'w').write('\n'.join(out)+'\n')
 rounds=int(sys.argv[1]) if len(sys.argv)>1 else 30
+pinned=set()  # let back in because a stub (or another such file) needs them: never left out again
 for r in range(rounds):
     t=time.time()
     p=subprocess.run(['mvn','-o','-q','-B','compile','-pl','app','-am'],cwd=ROOT,capture_output=True,text=True)
@@ -34,10 +35,25 @@ for r in range(rounds):
             f,msg=m.group(1),m.group(4)
             if f not in errs: errs[f]=msg.strip()[:160]
     e=read()
-    new={f:m for f,m in errs.items() if os.path.exists(os.path.join(ROOT,'src/main/java',f))}
+    new={f:m for f,m in errs.items() if os.path.exists(os.path.join(ROOT,'src/main/java',f)) and f not in pinned}
     other={f for f in errs if f not in new}
     print(f'round {r}: rc={p.returncode} {len(new)} files with errors, other {sorted(other)[:5]}, {time.time()-t:.0f}s',flush=True)
     if p.returncode==0: break
+    if not new and other:
+        # Only stubs (which can't be left out) or files they need fail: let back in the left-out
+        # files that declare the names these miss.
+        names=set()
+        for l in log.splitlines():
+            m=kt.match(l) or jv.match(l)
+            if m and m.group(1) in other:
+                names.update(re.findall(r"Unresolved reference:? '?(\w+)", m.group(4)))
+        back=[f for f in e if names and re.search(r'\b(?:class|object|interface|typealias|fun)\s+(?:'+'|'.join(names)+r')\b',
+              open(os.path.join(ROOT,'src/main/java',f),errors='ignore').read())]
+        print(f'stubs miss {sorted(names)[:8]}: back in {back}',flush=True)
+        if not back: break
+        for f in back: del e[f]
+        pinned.update(back)
+        write(e); continue
     if not new:
         print('failure without file errors; see /tmp/gen/last.log'); break
     for f,m in new.items(): e[f]='does not compile: '+m
