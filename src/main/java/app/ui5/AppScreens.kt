@@ -39,6 +39,13 @@ abstract class AppScreens {
             return response
         }
 
+        /** Kotlin's setOf under the names the Java callers use (payment.model2, payment.form). */
+        @JvmStatic
+        fun setOfValues(vararg values: Any?): Set<Any?> = setOf(*values)
+
+        @JvmStatic
+        fun singletonSet(value: Any?): Set<Any?> = setOf(value)
+
         /** A label over its value, as list items show them. */
         @JvmStatic
         fun ItemLabel(label: String?, value: String?, composer: Composer, changed: Int) =
