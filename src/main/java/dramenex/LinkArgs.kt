@@ -1,5 +1,7 @@
 package dramenex
 
+import com.stripe.android.link.LinkConfiguration
+
 class LinkArgs(
     val configuration: LinkConfiguration
 ) {
