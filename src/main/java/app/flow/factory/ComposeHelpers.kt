@@ -29,6 +29,10 @@ object ComposeHelpers {
     @JvmStatic
     fun <T> snapshotFlow(block: () -> T): kotlinx.coroutines.flow.Flow<T> = androidx.compose.runtime.snapshotFlow(block)
 
+    /** The application context, as Sentry's context provider (io.sentry.kotlin.multiplatform) stores it. */
+    @JvmStatic
+    var appContext: android.content.Context? = null
+
     /** A composable lambda kept in the composer's slot table under key. */
     @JvmStatic
     fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda = oh.e_2.w0(composer, key, block)
