@@ -2,7 +2,7 @@ package payment.model2;
 
 import android.os.Parcelable;
 
-import com.stripe.android.model.StripeIntent$Usage;
+import com.stripe.android.model.StripeIntent;
 
 public interface UsageHolder extends Parcelable {
     String getCountry();
@@ -12,5 +12,5 @@ public interface UsageHolder extends Parcelable {
     /**
      * Returns the Stripe SDK usage enum value, not a plain string.
      */
-    StripeIntent$Usage getUsage();
+    StripeIntent.Usage getUsage();
 }
