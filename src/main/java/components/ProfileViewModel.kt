@@ -106,6 +106,39 @@ object ProfileViewModel {
     }
 
     /**
+     * Portrait header: the previous and next month arrows (in day mode) around the month and year
+     * buttons, each on only while there is more than one month or year to pick.
+     */
+    @JvmStatic
+    fun portraitHeader(
+        modifier: Modifier,
+        options: CalendarOptions,
+        mode: Options,
+        pickingMonthOrYear: Boolean,
+        canGoBack: Boolean,
+        canGoForward: Boolean,
+        displayedDate: LocalDate,
+        onPrevious: () -> Unit,
+        onNext: () -> Unit,
+        monthSelectable: Boolean,
+        yearSelectable: Boolean,
+        onMonthClick: () -> Unit,
+        onYearClick: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = runComposable(composer) {
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            if (!pickingMonthOrYear) TextButton(onClick = onPrevious, enabled = canGoBack) { Text("<") }
+            TextButton(onClick = onMonthClick, enabled = monthSelectable) {
+                Text(displayedDate.month.getDisplayName(TextStyle.FULL, options.locale))
+            }
+            TextButton(onClick = onYearClick, enabled = yearSelectable) { Text(displayedDate.year.toString()) }
+            if (!pickingMonthOrYear) TextButton(onClick = onNext, enabled = canGoForward) { Text(">") }
+        }
+    }
+
+    /**
      * Landscape header: month and year buttons (switching to the month grid and the year list) and,
      * in day mode, the previous and next month arrows.
      */

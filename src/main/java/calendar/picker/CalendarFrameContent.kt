@@ -3,6 +3,7 @@ package calendar.picker
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.u
 import calendarui.CalendarPicker
 import components.ProfileViewModel
 import d0.e0_2
