@@ -2148,6 +2148,9 @@ private fun labelValue(label: String, value: String) {
       )
     }
 
+    /** The clinic as its details show it (the in-clinic booking's first screen). */
+    fun toClinicDetailSummary(clinic: Clinic): ClinicDetails = clinic.toClinicDetails()
+
     @JvmStatic
     fun Clinic.toClinicDetails(): ClinicDetails {
       val clinicAddress = address

@@ -24,4 +24,9 @@ class CachedItemLoader(val api: StaffMemberService,
         }
         return staffMember
     }
+
+    companion object {
+        /** The staff member service (ServiceFactory.STAFF_MEMBER_SERVICE's), made on first use. */
+        val instance: CachedItemLoader by lazy { ServiceFactory.STAFF_MEMBER_SERVICE() as CachedItemLoader }
+    }
 }

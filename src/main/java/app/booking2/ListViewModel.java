@@ -14,7 +14,7 @@ import app.groups.GroupEntry;
 import app.groups.GroupKey;
 import app.groups.GroupListener;
 import app.groups.GroupedList;
-import app.groups.ListCoordinator;
+import app.clinic3.InClinicAppointmentViewModel;
 import app.ui.screens2.EmptyStringState;
 import app.ui.screens2.MutableStateImpl;
 import app.flow.factory.ComposeHelpers;
@@ -33,8 +33,8 @@ public final class ListViewModel extends ScreenTrackingViewModel implements Grou
 
     public ListViewModel() {
         // The coordinator reports group events back to this view model through its listener.
-        this.coordinator = new ListCoordinator();
-        ((ListCoordinator) this.getCoordinator()).listener = this;
+        this.coordinator = new InClinicAppointmentViewModel();
+        ((InClinicAppointmentViewModel) this.getCoordinator()).setUiState(this);
         Idle handled = Idle.INSTANCE;
         EmptyStringState empty = EmptyStringState.INSTANCE;
         // Each state starts as the handled value. filteredList starts as an empty list.

@@ -48,4 +48,9 @@ class ClinicLoader(
         // Null data was not stored above and ends in an ApiException with the response message.
         return apiResponse.data as Clinic? ?: throw ApiException(apiResponse.message.orEmpty(), 1)
     }
+
+    companion object {
+        /** The in-clinic service (ServiceFactory.inClinicAppointmentsFactory's), made on first use. */
+        val instance: ClinicLoader by lazy { ServiceFactory.inClinicAppointmentsFactory() as ClinicLoader }
+    }
 }

@@ -240,6 +240,9 @@ class ResourceRepository(
     }
 
     companion object {
+        /** The shared appointments repository. */
+        val instance: ResourceRepository get() = ResourceRepositories.instance.value
+
         /**
          * Determines if an appointment is still active (not expired).
          * Active = starts after 30 minutes ago AND not canceled.

@@ -4,6 +4,8 @@ import app.chat.model.FailedResult
 import app.chat.model.LoadedResult
 import app.appointments.Placeholder
 import minotix.models.Accepted
+import minotix.models.AppointmentInfo
+import xn.a
 import minotix.models.AppointmentRequest
 import minotix.models.ConsultationType
 import minotix.models.EmptyMarker
@@ -17,23 +19,21 @@ internal suspend fun InClinicAppointmentViewModel.bookAppointment(
     genericComplaint: String?
 )
 {
-    // A missing clinic is sent as id 0 and a missing reason as an empty string. The type is the
+    // A missing pet is sent as id 0 and a missing reason as an empty string. The type is the
     // lowercased enum name.
     val request = AppointmentRequest(
 
         time = xn.h_2.a(slot.timeZone),
 
-        clinicId = selectedClinic?.id ?: 0,
+        patientId = selectedClinic?.id ?: 0,
 
         type = appointmentType.name.lowercase(),
 
-        serviceId = serviceId,
-
         staffMemberId = staffId,
 
-        reason = reasonOfVisit ?: "",
+        concerns = reasonOfVisit ?: "",
 
-        notes = genericComplaint,
+        specialRequests = genericComplaint,
     )
 
     // Any exception from the request ends up in errorState with its message, or an empty message
@@ -44,10 +44,10 @@ internal suspend fun InClinicAppointmentViewModel.bookAppointment(
 
         when (result) {
 
-            is Accepted -> {
+            is Accepted, is AppointmentInfo -> {
                 // Success is shown as a loaded Placeholder, and only then is the booking event
                 // tracked.
-                uiState!!.errorState.value = LoadedResult(Placeholder)
+                uiState!!.errorState.value = LoadedResult(Placeholder.INSTANCE)
                 delegate.getHub()?.trackEvent("appointment_booked", mapOf("appointment_type" to appointmentType.name))
             }
             is EmptyMarker -> {

@@ -17,7 +17,7 @@ class InClinicAppointmentViewModel private constructor(
     internal val appointmentsService: ResourceRepository,
     internal val patientsService: PatientService,
     internal val staffMemberService: CachedItemLoader,
-    internal val repository: ScopeDependencies) : BaseLoader(delegate = repository), LoaderScope {
+    internal val repository: ScopeDependencies) : BaseLoader(repository), LoaderScope {
 
 
     /**

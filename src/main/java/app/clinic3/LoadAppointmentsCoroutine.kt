@@ -4,6 +4,7 @@ import app.chat.model.LoadedResult
 import app.chat.model.LoadingState
 import util.DateFormatter
 import minotix.models.ConsultationType
+import minotix.models.AppointmentSlot
 
 internal suspend fun InClinicAppointmentViewModel.loadAppointments(){
 
@@ -13,7 +14,7 @@ internal suspend fun InClinicAppointmentViewModel.loadAppointments(){
     // selected against the new results.
     uiState!!.selectGroup(null)
 
-    val result = appointmentsService.executeAction(ConsultationType.Office)
+    val result = appointmentsService.executeAction(ConsultationType.Office) as List<AppointmentSlot>
 
     // A slot listing several staff members appears in each of their groups. For example, ids [1,
     // 2] put it in groups 1 and 2.

@@ -1,6 +1,7 @@
 package app.clinic3
 
 import app.chat.model.LoadingState
+import app.dispatch2.EmitHandler
 
 internal suspend fun InClinicAppointmentViewModel.observeClinics() {
 

@@ -2,7 +2,7 @@ package app.clinics
 
 /**
  * A clinic as its details screen shows it: name, one-line address, contact, picture, map position
- * and whether it is active. Built by AppointmentScreens' Clinic.toClinicDetails.
+ * whether it is active and how far away it is (when known). Built by AppointmentScreens' Clinic.toClinicDetails.
  */
 data class ClinicDetails(
     val name: String = "",
@@ -13,4 +13,5 @@ data class ClinicDetails(
     val latitude: Double? = null,
     val longitude: Double? = null,
     val isActive: Boolean = false,
+    val distance: Double? = null,
 )
