@@ -78,6 +78,22 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.time.Duration
 import app.ui.screens2.MutableStateHolder
+import androidx.compose.ui.platform.m
+import app.appointmentstate.dateState
+import app.careplanstate.itemsState
+import app.flow.factory.recordRepository
+import androidx.lifecycle.d
+import com.stripe.android.T
+import com.stripe.android.b
+import com.stripe.android.cardBrandView
+import com.stripe.android.i
+import com.stripe.android.k
+import com.stripe.android.log
+import com.stripe.android.setCbcEligible
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.copy
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.d
+import com.stripe.android.paymentsheet.ui.b
+import com.stripe.android.paymentsheet.ui.c
 
 /**
  * Shared flow collector; [kind] selects how an emitted value is applied to [target].
@@ -94,7 +110,7 @@ class EmitHandler(
      */
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> (target as MutableStateHolder).value = value as Boolean
+            0 -> (target as MutableStateHolder<Any?>).value = value as Boolean
             1 -> {
                 val next = (value as Number).toFloat()
                 (target as y1_2).e.m(next)
@@ -234,7 +250,7 @@ class EmitHandler(
      */
     fun setFlag(value: Boolean) {
         when (kind) {
-            0 -> (target as MutableStateHolder).value = value
+            0 -> (target as MutableStateHolder<Any?>).value = value
             else -> {
                 if (value) {
                     val activity = target as PaymentAuthWebViewActivity

@@ -1,0 +1,4 @@
+package app.address
+
+/** The billing address a payment configuration carries (ConfigBase.config). */
+class AddressInfo(val line1: String?, val city: String?, val postalCode: String?)

@@ -1,0 +1,7 @@
+package app.googlepay
+
+import com.stripe.android.googlepaylauncher.GooglePayLauncher
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher
+
+typealias GooglePayResult = GooglePayLauncher.Result
+typealias GooglePayPaymentMethodResult = GooglePayPaymentMethodLauncher.Result

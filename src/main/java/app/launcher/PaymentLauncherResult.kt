@@ -1,0 +1,3 @@
+package app.launcher
+
+typealias PaymentLauncherResult = com.stripe.android.payments.paymentlauncher.InternalPaymentResult
