@@ -9,16 +9,15 @@ import androidx.navigation.NavHostController
 import app.appointment.ui.SlotSelectionViewModel
 import app.appointments.AppointmentsCoordinator
 import app.appointments.ObserveAppointmentsLambda
-import app.appointments.toPatientSummary
 import app.appointments2.AppointmentScreens
 import app.chat.model.Loaded
 import app.chat.model.LoadingState
-import app.profile.Patient
+import app.coroutines2.PatientSummary
 import t0.runComposable
 
 /**
  * The booking flow's pet step (pet_selection_route, kind 1): the customer's pets (the flow holder's
- * patientsState, which ObserveAppointmentsLambda keeps), a tap makes the pet the visit's
+ * patientsState, which ObserveAppointmentsLambda keeps through EmitHandler kind 3), a tap makes the pet the visit's
  * (AppointmentsCoordinator.patientSummary), then [onPetSelected] and the visit reasons step.
  */
 class e0_2(
@@ -32,11 +31,11 @@ class e0_2(
         val coordinator = viewModel.coordinator as AppointmentsCoordinator
         LaunchedEffect(Unit) { ObserveAppointmentsLambda(coordinator)() }
         val state = viewModel.holder.patientsState.value
-        val patients = (state.dataOrNull() as? List<*>)?.filterIsInstance<Patient>()
+        val patients = (state.dataOrNull() as? List<*>)?.filterIsInstance<PatientSummary>()
         AppointmentScreens.PatientListScreen(
-            Loaded(patients?.map { it.toPatientSummary() }),
+            Loaded(patients),
             { id: Int ->
-                coordinator.patientSummary = patients?.firstOrNull { it.id == id }?.toPatientSummary()
+                coordinator.patientSummary = patients?.firstOrNull { it.id == id }
                 onPetSelected()
                 navController.navigate("visit_reasons_screen")
             },
