@@ -1,9 +1,8 @@
 package app.flow.factory
 
-import app.appointments.toPatientSummary
+import app.dispatch2.EmitHandler
 import app.auth2.PatientService
 import app.chat.model.BaseLoader
-import app.chat.model.LoadedResult
 import app.chat.model.LoadingState
 import app.recordsstate.RecordsStateHolder
 import app.chat.viewmodel.HomeTabScope
@@ -50,9 +49,7 @@ open class RecordsTabCoordinator : BaseLoader(ScopeDependenciesImpl(
     /** Keeps the records screen's pets (recordsState) up to date with the customer's pets while it is collected. */
     suspend fun collectPatients() {
         (recordRepository as RecordsStateHolder).recordsState.value = LoadingState
-        PatientService.default().getPatients().collect { items ->
-            (recordRepository as RecordsStateHolder).recordsState.value = LoadedResult(items.map { it.toPatientSummary() })
-        }
+        PatientService.default().getPatients().collect(EmitHandler(this, 8))
     }
 }
 
