@@ -3,6 +3,7 @@ package app.dispatch2
 import grid.GridItemScope
 import grid.GridLine
 import grid.ItemSpan
+import grid.span
 import layout.IntrinsicMeasure
 import sql.SqlStatement
 
