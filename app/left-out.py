@@ -6,8 +6,11 @@ import re, subprocess, sys, os, time
 os.makedirs('/tmp/gen', exist_ok=True)
 ROOT=os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LO=os.path.join(ROOT,'left-out.txt')
-kt=re.compile(r'^\[ERROR\] file://'+ROOT+r'/app/target/src-(?:main|stubs)/(\S+?):(\d+):(\d+) (.*)$')
-jv=re.compile(r'^\[ERROR\] '+ROOT+r'/app/target/src-(?:main|stubs)/(\S+?):\[(\d+),(\d+)\] (.*)$')
+kt=re.compile(r'^\[ERROR\] file://'+ROOT+r'/app/target/src-(main/|stubs/)(\S+?):(\d+):(\d+) (.*)$')
+jv=re.compile(r'^\[ERROR\] '+ROOT+r'/app/target/src-(main/|stubs/)(\S+?):\[(\d+),(\d+)\] (.*)$')
+def where(m):
+    # A stub's path is told apart from a source's of the same name by its tree.
+    return m.group(2) if m.group(1)=='main/' else 'stubs/'+m.group(2)
 def read():
     entries={}; reason=None
     for l in open(LO).read().splitlines():
@@ -32,7 +35,7 @@ for r in range(rounds):
     for l in log.splitlines():
         m=kt.match(l) or jv.match(l)
         if m:
-            f,msg=m.group(1),m.group(4)
+            f,msg=where(m),m.group(6)
             if f not in errs: errs[f]=msg.strip()[:160]
     e=read()
     new={f:m for f,m in errs.items() if os.path.exists(os.path.join(ROOT,'src/main/java',f)) and f not in pinned}
@@ -45,9 +48,9 @@ for r in range(rounds):
         names=set()
         for l in log.splitlines():
             m=kt.match(l) or jv.match(l)
-            if m and m.group(1) in other:
-                names.update(re.findall(r"Unresolved reference:? '?(\w+)", m.group(4)))
-        back=[f for f in e if names and re.search(r'\b(?:class|object|interface|typealias|fun)\s+(?:'+'|'.join(names)+r')\b',
+            if m and where(m) in other:
+                names.update(re.findall(r"Unresolved reference:? '?(\w+)", m.group(6)))
+        back=[f for f in e if names and re.search(r'\b(?:class|object|interface|typealias|fun|val|var)\s+(?:'+'|'.join(names)+r')\b',
               open(os.path.join(ROOT,'src/main/java',f),errors='ignore').read())]
         print(f'stubs miss {sorted(names)[:8]}: back in {back}',flush=True)
         if not back: break
