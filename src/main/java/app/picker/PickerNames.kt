@@ -1,0 +1,12 @@
+package app.picker
+
+import app.ui.compose5.AddressRepository
+import app.ui.screens2.EmptyStringState
+
+/** The policy the picker's text states are created with (structural equality). */
+internal val EmptyStringState.DEFAULT: EmptyStringState get() = this
+
+/** Shows message on the screen's snackbar host, returning when it is dismissed. */
+internal suspend fun AddressRepository.update(message: String) {
+    showSnackbar(message)
+}
