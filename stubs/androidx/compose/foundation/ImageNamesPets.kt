@@ -20,7 +20,7 @@ fun a.c(
     contentDescription: String?,
     modifier: Modifier?,
     alignment: Alignment?,
-    contentScale: ContentScale,
+    contentScale: ContentScale?,
     alpha: Float,
     colorFilter: ColorFilter?,
     composer: Composer,
@@ -32,7 +32,7 @@ fun a.c(
         contentDescription,
         modifier ?: Modifier,
         if ((defaults and 0x8) != 0) Alignment.Center else alignment ?: Alignment.Center,
-        contentScale,
+        contentScale ?: ContentScale.Fit,
         if ((defaults and 0x20) != 0) 1f else alpha,
         colorFilter,
     )

@@ -1,5 +1,7 @@
 package app.onboarding
 import e1.c
+import zc.T0
+import androidx.compose.foundation.c
 import t0.*
 
 import androidx.compose.runtime.Composer

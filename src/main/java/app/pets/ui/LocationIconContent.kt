@@ -3,7 +3,7 @@ package app.pets.ui
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ui.compose.R
+import com.torbelia.customerapp.android.R
 import app.ui4.UiHelpers
 
 object LocationIconContent : Function3<s2.d_2, Composer, Int, Unit> {

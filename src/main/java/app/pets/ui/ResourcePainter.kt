@@ -1,0 +1,17 @@
+package app.pets.ui
+
+import androidx.compose.foundation.c
+import androidx.compose.runtime.Composer
+import app.appointments2.AppointmentScreens
+import app.ui4.UiHelpers
+
+/** The drawable resId as a painter, remembered on the composer (AppointmentScreens' loader). */
+internal fun UiHelpers.Companion.rememberResourcePainter(resId: Int, composer: Composer) =
+    AppointmentScreens.rememberResourcePainter(resId, composer)
+
+/** compose-foundation's Image as the decompiled icon lambdas call it, with their composer. */
+internal fun Image(
+    painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: androidx.compose.ui.Modifier?,
+    alignment: androidx.compose.ui.Alignment?, contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer, changed: Int, defaults: Int,
+) = androidx.compose.foundation.a.c(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
