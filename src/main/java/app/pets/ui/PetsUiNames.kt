@@ -15,3 +15,6 @@ internal fun Image(
     alignment: androidx.compose.ui.Alignment?, contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float,
     colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer, changed: Int, defaults: Int,
 ) = androidx.compose.foundation.a.c(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+
+/** The customer screens' error message (errorState), null when there is none. */
+internal val app.appointment.CustomerViewModel.errorMessage: String? get() = errorState.value

@@ -1,0 +1,8 @@
+package sa
+
+import androidx.compose.runtime.Composable
+import app.appointments2.AppointmentScreens
+
+/** The full-width labelled button (AppointmentScreens.ActionButton), as the dialogs' buttons call it. */
+@Composable
+fun ActionButton(text: String, onClick: () -> Unit) = AppointmentScreens.ActionButton(text, onClick)
