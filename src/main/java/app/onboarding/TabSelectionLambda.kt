@@ -1,5 +1,7 @@
 package app.onboarding
 
+import f2.a
+import f2.b
 import f2.e_2
 import gn.g_2
 
