@@ -2,6 +2,9 @@ package app.pets.ui
 
 import androidx.compose.runtime.MutableState
 import places.Place
+import places.name
+import places.phoneNumber
+import places.route
 
 /**
  * Copies the place's name, phone number and route into the given states, using "" for missing values.
