@@ -247,7 +247,7 @@ import app.registry.ComposeHolder
 import app.ui.components.ButtonComponent
 import app.ui.content.ContentLambda
 import app.ui.handlers.SaveableStateHandler
-import app.compose.ComposableContent
+import app.compose.ItemRowRestart
 import android.app.Activity
 import android.content.ContextWrapper
 import android.graphics.Paint
@@ -3066,7 +3066,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
             if (scope != null) {
                 // The restart block gets the original flags, so recomposing only this scope
                 // repeats the same default handling.
-                scope.block = ComposableContent(count, onItemSelected, viewForItem, rowModifier, changedFlags, defaultFlags)
+                scope.block = ItemRowRestart(count, onItemSelected, viewForItem, rowModifier, changedFlags, defaultFlags)
             }
         }
 

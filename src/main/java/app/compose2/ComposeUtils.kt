@@ -1,0 +1,10 @@
+package app.compose2
+
+import androidx.compose.runtime.updateChangedFlags
+
+/** Composer helpers the content lambdas of app.compose call. */
+object ComposeUtils {
+    /** A restart lambda's stored change mask as the restarted call takes it (updateChangedFlags). */
+    @JvmStatic
+    fun billingFormatConstant(flags: Int): Int = updateChangedFlags(flags)
+}
