@@ -1,7 +1,9 @@
 package app.compose
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 /**
- * compose-runtime's ComposableLambda (what composableLambda returns) under the name the cached
- * content slots and the content lambdas that invoke it with their arguments declare.
+ * compose-runtime's ComposableLambda (what composableLambda returns) under the class name the
+ * cached content slots declare and the content lambdas invoke with their arguments.
  */
-typealias ComposableContent = androidx.compose.runtime.internal.ComposableLambda
+class ComposableContent(lambda: ComposableLambda) : ComposableLambda by lambda

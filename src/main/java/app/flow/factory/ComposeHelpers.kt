@@ -35,7 +35,8 @@ object ComposeHelpers {
 
     /** A composable lambda created outside composition (a static content slot). */
     @JvmStatic
-    fun composableLambda(block: Any, tracked: Boolean, key: Int): ComposableLambda = oh.e_2.x0(block, tracked, key)
+    fun composableLambda(block: Any, tracked: Boolean, key: Int): app.compose.ComposableContent =
+        app.compose.ComposableContent(oh.e_2.x0(block, tracked, key))
 
     /** Updater.set: applies block to the current node when value is new or changed. */
     @JvmStatic
