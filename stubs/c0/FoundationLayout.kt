@@ -28,13 +28,14 @@ typealias q1_2 = RowScope
 typealias d_2 = Arrangement.Horizontal
 typealias j_2 = Arrangement.HorizontalOrVertical
 
-/** Arrangement's members: a Start, b End, c Top, d Bottom, e Center, g(space) spacedBy. */
+/** Arrangement's members: a Start, b End, c Top, d Bottom, e Center, g SpaceBetween, g(space) spacedBy. */
 object n_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val b: Arrangement.Horizontal = Arrangement.End
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))

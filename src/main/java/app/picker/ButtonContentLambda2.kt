@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.compose.n_2
 import j0.j_2
 import theme.AppTheme
+import theme.getColors
 import ye.ButtonComponent
 
 /**

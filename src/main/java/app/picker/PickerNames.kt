@@ -10,3 +10,6 @@ internal val EmptyStringState.DEFAULT: EmptyStringState get() = this
 internal suspend fun AddressRepository.update(message: String) {
     showSnackbar(message)
 }
+
+/** The outline colour of an unchecked picker indicator. */
+internal val theme.AppColors.borderColor: androidx.compose.ui.graphics.Color get() = border

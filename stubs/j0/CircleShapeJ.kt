@@ -1,0 +1,12 @@
+// Stands in for compose-foundation's RoundedCornerShapeKt under its minified name (j0.j_2): a is
+// CircleShape. Bridged to compose-foundation 1.7.6.
+@file:Suppress("ClassName")
+
+package j0
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+
+object j_2 {
+    @JvmField val a: RoundedCornerShape = CircleShape
+}
