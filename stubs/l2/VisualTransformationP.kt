@@ -1,0 +1,7 @@
+// Stands in for compose-ui-text's VisualTransformation under its minified name (l2.p0). Bridged to
+// compose-ui-text 1.7.6.
+@file:Suppress("ClassName")
+
+package l2
+
+typealias p0 = androidx.compose.ui.text.input.VisualTransformation
