@@ -6,7 +6,11 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import app.picker.PickerOptions
+import app.ui5.SelectableActionButton
 import t0.runComposable
 
 /** The pickers' small controls, called with their composer (changed and default masks first). */
@@ -27,4 +31,14 @@ object PickerControls {
                 Text(label)
             }
         }
+
+    /** A picker's option row (SelectableActionButton): content, checked while [selected], spacing its elevation. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun DropdownMenu(
+        content: ComposableLambda, selected: Boolean, onClick: () -> Unit, modifier: Modifier?, spacing: Float,
+        colors: PickerOptions, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        SelectableActionButton({ content(currentComposer, 0) }, selected, onClick, modifier ?: Modifier, spacing, colors)
+    }
 }
