@@ -13,3 +13,8 @@ internal suspend fun AddressRepository.update(message: String) {
 
 /** The outline colour of an unchecked picker indicator. */
 internal val theme.AppColors.borderColor: androidx.compose.ui.graphics.Color get() = border
+
+/** LazyListScope.items with a composable lambda instance as the item content. */
+internal fun androidx.compose.foundation.lazy.LazyListScope.items(
+    count: Int, key: ((Int) -> Any)?, itemContent: androidx.compose.runtime.internal.ComposableLambda,
+) = items(count, key) { index -> itemContent(this, index, androidx.compose.runtime.currentComposer, 0) }

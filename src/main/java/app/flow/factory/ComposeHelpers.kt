@@ -38,6 +38,11 @@ object ComposeHelpers {
     fun composableLambda(block: Any, tracked: Boolean, key: Int): app.compose.ComposableContent =
         app.compose.ComposableContent(oh.e_2.x0(block, tracked, key))
 
+    /** composableLambdaInstance, as the picker's list content names it. */
+    @JvmStatic
+    fun composableLambdaInstance(block: Any, tracked: Boolean, key: Int): app.compose.ComposableContent =
+        composableLambda(block, tracked, key)
+
     /** Updater.set: applies block to the current node when value is new or changed. */
     @JvmStatic
     fun <T, V> updateNode(composer: Composer, value: V, block: T.(V) -> Unit) = oh.e_2.k2(composer, value, block)
