@@ -1,6 +1,7 @@
 // Stands in for R8-outlined composer sequences of compose-runtime (v6.d_2): o opens two replaceable
 // groups with the given keys and returns the remembered value of the inner one; s ends three groups
-// in order, true ending a node. Runs on compose-runtime 1.7.6.
+// in order, true ending a node; n makes the MutableInteractionSource a clickable remembers and
+// remembers it. Runs on compose-runtime 1.7.6.
 @file:Suppress("ClassName")
 
 package v6
@@ -21,4 +22,8 @@ object d_2 {
             if (isNode) composer.endNode() else composer.endReplaceableGroup()
         }
     }
+
+    @JvmStatic
+    fun n(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.a, an R8-merged class of foundation modifiers: f
-// background(color, shape), h border(width, color, shape), q rememberScrollState, s
+// background(color, shape), h border(width, color, shape), k clickable, q rememberScrollState, s
 // verticalScroll. Bridged to compose-foundation 1.7.6.
 @file:Suppress("ClassName")
 
@@ -23,6 +23,13 @@ object a {
     @JvmStatic
     fun h(modifier: Modifier, width: Number, color: Color, shape: Shape): Modifier =
         modifier.border(Dp(width.toFloat()), color, shape)
+
+    @JvmStatic
+    fun k(
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+        indication: Indication?, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?,
+        onClick: () -> Unit,
+    ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
 
     @JvmStatic
     fun q(composer: Composer): ScrollState = callComposable(composer) { rememberScrollState() }

@@ -1,5 +1,6 @@
 package app.compose.screens
 import e1.c
+import t0.*
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -10,7 +11,7 @@ import app.compose.screens.n1_2
 class ComposedModifierLambda(
     @JvmField val enabled: Boolean,
     @JvmField val label: String?,
-    @JvmField val interactionSource: d2.g_2?,
+    val interactionSource: d2.g_2?,
     @JvmField val onClick: Function0<Unit>,
 ) : Lambda<Modifier>(3), Function3<Modifier, Composer, Int, Modifier> {
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
