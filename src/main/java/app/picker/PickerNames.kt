@@ -1,0 +1,20 @@
+package app.picker
+
+import app.ui.compose5.AddressRepository
+import app.ui.screens2.EmptyStringState
+
+/** The policy the picker's text states are created with (structural equality). */
+internal val EmptyStringState.DEFAULT: EmptyStringState get() = this
+
+/** Shows message on the screen's snackbar host, returning when it is dismissed. */
+internal suspend fun AddressRepository.update(message: String) {
+    showSnackbar(message)
+}
+
+/** The outline colour of an unchecked picker indicator. */
+internal val theme.AppColors.borderColor: androidx.compose.ui.graphics.Color get() = border
+
+/** LazyListScope.items with a composable lambda instance as the item content. */
+internal fun androidx.compose.foundation.lazy.LazyListScope.items(
+    count: Int, key: ((Int) -> Any)?, itemContent: androidx.compose.runtime.internal.ComposableLambda,
+) = items(count, key) { index -> itemContent(this, index, androidx.compose.runtime.currentComposer, 0) }
