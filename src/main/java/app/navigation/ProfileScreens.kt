@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.AlertDialog
@@ -42,17 +43,17 @@ internal fun ProfileRow(label: String, value: String? = null, onClick: () -> Uni
     Divider()
 }
 
-/** A screen with a top bar: [title], a back icon when [onBack] is given, then [content]. */
+/** A screen with a top bar: [title], a back icon when [onBack] is given, the bar's [actions], then [content]. */
 @Composable
-internal fun ProfilePage(title: @Composable () -> Unit, onBack: (() -> Unit)?, content: @Composable () -> Unit) {
+internal fun ProfilePage(title: @Composable () -> Unit, onBack: (() -> Unit)?, actions: @Composable RowScope.() -> Unit = {}, content: @Composable () -> Unit) {
     Scaffold(topBar = {
-        TopAppBar(title = title, navigationIcon = onBack?.let { { IconButton(onClick = it) { Icon(Icons.Filled.ArrowBack, contentDescription = "Back") } } })
+        TopAppBar(title = title, actions = actions, navigationIcon = onBack?.let { { IconButton(onClick = it) { Icon(Icons.Filled.ArrowBack, contentDescription = "Back") } } })
     }) { padding -> Column(Modifier.padding(padding)) { content() } }
 }
 
-/** The profile tab's card: the customer's name, email and phone, and the "Log out" button. */
+/** The profile tab's card: the customer's name, email and phone, and "Payments and receipts". */
 @Composable
-fun AppScreens.Companion.CustomerProfileCard(state: UiState, onLogoutClick: () -> Unit) {
+fun AppScreens.Companion.CustomerProfileCard(state: UiState, onPaymentsClick: () -> Unit) {
     val profile = state.dataOrNull() as AddressResponse?
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         if (profile != null) {
@@ -60,7 +61,7 @@ fun AppScreens.Companion.CustomerProfileCard(state: UiState, onLogoutClick: () -
             Text(profile.email, style = AppTheme.typography.body)
             Text(profile.phone, style = AppTheme.typography.caption)
         }
-        TextButton(onClick = onLogoutClick) { Text(stringResource(R.string.profile_log_out_title)) }
+        TextButton(onClick = onPaymentsClick) { Text(stringResource(R.string.payments_receipts)) }
     }
 }
 

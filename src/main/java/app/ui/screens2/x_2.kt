@@ -24,7 +24,8 @@ import t0.runComposable
 
 /**
  * Route contents of the profile tab's NavHost (an R8-merged lambda; kind picks the body): 7 the
- * profile screen (card, menu and the log-out confirmation, [state] the confirmation's flag),
+ * profile screen (card with its way into payments, menu; the bar's Log out and its confirmation, [state]
+ * the confirmation's flag),
  * 6 paymentDetails (a billing entry's receipt, its PDF download).
  */
 class x_2 private constructor(private val kind: Int, private val viewModel: Any?, private val state: Any?, private val navController: e0_2, private val profileViewModel: Any?) :
@@ -51,9 +52,11 @@ class x_2 private constructor(private val kind: Int, private val viewModel: Any?
                         navController.navigate("details/$requested")
                     }
                 }
-                ProfilePage({ ProfileScreenContent.ProfileHeaderScreen() }, null) {
+                ProfilePage({ ProfileScreenContent.ProfileHeaderScreen() }, null, {
+                    androidx.compose.material.TextButton({ showLogout.value = true }) { Text(androidx.compose.ui.res.stringResource(com.torbelia.customerapp.android.R.string.profile_log_out_title)) }
+                }) {
                     ProfileContent(
-                        viewModel.profileRequest.value, { showLogout.value = true }, 0,
+                        viewModel.profileRequest.value, GetPatientsContinuation(navController, 4), 0,
                         GetPatientsContinuation(navController, 1), GetPatientsContinuation(navController, 2), GetPatientsContinuation(navController, 3),
                         { ActionLambda(7, context, {})() }, { ActionLambda(10, context, viewModel)() },
                         showLogout.value == true, { ActionLambda(11, showLogout, viewModel)() }, { showLogout.value = false }, 0,

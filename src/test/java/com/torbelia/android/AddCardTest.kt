@@ -2,6 +2,9 @@ package com.torbelia.android
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -40,20 +43,21 @@ class AddCardTest {
 
     /** Signs in, opens the card sheet from the saved card and types a card; Add card. */
     private fun addACard() {
-        Session.signIn(compose)
-        val payments = PaymentRoutes.show(compose)
+        openPayments(compose)
         waitFor("4242")
+        val intents = Session.serverGet("addpaymentmethodrequest").split("seti_stub_").size
         compose.onNodeWithText("4242", substring = true).performClick()
         waitFor("Card information")
-        // The sheet asked the clinic for a setup intent: its id is what the card confirms.
-        compose.waitUntil(30_000) { payments.confirmOptions.startsWith("seti_stub_") }
+        // The sheet asked the clinic for a setup intent (POST addpaymentmethodrequest): its id is what the card confirms.
+        compose.waitUntil(30_000) { Session.serverGet("addpaymentmethodrequest").split("seti_stub_").size > intents }
         compose.activityRule.scenario.onActivity { activity ->
             val field = cardField(activity.window.decorView)!!
             field.setCardNumber("4242 4242 4242 4242")
             field.setExpiryDate(12, 30)
             field.setCvcCode("123")
         }
-        compose.waitUntil(10_000) { payments.isChecked.value }
+        // A complete card turns Add card on.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Add card") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Add card").performClick()
     }
 

@@ -267,7 +267,9 @@ class ClinicApiServer private constructor(private val http: HttpServer, val stat
                 ok()
             }
             // ---- payments ----
-            route == listOf("addpaymentmethodrequest") -> ok(obj("id" to "seti_stub_" + java.util.UUID.randomUUID().toString().take(8)))
+            // A new card's setup intent; GET lists the customer's.
+            route == listOf("addpaymentmethodrequest") && m == "GET" -> ok(JsonArray(setupIntents.filter { it.first == me }.map { obj("id" to it.second) }))
+            route == listOf("addpaymentmethodrequest") -> ok(obj("id" to ("seti_stub_" + java.util.UUID.randomUUID().toString().take(8)).also { setupIntents += me to it }))
             route == listOf("payments", "card", "default") ->
                 state.table("cards").firstOrNull { it.int("customerId") == me }?.let { ok(JsonObject(it - "customerId")) } ?: ok()
             route.take(2) == listOf("payments", "card") && (m == "DELETE" || m == "POST") -> removeCard(me, route[2])
@@ -329,6 +331,7 @@ class ClinicApiServer private constructor(private val http: HttpServer, val stat
             "payments" to state.table("payments").filter { it.int("id") in ids("paymentId") })
     }
 
+    private val setupIntents = java.util.Collections.synchronizedList(mutableListOf<Pair<Int?, String>>())
     private val productRecordsIncluded = obj("prescriptions" to emptyList<Any>(), "products" to emptyList<Any>(), "staffMembers" to emptyList<Any>())
 
     // The app's Patient and Appointment name one field two ways (property and descriptor): both are sent.
