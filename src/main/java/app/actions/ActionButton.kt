@@ -19,17 +19,6 @@ import app.network.ConnectionState
 import app.session.ResultStatusCode
 import app.support2.NotificationData
 import app.ui4.UiHelpers
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.MaterialTheme
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import t0.uncheckedCast
 
 object ActionButton {
     /**
@@ -68,32 +57,22 @@ object ActionButton {
             composable("tabNavigation/{bool}") { entry ->
                 val tabNavController = rememberNavController()
                 val currentTab = tabNavController.currentBackStackEntryAsState().value?.destination?.route
-                // The tabs' bottom sheet: the content that a tab's show-sheet callback hands over
-                // (the billing screen's add-card sheet), shown over the tabs until a hide clears it.
-                val sheet = remember { mutableStateOf<Any?>(null) }
-                Box {
-                    HomeScreen(
-                        notification = notification,
-                        viewModelStoreOwner = entry,
-                        bottomBarState = remember { mutableStateOf<Any?>(true) },
-                        label = currentTab ?: "home",
-                        navController = tabNavController,
-                        screenState = remember { SnackbarHostState() },
-                        contentState = remember { mutableStateOf<Any?>(null) },
-                        onSheetAction = { sheet.value = null },
-                        connectionState = ConnectionState.Connected,
-                        onAction = { sheet.value = it },
-                        onEvent = {},
-                        extraState = sheet,
-                        uiState = coordinator,
-                        onExit = {},
-                    )
-                    sheet.value?.let { content ->
-                        Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().background(MaterialTheme.colors.surface)) {
-                            if (content is ComposableLambda) content(this, currentComposer, 0) else uncheckedCast<@Composable ColumnScope.() -> Unit>(content)(this)
-                        }
-                    }
-                }
+                HomeScreen(
+                    notification = notification,
+                    viewModelStoreOwner = entry,
+                    bottomBarState = remember { mutableStateOf<Any?>(true) },
+                    label = currentTab ?: "home",
+                    navController = tabNavController,
+                    screenState = remember { SnackbarHostState() },
+                    contentState = remember { mutableStateOf<Any?>(null) },
+                    onSheetAction = {},
+                    connectionState = ConnectionState.Connected,
+                    onAction = {},
+                    onEvent = {},
+                    extraState = remember { mutableStateOf<Any?>(null) },
+                    uiState = coordinator,
+                    onExit = {},
+                )
             }
         }
     }

@@ -1,6 +1,16 @@
 package app.home
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -26,6 +36,7 @@ import app.navigation.RouteState
 import app.navigation.UpdateUserInfoFieldsEffect
 import app.ui4.UiHelpers
 import com.torbelia.customerapp.android.R
+import t0.uncheckedCast
 import theme.AppTheme
 
 /**
@@ -33,7 +44,7 @@ import theme.AppTheme
  * from "profile" over [NavHostRoutes] with the profile and payment view models of [owner], the
  * log-out flag and the address form's states; the tab bar shows on "profile" only, a route's
  * dialog goes to [errorState] (the shell's dialog), and the profile's results (saved, failed, the
- * ZIP check) reach [snackbarHostState], the dialog or the back stack.
+ * ZIP check) reach [snackbarHostState], the dialog or the back stack; a route's sheet shows over the tab.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -93,12 +104,23 @@ internal fun ProfileTabContent(
             UpdateUserInfoFieldsEffect(viewModel, line1 as MutableState<String?>, line2 as MutableState<String?>, city as MutableState<String?>, region as MutableState<String?>, zipCode as MutableState<String?>).invoke()
         }
     }
-    NavHost(
-        navController, "profile",
-        builder = NavHostRoutes(
-            viewModel, showLogout, navController, onBack, tabIndex, onBack, snackbarHostState, context, focusManager, onNavigate,
-            onError, titleColor, bodyColor, { errorState.value = null }, messages[2], line2, city, region, zipCode, states, statesOpen,
-            line1, suggestionsShown, paymentViewModel, cardAdded, paymentLauncher,
-        )::invoke,
-    )
+    // The routes' bottom sheet (the billing screen's add-card sheet): the content that the
+    // show-sheet callback hands over, shown over the tab until a hide clears it.
+    val sheet = remember { mutableStateOf<Any?>(null) }
+    val hideSheet = { sheet.value = null; onBack() }
+    Box {
+        NavHost(
+            navController, "profile",
+            builder = NavHostRoutes(
+                viewModel, showLogout, navController, hideSheet, tabIndex, hideSheet, snackbarHostState, context, focusManager, { sheet.value = it; onNavigate(it) },
+                onError, titleColor, bodyColor, { errorState.value = null }, messages[2], line2, city, region, zipCode, states, statesOpen,
+                line1, suggestionsShown, paymentViewModel, cardAdded, paymentLauncher,
+            )::invoke,
+        )
+        sheet.value?.let { content ->
+            Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().background(MaterialTheme.colors.surface)) {
+                if (content is ComposableLambda) content(this, currentComposer, 0) else uncheckedCast<@Composable ColumnScope.() -> Unit>(content)(this)
+            }
+        }
+    }
 }
