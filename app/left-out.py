@@ -35,7 +35,7 @@ for r in range(rounds):
     for l in log.splitlines():
         m=kt.match(l) or jv.match(l)
         if m:
-            f,msg=where(m),m.group(6)
+            f,msg=where(m),m.group(5)
             if f not in errs: errs[f]=msg.strip()[:160]
     e=read()
     new={f:m for f,m in errs.items() if os.path.exists(os.path.join(ROOT,'src/main/java',f)) and f not in pinned}
@@ -49,7 +49,7 @@ for r in range(rounds):
         for l in log.splitlines():
             m=kt.match(l) or jv.match(l)
             if m and where(m) in other:
-                names.update(re.findall(r"Unresolved reference:? '?(\w+)", m.group(6)))
+                names.update(re.findall(r"Unresolved reference:? '?(\w+)", m.group(5)))
         back=[f for f in e if names and re.search(r'\b(?:class|object|interface|typealias|fun|val|var)\s+(?:'+'|'.join(names)+r')\b',
               open(os.path.join(ROOT,'src/main/java',f),errors='ignore').read())]
         print(f'stubs miss {sorted(names)[:8]}: back in {back}',flush=True)
