@@ -119,8 +119,14 @@ class HomeTabCoordinator : BaseLoader(ScopeDependenciesImpl(
     suspend fun loadArticles(mostRecentOnly: Boolean, refreshInBackground: Boolean, popular: Boolean) {
         articlesService.observeArticles(mostRecentOnly, refreshInBackground).collect { articles ->
             val summaries = articles.map { it.toSummary() }
-            articlesList.clear()
-            articlesList.addAll(summaries.map { it.link })
+            // The recent three are the first of every article (both newest first): the recent
+            // list's re-emissions keep the longer list that "seeAll" published, whose positions
+            // its rows open.
+            val links = summaries.map { it.link }
+            if (popular || articlesList.take(links.size) != links) {
+                articlesList.clear()
+                articlesList.addAll(links)
+            }
             val view = view as CustomerViewModel
             if (popular) view.popularArticlesState.value = Loaded(summaries) else view.recentArticlesState.value = Loaded(summaries)
         }
