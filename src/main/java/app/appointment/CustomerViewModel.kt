@@ -33,6 +33,9 @@ class CustomerViewModel() : ScreenTrackingViewModel(), ChatStateHolder {
     val articleBodyState: MutableState<UiState<*>> = mutableStateOf(Idle)
     val medicationItemsState: MutableState<UiState<*>> = mutableStateOf(Idle)
     override val productsState: MutableState<List<*>> = mutableStateOf(emptyList<Any>())
+    /** The medication search's matches as the reset names them. */
+    @Suppress("UNCHECKED_CAST")
+    val filteredList: MutableState<List<Any?>> get() = productsState as MutableState<List<Any?>>
     val selectedProductState: MutableState<Any?> = mutableStateOf(null)
     val healthState: MutableState<UiState<*>> = mutableStateOf(Idle)
     val medicationState: MutableState<UiState<*>> = mutableStateOf(Idle)

@@ -64,6 +64,8 @@ class ClinicScreenModel : ScreenTrackingViewModel() {
         (coordinator as PopUpEventViewModel).reload(false)
     }
 
+    fun refresh() = reload()
+
     /** Leaving a pop-up clinic screen: the picked event is no longer shown. */
     fun onBack() {
         selectedPopUpEvent.value = null
