@@ -21,9 +21,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.appointment.ui.AppointmentsScreenContext
-import app.appointment.ui.NavGraphBuilderContent
-import app.appointment.ui.ScreenLaunchEffect
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.currentComposer
@@ -151,10 +148,8 @@ fun HomeRoute(
 
 
 /**
- * "Book an appointment": the virtual visit's booking steps (NavGraphBuilderContent: pet, visit
- * reasons, time, card, confirmation, booked) on their own navigation controller. The booking's
- * outcome (ScreenLaunchEffect) opens booking_confirmed_screen, or shows a failure in the snackbar;
- * its Done, and back from the visit reasons, end the flow.
+ * "Book an appointment": the virtual visit's booking steps (ScreenContentLambda:
+ * AppointmentScreens.AppointmentsScreen); its Done, and back from the visit reasons, go back home.
  */
 @Composable
 fun BookAppointmentFlowRoute(
@@ -169,21 +164,13 @@ fun BookAppointmentFlowRoute(
     onFlowFinished: () -> Unit,
     paymentViewModel: PaymentViewModel,
 ) {
-    val flowController = rememberNavController()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val reasonsState = remember { mutableStateOf<String?>(null) }
-    val reasonsSelected = remember { mutableStateOf(emptySet<String>()) }
-    val slotsState = remember { mutableStateOf<Any?>(null) }
-    val screenContext = remember { AppointmentsScreenContext(viewModel, flowController, sheetState, scope, context) }
-    LaunchedEffect(Unit) { ScreenLaunchEffect(screenContext).launch(this) }
-    val steps = remember {
-        NavGraphBuilderContent(
-            viewModel, {}, 0, flowController, reasonsState, reasonsSelected, slotsState, {}, context,
-            onFlowFinished, onFlowFinished, paymentViewModel, { flowController.popBackStack() },
-        )
-    }
-    NavHost(navController = flowController, startDestination = "pet_selection_route", builder = steps)
+    val stripeLauncher = UiHelpers.rememberPaymentLauncher({}, {})
+    ScreenContentLambda(
+        viewModel, paymentViewModel, {}, dismissDialog, sheetState, navController, {},
+        PaymentsBottomSheet(paymentViewModel, context, sheetState, scope), {}, stripeLauncher,
+    ).invoke(navController.getBackStackEntry("bookAppointmentFlowRoute"))
 }
 
 @Composable
