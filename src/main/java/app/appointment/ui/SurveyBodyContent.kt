@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import theme.AppTheme
+import theme.dimens
+import theme.subtitle
+import theme.title
 
 /**
  * The title is always shown; the subtitle and the list appear only when non-null, so a null
