@@ -1,7 +1,6 @@
 package payment.model2;
 
-import com.stripe.android.model.StripeIntent$NextActionType;
-import com.stripe.android.model.StripeIntent$Status;
+import com.stripe.android.model.StripeIntent;
 
 import java.util.List;
 import java.util.Map;
@@ -23,9 +22,9 @@ public interface IntentModel extends core.StripeErrorInterface {
 
     ActionBase getNextAction();
 
-    StripeIntent$NextActionType getNextActionType();
+    StripeIntent.NextActionType getNextActionType();
 
-    StripeIntent$Status getStatus();
+    StripeIntent.Status getStatus();
 
     boolean isConfirmed();
 
