@@ -1,18 +1,9 @@
 package app.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import app.ui4.UiHelpers
+import androidx.compose.runtime.internal.ComposableLambda
 
-/** The restart block of UiHelpers.ItemRow: composes the row again with its arguments. */
-class ComposableContent(
-    private val count: Int,
-    private val onItemSelected: (Int) -> Unit,
-    private val viewForItem: Function5<Any?, Any?, Any?, Any?, Any?, Unit>,
-    private val modifier: Modifier,
-    private val changedFlags: Int,
-    private val defaultFlags: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) =
-        UiHelpers.ItemRow(count, onItemSelected, viewForItem, modifier, composer, changedFlags or 1, defaultFlags)
-}
+/**
+ * compose-runtime's ComposableLambda (what composableLambda returns) under the class name the
+ * cached content slots declare and the content lambdas invoke with their arguments.
+ */
+class ComposableContent(lambda: ComposableLambda) : ComposableLambda by lambda
