@@ -2,6 +2,9 @@ package app.calendar
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.runtime.Composer
+import t0.runComposable
 import calendar.CalendarData
 import calendar.CalendarDateData
 import calendar.CalendarOptions
@@ -29,10 +32,10 @@ internal class CalendarDayCell(
     /**
      * index is the zero-based cell position within the month or week view.
      */
-    override fun invoke(a: Any, index: Any, c: Any, cIndex: Any) {
+    override fun invoke(a: Any, index: Any, c: Any, cIndex: Any) = runComposable(c as Composer) {
         val i = (index as Number).toInt()
         val date =
-            when (config.locale.ordinal) {
+            when (config.style) {
                 // Month view: cell 0 is day 1, so cell 4 is day 5; a cell past the month's length
                 // throws DateTimeException.
                 0 -> data.cameraDate.withDayOfMonth(i + 1)
@@ -51,27 +54,26 @@ internal class CalendarDayCell(
                 selection is DatePickerParams -> CalendarDateData(
                     date = date,
                     selected = selectedDate == date,
-                    enabled = !config.disabledDates.contains(date),
-                    today = config.highlightToday?.contains(date) ?: false,
+                    disabled = config.disabledDates?.contains(date) == true,
                 )
                 else -> throw NoWhenBranchMatchedException()
             }
         // Null days draw nothing; drawn days get a test tag with the date in ISO yyyy-MM-dd form.
         viewDay?.let {
-            UiHelpers.CalendarDay(
+            UiHelpers.SelectableDateItem(
                 modifier =
                     Modifier.semantics(
                         mergeDescendants = false,
                         properties =
                             TestTagSemantics(
-                                arrayOf<Any>("calendar_date", date.format(DateTimeFormatter.ISO_DATE)),
+                                arrayOf<Any?>("calendar_date", date.format(DateTimeFormatter.ISO_DATE)),
                                 0,
-                            ),
+                            ) as SemanticsPropertyReceiver.() -> Unit,
                     ),
                 orientation = orientation,
-                dayInfo = it,
+                data = it,
                 selection = selection,
-                onClick = onDayClick,
+                onDateClick = { day -> DateCellCallback(0, day, onDayClick)() },
             )
         }
     }

@@ -8,6 +8,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import calendar.CalendarOptions
 import com.torbelia.customerapp.android.R
+import qa.next
+import qa.previous
 
 /**
  * Icon of a calendar navigation button, labelled for a month or week step depending on the style.
@@ -46,11 +48,10 @@ fun NavButtonContent(state: CalendarOptions, variant: Int) {
         stringResource(textRes)
     }
 
-    // Adding a CalendarStyle value needs a branch here, because this `when` is an expression with
-    // no else.
     val textRes = when (state.style) {
         CalendarStyle.Month -> monthRes
         CalendarStyle.Week -> weekRes
+        else -> throw NoWhenBranchMatchedException()
     }
 
     // Render the icon
