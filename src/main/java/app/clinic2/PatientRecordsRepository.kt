@@ -93,3 +93,6 @@ internal class PatientRecordsRepository(
 
 
 }
+
+/** The product records repository under the name its medication load casts to. */
+internal typealias PatientRecordsRepositoryImpl = PatientRecordsRepository

@@ -4,6 +4,7 @@ import app.appointment.CustomerViewModel
 import app.chat.model.LoadedResult
 import app.clinic2.PatientRecordsRepositoryImpl
 import app.flow.factory.ComposeHelpers
+import app.flow.factory.toUiModel
 import kotlinx.coroutines.CoroutineScope
 
 class ProductListLoadLambda(

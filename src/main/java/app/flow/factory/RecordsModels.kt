@@ -59,3 +59,8 @@ fun ComposeHelpers.toProductRecordSummary(info: ProductRecordInfo): ProductRecor
         record.source == RecordKind.Statement,
     )
 }
+
+/** The same summary under the names the medication list's loads call it by. */
+fun ComposeHelpers.toUiModel(info: ProductRecordInfo): ProductRecordSummary = toProductRecordSummary(info)
+
+fun toSummary(info: ProductRecordInfo): ProductRecordSummary = ComposeHelpers.toProductRecordSummary(info)
