@@ -1,7 +1,9 @@
 #!/usr/bin/env python3
 """The left-out list at its fixed point: compiles, adds every source with a compile error to
 left-out.txt (its first error as the reason), and again, until the rest compiles.
-Usage: app/left-out.py [max rounds]; start from an empty left-out.txt to let files back in."""
+Usage: app/left-out.py [--from-empty] [max rounds]. --from-empty starts from an empty list; where two
+files declare one name (a redeclaration or an ambiguity), only the one that the list held before is
+left out, so that the build's file and its dependents stay in."""
 import re, subprocess, sys, os, time
 os.makedirs('/tmp/gen', exist_ok=True)
 ROOT=os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -24,19 +26,24 @@ def write(entries):
         if not os.path.exists(os.path.join(ROOT,'src/main/java',p)): continue
         out.append('# '+(entries[p] or '?')); out.append(p)
     open(LO,'w').write('\n'.join(out)+'\n')
-rounds=int(sys.argv[1]) if len(sys.argv)>1 else 30
+args=[a for a in sys.argv[1:] if a!='--from-empty']
+rounds=int(args[0]) if args else 30
+prior=set(read())
+if '--from-empty' in sys.argv: write({})
+clash=re.compile(r'Redeclaration|Conflicting (?:overloads|declarations)|ambiguity', re.I)
 pinned=set()  # let back in because a stub (or another such file) needs them: never left out again
 for r in range(rounds):
     t=time.time()
     p=subprocess.run(['mvn','-o','-q','-B','compile','-pl','app','-am'],cwd=ROOT,capture_output=True,text=True)
     log=p.stdout+p.stderr
     open('/tmp/gen/last.log','w').write(log)
-    errs={}
+    errs={}; clashes=set()
     for l in log.splitlines():
         m=kt.match(l) or jv.match(l)
         if m:
             f,msg=where(m),m.group(5)
             if f not in errs: errs[f]=msg.strip()[:160]
+            if clash.search(msg): clashes.add(f)
     e=read()
     new={f:m for f,m in errs.items() if os.path.exists(os.path.join(ROOT,'src/main/java',f)) and f not in pinned}
     other={f for f in errs if f not in new}
@@ -59,5 +66,7 @@ for r in range(rounds):
         write(e); continue
     if not new:
         print('failure without file errors; see /tmp/gen/last.log'); break
-    for f,m in new.items(): e[f]='does not compile: '+m
+    # A name declared twice: the file the list held before goes, the build's file stays.
+    out={f:m for f,m in new.items() if not (f in clashes and f not in prior)} or new
+    for f,m in out.items(): e[f]='does not compile: '+m
     write(e)
