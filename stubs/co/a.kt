@@ -13,3 +13,8 @@ object a {
     @JvmStatic
     fun j(prefix: String, suffix: String?): String = prefix + suffix
 }
+
+/** StringBuilders that the decompiled messages append to: k (text, int, text), l (text, int, text, int, text). */
+fun a.k(first: String, value: Int, second: String): StringBuilder = StringBuilder(first).append(value).append(second)
+fun a.l(first: String, value: Int, second: String, value2: Int, third: String): StringBuilder =
+    StringBuilder(first).append(value).append(second).append(value2).append(third)

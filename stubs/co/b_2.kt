@@ -51,3 +51,9 @@ object b_2 {
     @JvmStatic
     fun r1(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Unit = throwMissingFieldException(seen, goldenMask, descriptor)
 }
+
+/** compose-ui-geometry's Rect(offset, size), both packed (A). */
+fun b_2.A(offset: Long, size: Long): androidx.compose.ui.geometry.Rect = androidx.compose.ui.geometry.Rect(
+    i1.offsetOf(offset),
+    androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits((size and 0xffffffffL).toInt())),
+)

@@ -32,3 +32,7 @@ fun Offset.Companion.a(packed: Long, x: Float, defaults: Int): Long {
 val Rect.a: Float get() = left
 val Rect.b: Float get() = top
 val Rect.c: Float get() = right
+
+/** Offset's y from its packed value (e), and Offset.Zero packed (b). */
+fun Offset.Companion.e(packed: Long): Float = offsetOf(packed).y
+val Offset.Companion.b: Long get() = 0L

@@ -78,3 +78,8 @@ object u_2 {
  */
 private inline fun <reified T> box(value: Int): T =
     T::class.java.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, value) as T
+
+/** The foreground's brush (c), alpha (a) and color (b), as a text draw reads them. */
+fun r_2.c(): Brush? = brush
+fun r_2.a(): Float = alpha
+fun r_2.b(): Color = Color(color.toULong())

@@ -2,11 +2,21 @@
 
 package x
 
+import androidx.compose.material.DrawerState
 import androidx.navigation.NavController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
-/** An appointment card of the home dashboard (kind 29): opens the appointment's details. */
-class k_2(private val kind: Int, private val navController: NavController, private val viewModel: Any?) : (Any?) -> Unit {
+/**
+ * Kind 29, an appointment card of the home dashboard: opens the appointment's details. Kind 9, the
+ * modal drawer's dismiss action (SwitchLambda kind 13): closes the drawer in the given scope.
+ */
+class k_2(private val kind: Int, private val navController: Any?, private val viewModel: Any?) : (Any?) -> Unit {
     override fun invoke(appointmentId: Any?) {
-        navController.navigate("details/$appointmentId")
+        if (kind == 9) {
+            (viewModel as CoroutineScope).launch { (navController as DrawerState).close() }
+            return
+        }
+        (navController as NavController).navigate("details/$appointmentId")
     }
 }
