@@ -4,6 +4,10 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.appointment.CustomerViewModel
 import com.torbelia.android.videoMeeting.VideoMeetingActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -19,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import visits.userNameState
 
 /**
  * The video visit from the home tab: the seed customer's virtual visit (1020, with Dr Lee), moved
@@ -56,12 +61,26 @@ class VideoVisitTest {
         api("POST", "appointments/1020/reschedule", """{"calendar_date":"${at.toLocalDate()}","start_time":"${at.toLocalTime()}"}""", token)
     }
 
+    /**
+     * The home tab's CustomerViewModel: it lives in the main NavHost entry's store, which the
+     * activity's NavControllerViewModel keeps (internal to navigation: found by its class name).
+     */
+    @Suppress("UNCHECKED_CAST", "RestrictedApi")
+    private fun homeCustomerViewModel(): CustomerViewModel {
+        val navStores = ViewModelProvider(compose.activity)[Class.forName("androidx.navigation.NavControllerViewModel") as Class<ViewModel>]
+        val stores = navStores.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(navStores) as Map<String, ViewModelStore>
+        return stores.values.flatMap { store -> store.keys().map { store[it] } }.filterIsInstance<CustomerViewModel>().first()
+    }
+
     @Test
     fun joinOnAVisitThatIsOnNowOpensTheMeetingWithItsLinkAndTheCustomersName() {
         moveVirtualVisit(Instant.now().plus(2, ChronoUnit.MINUTES))
         Session.signIn(compose)
 
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Join").fetchSemanticsNodes().isNotEmpty() }
+        // The launch reads the customer's name as loaded so far: wait for the customer's load.
+        val customers = compose.runOnUiThread { homeCustomerViewModel() }
+        compose.waitUntil(30_000) { customers.userNameState.value.dataOrNull() != null }
         compose.onNodeWithText("Join").performClick()
 
         val started = shadowOf(compose.activity).nextStartedActivity
