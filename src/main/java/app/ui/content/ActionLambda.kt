@@ -1,6 +1,7 @@
 package app.ui.content
 
 import app.ui.content.b0_2
+import i1.a
 
 // Single-argument lambdas merged into one class; kind selects the body
 class ActionLambda(
