@@ -18,10 +18,11 @@ import app.checkout.PaymentViewModel
 import app.clinics.ClinicDetails
 import com.torbelia.customerapp.android.R
 import t0.callComposable
+import theme.AppTheme
 
 /**
  * O: the in-clinic booking's first screen (FlowScreenLambda kind 5): back, the clinic's name,
- * address and phone once [details] are loaded, and Next ([onNext]). Called with its composer;
+ * address, phone and distance once [details] are loaded, and Book ([onNext], the time step). Called with its composer;
  * defaults bit 0 means no [modifier].
  */
 @Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
@@ -40,12 +41,13 @@ fun f_2.O(
     Column(((if ((defaults and 1) != 0) null else modifier) ?: Modifier).fillMaxSize().padding(16.dp)) {
         IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
         if (details != null) {
-            Text(details.name)
+            Text(details.name, style = AppTheme.typography.headingMedium)
             Text(details.address)
             Text(details.phone)
+            details.distance?.let { Text(String.format("%.1f mi", it)) }
         }
         Button(onClick = { onNext() }, enabled = details != null, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.next_button))
+            Text(stringResource(R.string.book))
         }
     }
 }

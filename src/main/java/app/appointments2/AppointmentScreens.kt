@@ -214,6 +214,10 @@ import app.booking.AppointmentDate
 import app.profile.StaffMember
 import app.appointments.TimeSlot
 import app.booking2.ListViewModel
+import app.booking2.InClinicChoices
+import app.booking2.inClinicBookingRoutes
+import app.booking2.loadInClinicEntry
+import app.booking2.openInClinicBooking
 import app.error.ErrorState
 import app.flow5.ClinicScreenModel
 import app.home.InitialHomeState
@@ -3957,6 +3961,9 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         }
         // The events, loaded once the flow opens (the cached ones while there are any).
         LaunchedEffect(Unit) { popUpEventViewModel.reload() }
+        // The clinic's own entry above them (its details).
+        LaunchedEffect(Unit) { listPageViewModel.loadInClinicEntry() }
+        val inClinicChoices = remember { InClinicChoices() }
         NavHost(
             navController = navController,
             startDestination = "all_popup_events",
@@ -3984,8 +3991,9 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                     selectedOption = selectedSortOption.value,
                     onSortOptionChanged = { selectedSortOption.value = it },
                     checkPermissionStatus = { onResult -> onResult(locationHelper.hasLocationPermission()) },
-                    inClinicPopUp = uiState.inClinicPopUp,
-                    onInClinicPopUpClick = { navController.navigate("location_search") }
+                    inClinicPopUp = ((listPageViewModel.detailState.value as UiState<*>).dataOrNull() as ClinicDetails?)
+                        ?.let { InClinicPopUp(it.name, it.address) } ?: uiState.inClinicPopUp,
+                    onInClinicPopUpClick = listPageViewModel.openInClinicBooking(navController)
                 )
             }
             // Takes the MutableState holders themselves rather than their values, so changes made
@@ -4030,6 +4038,10 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
                 ).invoke(entry, currentComposer, 0)
             }
             composable("popup_event_booked_route") { PopUpEventBookedContent(popUpEventViewModel, closePopUpEventFlow) }
+            inClinicBookingRoutes(
+                listPageViewModel, paymentsViewModel, inClinicChoices, navController, snackBarHostState, cardAddedText, errorText,
+                closePopUpEventFlow,
+            )
         }
     }
 

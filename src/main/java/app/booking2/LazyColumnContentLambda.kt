@@ -17,6 +17,9 @@ import androidx.compose.ui.unit.dp
 import app.appointment.ui.SlotButton
 import app.appointments.VisitReasonsSummary
 import theme.AppTheme
+import theme.dimens
+import theme.sectionSpacing
+import theme.sectionTitle
 import com.torbelia.customerapp.android.R
 
 /**

@@ -1,0 +1,71 @@
+package com.torbelia.android
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The clinic's own visit from the home tab's pop-up clinics: the clinic, Book, a staff member's
+ * first free time, a pet, a reason, the saved card, Confirm: booked.
+ */
+@RunWith(StubServerRunner::class)
+class InClinicBookingTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun signOut() = Session.signOut()
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun appointments() =
+        Json.parseToJsonElement(Session.serverGet("appointments")).jsonObject["data"]!!.jsonArray.map { it.jsonObject }
+
+    @Test
+    fun bookingAClinicVisitWithAStaffMembersFirstTimeStoresItForThePetAtTheClinic() {
+        Session.signIn(compose)
+        val before = appointments().size
+        waitFor("Pop-up clinics")
+        compose.onNodeWithText("Pop-up clinics").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Torbelia Mission Clinic")
+        compose.onNodeWithText("Torbelia Mission Clinic").performClick()
+        waitFor("100 Valencia St")
+        compose.onNodeWithText("Book").performClick()
+        waitFor("Dr Ana Lee")
+        compose.onNodeWithText("Dr Ana Lee").performClick()
+        compose.onAllNodesWithText(":", substring = true).onFirst().performClick()
+        waitFor("Miso")
+        compose.onNodeWithText("Miso").performClick()
+        waitFor("Vaccines")
+        compose.onNodeWithText("Vaccines").performClick()
+        compose.onNodeWithText("Next").performClick()
+        waitFor("4242")
+        compose.onNodeWithText("4242", substring = true).performClick()
+        waitFor("Confirm booking")
+        compose.onNodeWithText("Confirm").performClick()
+        waitFor("Your appointment is booked")
+
+        val rows = appointments()
+        assertEquals(before + 1, rows.size)
+        val row = rows.last()
+        assertEquals(listOf(101, 1, 1, "office", "Vaccines"), listOf(
+            row["patientId"]!!.jsonPrimitive.int, row["clinicId"]!!.jsonPrimitive.int, row["hostId"]!!.jsonPrimitive.int,
+            row["type"]!!.jsonObject["code"]!!.jsonPrimitive.content, row["concerns"]!!.jsonPrimitive.content,
+        ))
+    }
+}
