@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.appointment.ui.AppointmentButtonsLambda
 import app.appointment.ui.SlotSelectionViewModel
@@ -34,6 +35,7 @@ import booking.LoadEventsLambda
 import booking.PopUpEventTimeSlotsSummary
 import booking.PopUpEventViewModel
 import com.torbelia.customerapp.android.R
+import kotlinx.coroutines.launch
 import theme.AppTheme
 
 /**
@@ -51,7 +53,9 @@ fun PopupInformationRoute(
     dismissDialog: () -> Unit,
 ) {
     val id = entry.arguments?.getInt("popupIdArg") ?: 0
-    LaunchedEffect(Unit) { viewModel.setSlots() }
+    // The list again, on the view model's scope: a load that leaving this page (Reschedule) cancelled
+    // would leave the list failed, and the reschedule page without the visit's event.
+    LaunchedEffect(Unit) { viewModel.viewModelScope.launch { viewModel.setSlots() } }
     val appointment = viewModel.getAppointment(id)
     val onCancel = CancelAppointmentDialogAction(
         showDialog, context, appointment, AppTheme.colors.error, dismissDialog, navController, id, viewModel, 0
