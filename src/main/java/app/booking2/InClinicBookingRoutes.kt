@@ -48,6 +48,7 @@ import app.flow5.ActionCallback
 import app.flow5.PaymentSheetState
 import app.pet.form.PetFormSectionContent
 import com.torbelia.customerapp.android.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import minotix.models.ConsultationType
 import theme.AppTheme
@@ -72,7 +73,11 @@ class InClinicChoices {
 val ListViewModel.inClinic: InClinicAppointmentViewModel get() = coordinator as InClinicAppointmentViewModel
 
 /** The clinic's details load (into detailState) for its entry above the pop-up events. */
-suspend fun ListViewModel.loadInClinicEntry() = inClinic.loadClinic(IN_CLINIC_ID)
+suspend fun ListViewModel.loadInClinicEntry() = load(detailState) { loadClinic(IN_CLINIC_ID) }
+
+/** Runs one of the coordinator's loads; a failure (the loads let it through) ends in [state] as Failed. */
+private suspend fun ListViewModel.load(state: MutableState<Any?>, block: suspend InClinicAppointmentViewModel.() -> Unit) =
+    try { inClinic.block() } catch (e: CancellationException) { throw e } catch (e: Exception) { state.value = FailedResult(e.message.orEmpty()) }
 
 /** The clinic entry's tap: opens inClinicAppointmentBooking (ActionCallback 0), a fresh booking. */
 fun ListViewModel.openInClinicBooking(navController: NavHostController) =
@@ -94,7 +99,7 @@ fun NavGraphBuilder.inClinicBookingRoutes(
             { navController.navigate("inClinicTimeSlotSelection") }, 5).invoke(entry, currentComposer, 0)
     }
     composable("inClinicTimeSlotSelection") {
-        LaunchedEffect(Unit) { if (viewModel.resultState.value !is LoadedResult) viewModel.inClinic.loadAppointments() }
+        LaunchedEffect(Unit) { if (viewModel.resultState.value !is LoadedResult) viewModel.load(viewModel.resultState) { loadAppointments() } }
         val groups = (viewModel.resultState.value as UiState).dataOrNull() as AppointmentGroups?
         Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
             Text(stringResource(R.string.popup_time_slot_selection_title), style = AppTheme.typography.headingMedium)
@@ -123,7 +128,7 @@ fun NavGraphBuilder.inClinicBookingRoutes(
         }
     }
     composable("pet_selection_screen") {
-        LaunchedEffect(Unit) { viewModel.inClinic.observeClinics() }
+        LaunchedEffect(Unit) { viewModel.load(viewModel.dataState) { observeClinics() } }
         val pets = (viewModel.dataState.value as UiState).dataOrNull() as List<*>?
         Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
             Text(stringResource(R.string.pet_selection_sub_title), style = AppTheme.typography.headingMedium)
@@ -137,7 +142,7 @@ fun NavGraphBuilder.inClinicBookingRoutes(
         }
     }
     composable("reasonForVisitScreen") {
-        LaunchedEffect(Unit) { if (viewModel.pageState.value !is LoadedResult) viewModel.inClinic.loadFilterOptions() }
+        LaunchedEffect(Unit) { if (viewModel.pageState.value !is LoadedResult) viewModel.load(viewModel.pageState) { loadFilterOptions() } }
         val reasons = (viewModel.pageState.value as UiState).dataOrNull() as VisitReasonsSummary?
         val onToggle = { reason: String ->
             choices.reasons.value = if (reason in choices.reasons.value) choices.reasons.value - reason else choices.reasons.value + reason
