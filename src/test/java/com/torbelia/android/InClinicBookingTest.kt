@@ -20,7 +20,8 @@ import org.junit.runner.RunWith
 
 /**
  * The clinic's own visit from the home tab's pop-up clinics: the clinic, Book, a staff member's
- * first free time, a pet, a reason, the saved card, Confirm: booked.
+ * first free time, a pet, a reason, the saved card, Confirm: booked; a time that someone else takes
+ * before Confirm is a failure shown on the confirmation.
  */
 @RunWith(StubServerRunner::class)
 class InClinicBookingTest {
@@ -36,10 +37,9 @@ class InClinicBookingTest {
     private fun appointments() =
         Json.parseToJsonElement(Session.serverGet("appointments")).jsonObject["data"]!!.jsonArray.map { it.jsonObject }
 
-    @Test
-    fun bookingAClinicVisitWithAStaffMembersFirstTimeStoresItForThePetAtTheClinic() {
+    /** Pop-up clinics, the clinic, Book, "Dr Ana Lee": her free times. */
+    private fun openAnaLeesTimes() {
         Session.signIn(compose)
-        val before = appointments().size
         waitFor("Pop-up clinics")
         compose.onNodeWithText("Pop-up clinics").performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Torbelia Mission Clinic")
@@ -48,6 +48,10 @@ class InClinicBookingTest {
         compose.onNodeWithText("Book").performClick()
         waitFor("Dr Ana Lee")
         compose.onNodeWithText("Dr Ana Lee").performClick()
+    }
+
+    /** Her first time, Miso, "Vaccines", the saved card: on the confirmation, then Confirm. */
+    private fun confirmHerFirstTimeForMiso() {
         compose.onAllNodesWithText(":", substring = true).onFirst().performClick()
         waitFor("Miso")
         compose.onNodeWithText("Miso").performClick()
@@ -58,6 +62,13 @@ class InClinicBookingTest {
         compose.onNodeWithText("4242", substring = true).performClick()
         waitFor("Confirm booking")
         compose.onNodeWithText("Confirm").performClick()
+    }
+
+    @Test
+    fun bookingAClinicVisitWithAStaffMembersFirstTimeStoresItForThePetAtTheClinic() {
+        openAnaLeesTimes()
+        val before = appointments().size
+        confirmHerFirstTimeForMiso()
         waitFor("Your appointment is booked")
 
         val rows = appointments()
@@ -67,5 +78,19 @@ class InClinicBookingTest {
             row["patientId"]!!.jsonPrimitive.int, row["clinicId"]!!.jsonPrimitive.int, row["hostId"]!!.jsonPrimitive.int,
             row["type"]!!.jsonObject["code"]!!.jsonPrimitive.content, row["concerns"]!!.jsonPrimitive.content,
         ))
+    }
+
+    @Test
+    fun aTimeTakenBeforeConfirmIsAFailureOnTheConfirmation() {
+        openAnaLeesTimes()
+        // Someone else takes her first time meanwhile (the server then answers 409).
+        val first = Json.parseToJsonElement(Session.serverGet("appointments/slots")).jsonObject["data"]!!.jsonArray
+            .map { it.jsonObject }.first { slot -> slot["staffMemberIds"]!!.jsonArray.any { it.jsonPrimitive.int == 1 } }
+        Session.serverPost("appointments", """{"time":"${first["time"]!!.jsonPrimitive.content}","patientId":101,"type":"office","staffMemberId":1}""")
+        val before = appointments().size
+        confirmHerFirstTimeForMiso()
+        waitFor("Failed to book appointment")
+        compose.onNodeWithText("Confirm booking").assertExists()
+        assertEquals(before, appointments().size)
     }
 }
