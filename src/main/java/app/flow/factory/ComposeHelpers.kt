@@ -29,13 +29,23 @@ object ComposeHelpers {
     @JvmStatic
     fun <T> snapshotFlow(block: () -> T): kotlinx.coroutines.flow.Flow<T> = androidx.compose.runtime.snapshotFlow(block)
 
+    /** The application context, as Sentry's context provider (io.sentry.kotlin.multiplatform) stores it. */
+    @JvmStatic
+    var appContext: android.content.Context? = null
+
     /** A composable lambda kept in the composer's slot table under key. */
     @JvmStatic
     fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda = oh.e_2.w0(composer, key, block)
 
     /** A composable lambda created outside composition (a static content slot). */
     @JvmStatic
-    fun composableLambda(block: Any, tracked: Boolean, key: Int): ComposableLambda = oh.e_2.x0(block, tracked, key)
+    fun composableLambda(block: Any, tracked: Boolean, key: Int): app.compose.ComposableContent =
+        app.compose.ComposableContent(oh.e_2.x0(block, tracked, key))
+
+    /** composableLambdaInstance, as the picker's list content names it. */
+    @JvmStatic
+    fun composableLambdaInstance(block: Any, tracked: Boolean, key: Int): app.compose.ComposableContent =
+        composableLambda(block, tracked, key)
 
     /** Updater.set: applies block to the current node when value is new or changed. */
     @JvmStatic
