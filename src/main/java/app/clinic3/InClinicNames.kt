@@ -43,19 +43,5 @@ internal object FileNames {
         app.geo.DistanceUtils.distance(latitude1, longitude1, latitude2, longitude2)
 }
 
-/**
- * Asks for the device's current location (the holder's target is the Application) for [callback];
- * without the permission, or when no location comes, the callback hears that it is unavailable.
- */
-internal fun app.coroutines.TaggedHolder.cancelableTask(callback: util.LocationCallback) {
-    val context = target as? android.content.Context
-    if (context == null || androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) !=
-        android.content.pm.PackageManager.PERMISSION_GRANTED) return callback.onLocationUnavailable()
-    com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context)
-        .getCurrentLocation(com.google.android.gms.location.Priority.PRIORITY_BALANCED_POWER_ACCURACY, com.google.android.gms.tasks.CancellationTokenSource().token)
-        .addOnSuccessListener { location -> if (location == null) callback.onLocationUnavailable() else callback.onLocationChanged(location.latitude, location.longitude) }
-        .addOnFailureListener { callback.onLocationUnavailable() }
-}
-
 /** The customer's pets, again on every change. */
 internal suspend fun app.auth2.PatientService.observePatients() = (this as app.auth2.RecordRepository).observePatients()

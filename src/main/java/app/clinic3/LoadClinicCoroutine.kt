@@ -1,6 +1,7 @@
 package app.clinic3
 
 import app.chat.model.LoadingState
+import util.cancelableTask
 
 internal suspend fun InClinicAppointmentViewModel.loadClinic(clinicId: Int) {
 
