@@ -4,6 +4,7 @@ import app.api.ProfileApi
 import app.api.TestTokens
 import app.auth2.ListenerScope
 import app.config.ApiConfig
+import app.network.DefaultInterceptors
 import app.network.Interceptors
 import app.petcare.Article
 import app.profile.Tokens
@@ -31,7 +32,7 @@ class ArticleRepositoryTest {
 
     @Test
     fun articlesDecodeWithTheirCategories() = runBlocking {
-        val profile = ProfileApi(ApiConfig(server.baseUrl), Interceptors.connected)
+        val profile = ProfileApi(ApiConfig(server.baseUrl), DefaultInterceptors.instance)
         val mobile = UsNumber("5550100123")
         profile.deleteAccount(mobile)
         val tokens = profile.refreshTokens(server.lastCodeFor("+1-5550100123")!!, mobile).data

@@ -12,10 +12,9 @@ import stubs.server.ClinicApiServer
  * started before the Application (outside Robolectric's sandbox) and handed to the app as its
  * base URL setting (`torbelia.baseApiUrl`, read by BuildConfigValues).
  *
- * One server serves every test class of the JVM: the sandbox keeps the app's singletons (the API
- * clients and their base URL) from one class to the next, so a server per class would leave the
- * second class talking to the first one's stopped server. Tests that change data use their own
- * phone numbers.
+ * One server serves the JVM (each test class gets one: surefire does not reuse forks): the sandbox
+ * keeps the app's singletons (the API clients and their base URL) from one test to the next. Tests
+ * that change data use their own phone numbers.
  *
  * After the Application's onCreate, each test's Places client is the stand-in of stubs/placesstub
  * (Google's Places server can't be reached), which answers from its own address list.
