@@ -221,7 +221,9 @@ fun AppointmentDetailsRoute(
     dismissDialog: () -> Unit,
 ) {
     val id = AppointmentNavArgs.appointmentId(entry)
-    LaunchedEffect(Unit) { viewModel.setSlots() }
+    // On the view model's scope, as the pop-up visit's page does: leaving for the edit page would
+    // cancel a load in this page's scope and leave the list failed.
+    LaunchedEffect(Unit) { viewModel.viewModelScope.launch { viewModel.setSlots() } }
     val appointment = viewModel.getAppointment(id)
     val update = viewModel.appointmentUpdateState.value
     LaunchedEffect(update) {
