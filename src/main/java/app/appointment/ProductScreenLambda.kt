@@ -3,7 +3,7 @@ package app.appointment
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.appointments.AppointmentsSummary
-import app.chat.model.UiState
+import app.chat.model.UiStateOf as UiState
 import app.network.ItemData
 import app.coroutines.CoroutineLauncher
 

@@ -13,7 +13,7 @@ import resources.StringResources
 import runtime.ReportedHearts
 import app.ui5.AppScreens
 import app.chat.model.LoadingState
-import app.chat.model.UiState
+import app.chat.model.UiStateOf as UiState
 import app.ui4.UiHelpers
 import unnamed.ComposeOutlines
 import java.util.Locale

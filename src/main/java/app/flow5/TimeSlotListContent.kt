@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.chat.model.LoadedResult
-import app.chat.model.UiState
+import app.chat.model.UiStateOf as UiState
 import app.common.EmptyState
 import app.ui.buttons.Button
 import theme.AppTheme

@@ -3,7 +3,7 @@ package app.appointment.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.appointments.AppointmentDaySlots
-import app.chat.model.UiState
+import app.chat.model.UiStateOf as UiState
 import app.components.ChoiceCard
 import app.slots.createCard
 
