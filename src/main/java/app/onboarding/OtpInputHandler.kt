@@ -8,6 +8,7 @@ import app.session.SetErrorStateLambda
 import app.session.VerifyOtpCoroutine
 import concurrency.CoroutineDispatchers
 import app.mapping.BuildConfigValues
+import app.support2.getCoordinator
 import kotlinx.coroutines.launch
 
 /**

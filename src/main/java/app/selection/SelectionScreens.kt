@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import selectionlist.SelectionLists
 import t0.runComposable
 
 /** Single-choice lists. */
@@ -37,4 +38,28 @@ object SelectionScreens {
             }
         }
     }
+
+    /** The multi-selection sheet (SelectionLists.selectionList) under the name the picker's replay calls. */
+    @JvmStatic
+    fun MultiSelectionList(
+        items: List<String>,
+        selected: List<String>,
+        onSelect: (String) -> Unit,
+        onDeselect: (String) -> Unit,
+        onClose: () -> Unit,
+        modifier: Modifier,
+        title: String,
+        subtitle: String,
+        maxSelected: Int,
+        showDoneButton: Boolean,
+        label: Any?,
+        emptyText: Any?,
+        composer: Composer?,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) = SelectionLists.selectionList(
+        items, selected, { onSelect(it as String) }, { onDeselect(it as String) }, onClose, modifier, title, subtitle,
+        maxSelected, showDoneButton, label, emptyText, composer!!, changed, changed1, defaults,
+    )
 }

@@ -52,6 +52,9 @@ class AuthFlowCoordinator : BaseLoader(dependencies()), AuthFlowListener {
         }
     }
 
+    /** Launches a loader block with its error handler (CoroutineLauncher.launch), as OtpInputHandler calls it. */
+    fun launch(onError: ((Throwable) -> Unit)?, block: Any) = app.coroutines.CoroutineLauncher.launch(this, onError, block)
+
     companion object {
         /**
          * Runs inside the BaseLoader constructor call, before any instance field exists, so it

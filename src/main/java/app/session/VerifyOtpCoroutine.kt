@@ -29,3 +29,13 @@ internal suspend fun verifyOtpCoroutine(viewModel: AuthFlowCoordinator,
 
     viewModel.navigator!!.verificationStatus.value = status
 }
+
+/** verifyOtpCoroutine as the block OtpInputHandler launches. */
+class VerifyOtpCoroutine(
+    private val phoneNumber: String,
+    private val formatPhone: Boolean,
+    private val viewModel: AuthFlowCoordinator,
+    private val otp: String,
+) {
+    suspend operator fun invoke() = verifyOtpCoroutine(viewModel, phoneNumber, formatPhone, otp)
+}
