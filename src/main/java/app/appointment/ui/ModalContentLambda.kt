@@ -27,7 +27,7 @@ class ModalContentLambda(
         // changed through one is seen by the other.
         Scaffold(
             modifier = modifier,
-            topBar = ScaffoldContentComposable(onDismiss, mode, enabled, onValueChange, changed),
+            topBar = { ScaffoldContentComposable(onDismiss, mode, enabled, onValueChange, changed).Content() },
             content = SlotSelectionScreen(state, changed, onSelect, color, mode, onDismiss, title, onAction, visible)
         )
     }
