@@ -8,13 +8,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.chat.model.LoadedResult
+import app.chat.model.Loaded as LoadedResult
 import app.chat.model.UiStateOf as UiState
 import app.common.EmptyState
 import app.ui.buttons.Button
 import theme.AppTheme
 import kotlin.jvm.internal.Ref
 import com.torbelia.customerapp.android.R
+import theme.absoluteDark
+import theme.spacing
+import theme.verticalSpacing
 
 /**
  * Only a Success state draws the upper area; other states leave it blank while the button can

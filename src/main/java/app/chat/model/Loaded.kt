@@ -9,4 +9,11 @@ data class Loaded(val data: Any?) : UiStateOf<Any?> {
 
     /** The data under the minified name the decompiled screens read (ph.n_2.a). */
     val a: Any? get() = data
+
+    /** A loaded state with its data typed, as the time-slot list checks it (LoadedResult.Result.Success). */
+    object Result {
+        data class Success<out T>(val data: T) : UiStateOf<T> {
+            override val value: Any? get() = data
+        }
+    }
 }
