@@ -7,3 +7,6 @@ import androidx.compose.ui.unit.Dp
 
 val AppFoundation.verticalSpacing: Dp get() = spacing
 val AppTypography.absoluteDark: TextStyle get() = headingxSmall
+
+/** The surface colour, called as a function by the decompiled scaffolds. */
+fun AppColors.surface(): androidx.compose.ui.graphics.Color = surface

@@ -9,6 +9,8 @@ import app.reasons.ReasonsTopBar
 import app.reasons.ScaffoldBodyContent
 import app.chat.model.UiState
 import theme.AppTheme
+import theme.colors
+import theme.surface
 import unnamed.BackTopBar
 
 /**
