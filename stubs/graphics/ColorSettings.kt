@@ -8,3 +8,8 @@ import androidx.compose.ui.graphics.Shape
 object ColorSettings {
     val shape: Shape = RectangleShape
 }
+
+/** compose-ui-graphics' Color under the name graphics.ColorScheme, built from its packed value. */
+typealias ColorScheme = androidx.compose.ui.graphics.Color
+
+fun ColorScheme(value: Long): ColorScheme = androidx.compose.ui.graphics.Color(value.toULong())

@@ -11,6 +11,10 @@ import graphics.ColorScheme
 import images.loadFileImage
 import kotlin.jvm.internal.Lambda
 import runtime.ComposerCore
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.skipToEnd
+import runtime.startGroup
 import screens.formatName
 import app.consent.BaseModifier
 import units.Dimension

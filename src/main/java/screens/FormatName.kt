@@ -1,0 +1,6 @@
+package screens
+
+import app.flow.factory.ComposeHelpers
+
+/** The name's initials, as the pet avatars show them. */
+fun formatName(name: String?): String = ComposeHelpers.initials(name)
