@@ -4,6 +4,8 @@ import app.checkout.CardListItems
 import app.flow.factory.lambdaInstance
 import app.repository.BookingRepository
 import d0.j_2
+import d0.G1
+import d0.a
 import d0.y_2
 import app.ui.screens2.p_2
 
