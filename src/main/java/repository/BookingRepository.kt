@@ -1,4 +1,4 @@
 package repository
 
-/** The booking data a time-slot list shows beside its items (ContentComposable, LazyListContent's header). */
-interface BookingRepository
+/** The clinic's own entry above a list's items (its name and address), as app.repository names it too. */
+typealias BookingRepository = app.repository.BookingRepository
