@@ -87,7 +87,7 @@ class PetSearchLambda(
                 ReportedHearts.launchEffect(Unit, PetSelectionViewTracker(viewModel, null), composer)
                 // data stays null while the pets have no data, and the screen receives it as null.
                 val data = (viewModel.pets.value as UiState<*>).dataOrNull() as List<*>?
-                val isPetImageUpdating = viewModel.pets.value is LoadingState<*>
+                val isPetImageUpdating = viewModel.pets.value is LoadingState
                 val subtitle = StringResources.stringResource(R.string.pet_selection_sub_title, composer)
 
                 AppScreens.PetSelectionScreen(
