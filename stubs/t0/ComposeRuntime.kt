@@ -119,11 +119,12 @@ object x0_2 {
 
 /**
  * The restart block of a recompose scope (RecomposeScopeImpl.block), as the decompiled code sets
- * it: `scope.d = restartLambda`. Write-only; setting it is ScopeUpdateScope.updateScope.
+ * it: `scope.d = restartLambda`. Write-only; setting it is ScopeUpdateScope.updateScope. Typed Any,
+ * as the time-slot screens set a composable lambda class (compiled to a (Composer, Int) function).
  */
-var ScopeUpdateScope.d: (Composer, Int) -> Unit
+var ScopeUpdateScope.d: Any
     get() = throw UnsupportedOperationException("the restart block is write-only")
-    set(value) = updateScope(value)
+    set(value) = updateScope(uncheckedCast(value))
 
 /** The same restart block under its readable name, as the half-decompiled code sets it. */
 var ScopeUpdateScope.block: (Composer, Int) -> Unit

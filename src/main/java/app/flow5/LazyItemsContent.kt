@@ -48,3 +48,8 @@ class LazyItemsContent(
         }
     }
 }
+
+/** LazyItemsContent under the argument names the section list builds it by: a section's slot days, its key and the slot callback. */
+@Suppress("UNCHECKED_CAST")
+fun LazyItemsContent(items: List<Any?>, expandState: Ref.BooleanRef, onSectionClick: (Any, Boolean) -> Unit, optionColor: Long, sectionKey: Int, thankYouMessageMinHeight: Int) =
+    LazyItemsContent(items as List<PopUpEventTimeSlotsSummary>, expandState, onSectionClick as (Any, Int) -> Unit, optionColor, sectionKey, thankYouMessageMinHeight)

@@ -45,7 +45,7 @@ class SectionListBuilder(
             composableLambdaInstance(
                 -1226840476,
                 true,
-                EmptyItemContent(expandState = expandState)
+                EmptyItemContent(hasContentDisplayed = expandState)
             )
         )
     }

@@ -18,6 +18,13 @@ import app.ui.screens2.t2_2
 import theme.AppTheme
 import app.appointment.ui.SlotListContent
 import unnamed.ComposeOutlines
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import booking.PopUpEventTimeSlot
+import j1.a_2
+import j1.f
+import theme.*
+import ye.*
 
 // Box showing the message that no slots are available.
 fun showEmptySlots(composer: Composer?, changed: Int) {
@@ -344,3 +351,38 @@ fun showPopUpEventSummary(
     composerImpl.u(false)
     composerImpl.y()?.d = SectionContentWrapper(popUpEventSummary, slots, onSelectTimeSlot, deposits, hasCheckedBox, changed)
 }
+
+/** The empty-slots message as a composable (the restart lambda's kind 1). */
+@Composable
+fun showEmptySlots() = showEmptySlots(currentComposer, 0)
+
+/** showTimeSlotButton under the argument names the slot lists call it by. */
+@Composable
+@JvmName("showTimeSlotButtonNamed")
+fun showTimeSlotButton(timeSlots: PopUpEventTimeSlotsSummary, onTimeSlotSelected: (Any, Int) -> Unit, durationMs: Long, enabled: Boolean, changedBits: Int) =
+    showTimeSlotButton(timeSlots, onTimeSlotSelected, durationMs, enabled, changedBits, currentComposer, 0)
+
+/** showPopUpEventSummary under the argument names its restart lambda calls it by. */
+@JvmName("showPopUpEventSummaryNamed")
+fun showPopUpEventSummary(it: PopUpEventSummary, uiState: UiState, content: (Any, Boolean) -> Unit, enableClick: Long, isEnabled: Boolean, composer: Composer, changed: Int): Unit =
+    showPopUpEventSummary(popUpEventSummary = it, slots = uiState, onSelectTimeSlot = content, deposits = enableClick, hasCheckedBox = isEnabled, composer = composer, changed = changed)
+
+/** The event's summary with its slots (the selected one at [selectedTime]), a spinner while [isLoading]. */
+@Composable
+fun showPopUpEventSummary(timeSlot: PopUpEventSummary, uiState: UiState, onTimeSlotSelected: (PopUpEventTimeSlot, Int) -> Unit, selectedTime: Long, isLoading: Boolean) =
+    showPopUpEventSummary(timeSlot, uiState, onTimeSlotSelected, selectedTime, isLoading, currentComposer, 0)
+
+/** SectionListBuilder over the loaded slots map and the untyped slot callback. */
+@Suppress("UNCHECKED_CAST")
+fun SectionListBuilder(sectionMap: Map<*, *>, expandState: Ref.BooleanRef, onSectionClick: Function2<*, *, *>, optionColor: Long, changed: Int) =
+    SectionListBuilder(sectionMap as Map<Int, List<Any?>>, expandState, onSectionClick as (Any, Boolean) -> Unit, optionColor, changed)
+
+/** SectionContentWrapper with the untyped slot callback. */
+@Suppress("UNCHECKED_CAST")
+fun SectionContentWrapper(event: PopUpEventSummary, uiState: UiState, content: Function2<*, *, *>, enableClick: Long, isEnabled: Boolean, changed: Int) =
+    SectionContentWrapper(event, uiState, content as (Any, Boolean) -> Unit, enableClick, isEnabled, changed)
+
+/** ModeComposableLambda's time-slot kind with the untyped slot callback. */
+@Suppress("UNCHECKED_CAST")
+fun ModeComposableLambda(content: PopUpEventTimeSlotsSummary, action: Function2<*, *, *>, durationMs: Long, enabled: Boolean, changedBits: Int, flags: Int) =
+    ModeComposableLambda(content, action as (Any, Int) -> Unit, durationMs, enabled, changedBits, flags)

@@ -49,4 +49,19 @@ object a {
     @JvmStatic
     fun u(modifier: Modifier, start: Float, top: Dp, end: Float, bottom: Dp, defaults: Int): Modifier =
         modifier.padding(start = Dp(start), top = top, end = Dp(end), bottom = bottom)
+
+    /** padding with only the top (the time-slot screens' forms: the other sides are the defaults' 0). */
+    @JvmStatic
+    fun u(modifier: Modifier, start: Float, top: Dp, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(start = Dp(start), top = top, end = Dp(end), bottom = Dp(bottom))
+
+    /** padding with only the start in Dp. */
+    @JvmStatic
+    fun u(modifier: Modifier, start: Dp, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(start = start, top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+
+    /** padding(horizontal, vertical) with the vertical in Dp. */
+    @JvmStatic
+    fun s(modifier: Modifier, horizontal: Float, vertical: Dp, defaults: Int): Modifier =
+        modifier.padding(horizontal = Dp(horizontal), vertical = vertical)
 }
