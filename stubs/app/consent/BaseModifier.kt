@@ -7,3 +7,8 @@ import androidx.compose.ui.Modifier
 object BaseModifier {
     val empty: Modifier = Modifier
 }
+
+/** The same empty Modifier under the name app.consent.ModifierRoot.BASE (the map/list toggle). */
+object ModifierRoot {
+    val BASE: Modifier = Modifier
+}

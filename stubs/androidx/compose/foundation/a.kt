@@ -7,6 +7,7 @@ package androidx.compose.foundation
 
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -37,4 +38,11 @@ object a {
     @JvmStatic
     fun s(modifier: Modifier, state: ScrollState, enabled: Boolean, reverseScrolling: Boolean, defaults: Int): Modifier =
         modifier.verticalScroll(state, enabled, null as FlingBehavior?, reverseScrolling)
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick); bit 2 of defaults: enabled's default (true). */
+    @JvmStatic
+    fun l(
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int,
+    ): Modifier = modifier.clickable(interactionSource, indication, (defaults and 4) != 0 || enabled, onClickLabel, null, onClick)
 }

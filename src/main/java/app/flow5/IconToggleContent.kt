@@ -11,6 +11,8 @@ import runtime.ComposerSentinels
 import runtime.GroupComposer
 import app.appointments2.AppointmentScreens
 import theme.AppTheme
+import theme.colors
+import theme.dimensions
 import app.consent.ModifierRoot
 import util.SharedHelpers
 
