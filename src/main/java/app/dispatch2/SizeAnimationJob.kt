@@ -1,6 +1,9 @@
 package app.dispatch2
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import v.S
+import v.a_2
+import v.b
 
 class SizeAnimationJob(
    private val owner: e1_2,
