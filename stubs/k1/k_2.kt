@@ -1,5 +1,5 @@
 // Stands in for compose-ui's resource helpers under their minified name (k1.k_2), with their
-// composer: C the current Resources, A rememberVectorPainter. Bridged to compose-ui 1.7.6.
+// composer: C the current Resources, A rememberVectorPainter; a packs an IntOffset. Bridged to compose-ui 1.7.6.
 @file:Suppress("ClassName")
 
 package k1
@@ -14,6 +14,10 @@ import androidx.compose.ui.platform.LocalContext
 import t0.callComposable
 
 object k_2 {
+    /** IntOffset(x, y)'s packed value (x in the high 32 bits). */
+    @JvmStatic
+    fun a(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+
     @JvmStatic
     fun C(composer: Composer): Resources = callComposable(composer) {
         // Read so that a configuration change recomposes the caller.

@@ -2,7 +2,8 @@
 // kinds use them: y0_2 Placeable (e its width, S its height), n0_2 MeasureScope (W rounds a dp
 // value to pixels), and x0_2 the PlacementScope that a layout's placement block runs in. The
 // decompiled code calls x0_2's placement methods statically (e placeRelative, b place, f
-// placeRelative at a position, h placeRelativeWithLayer) and b without the scope, so x0_2 wraps
+// placeRelative at a position, h placeRelativeWithLayer; j and g place and placeRelative with a layer at a
+// packed IntOffset, d places at one) and b and d without the scope, so x0_2 wraps
 // the scope of the block being run. Bridged to compose-ui 1.7.6.
 @file:Suppress("ClassName", "UNUSED_PARAMETER")
 
@@ -35,6 +36,12 @@ class x0_2(val scope: Placeable.PlacementScope) {
         fun b(placeable: Placeable, x: Int, y: Int, zIndex: Float) = with(running!!.scope) { placeable.place(x, y, zIndex) }
 
         fun f(scope: x0_2, placeable: Placeable, x: Int, y: Int) = e(scope, placeable, x, y)
+
+        /** place and placeRelative at a packed IntOffset (j, g; d without the scope), with a layer. */
+        fun j(scope: x0_2, placeable: Placeable, offset: Long) = with(scope.scope) { placeable.placeWithLayer(unpack(offset)) }
+        fun g(scope: x0_2, placeable: Placeable, offset: Long) = with(scope.scope) { placeable.placeRelativeWithLayer(unpack(offset)) }
+        fun d(placeable: Placeable, offset: Long, zIndex: Float) = with(running!!.scope) { placeable.place(unpack(offset), zIndex) }
+        private fun unpack(offset: Long) = androidx.compose.ui.unit.IntOffset((offset shr 32).toInt(), offset.toInt())
 
         fun h(scope: x0_2, placeable: Placeable, x: Int, y: Int, layer: (GraphicsLayerScope.() -> Unit)?, defaults: Int) =
             with(scope.scope) { placeable.placeRelativeWithLayer(x, y, 0f, layer ?: {}) }

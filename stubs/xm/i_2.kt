@@ -1,7 +1,8 @@
 // Stands in for BouncyCastle's math.raw.Bits under its minified name (xm.i_2): V is
 // bitPermuteStep with its arguments in the minified order (shift, value, mask). R8 merged two
 // contact-card composables into the same class (called with their composer): F the card's round
-// initials badge, O one tappable row, its label over its value, with a chevron when showChevron.
+// initials badge, O one tappable row, its label over its value, with a chevron when showChevron;
+// e a grid cell's text.
 @file:Suppress("ClassName")
 
 package xm
@@ -13,6 +14,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 
 object i_2 {
+    /** unnamed.ListItemLambda's grid cell: its text. */
+    @JvmStatic
+    fun e(text: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        t0.runComposable(composer) { androidx.compose.material3.Text(text) }
+
     @JvmStatic
     fun V(shift: Int, value: Long, mask: Long): Long = org.bouncycastle.math.raw.Bits.bitPermuteStep(value, mask, shift)
 

@@ -5,6 +5,11 @@ import e0.d0_2
 import kotlin.jvm.internal.Lambda
 import w1.x0_2
 import w1.y0_2
+import w1.S
+import w1.e
+import f0.i0
+import f0.Q0
+import s2.a
 
 /**
  * items must be non-null for every kind except 4, where a null list makes the call a no-op.
@@ -130,7 +135,7 @@ class LayoutLambda(
                 }
             }
             else -> {
-                val lastIndex = i3.b_2.n(list!!)
+                val lastIndex = list!!.lastIndex
                 for (index in 0..lastIndex) {
                     x0_2.e(scope, list[index] as y0_2, 0, 0)
                 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import app.ui.screens2.z_2
+import zc.H
 
 /**
  * Row lambda taking scope, index, composer and the caller's changed bits. Kind 0 renders entries

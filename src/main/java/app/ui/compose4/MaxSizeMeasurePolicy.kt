@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import unnamed.LayoutLambda
+import w1.x0_2
 
 object MaxSizeMeasurePolicy : MeasurePolicy {
     /**
@@ -34,6 +35,6 @@ object MaxSizeMeasurePolicy : MeasurePolicy {
             height = kotlin.math.max(height, placeable.height)
         }
         // Placement is left to LayoutLambda kind 5 with the measured list.
-        return layout(maxWidth, height, emptyMap(), LayoutLambda(5, placeables))
+        return layout(maxWidth, height, emptyMap()) { LayoutLambda(5, placeables).invoke(x0_2(this)) }
     }
 }
