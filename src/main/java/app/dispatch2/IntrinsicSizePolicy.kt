@@ -3,6 +3,10 @@ package app.dispatch2
 import w1.q_2
 import w1.r_2
 import w1.z_2
+import w1.Z
+import w1.d
+import w1.e0
+import w1.g0
 
 /**
  * Fixes all four intrinsic-size callbacks to delegate directly to the measurable. Subclasses
