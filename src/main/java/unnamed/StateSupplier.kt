@@ -1,6 +1,10 @@
 package unnamed
 
 import a0.i2_2
+import a0.b
+import a0.e
+import i1.a
+import nh.B
 import android.graphics.pdf.PdfRenderer
 import androidx.compose.runtime.State
 
