@@ -46,6 +46,10 @@ object a {
     @JvmStatic
     fun r(modifier: Modifier, bottom: Dp, defaults: Int): Modifier = modifier.padding(bottom = bottom)
 
+    /** The same, from Java (ButtonDimens), with the bottom as a plain dp value. */
+    @JvmStatic
+    fun r(modifier: Modifier, bottom: Float, defaults: Int): Modifier = modifier.padding(bottom = Dp(bottom))
+
     @JvmStatic
     fun u(modifier: Modifier, start: Float, top: Dp, end: Float, bottom: Dp, defaults: Int): Modifier =
         modifier.padding(start = Dp(start), top = top, end = Dp(end), bottom = bottom)
