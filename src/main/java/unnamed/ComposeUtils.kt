@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 import t0.*
 
@@ -418,7 +420,7 @@ fun formatWithArgs(
     ): String = String.format(format, *Arrays.copyOf(args, argCount))
 
 fun rememberWrapper(
-        state: o1_2,
+        state: o1_2<*>,
         index: Int,
         composer: z_2,
     ): FlagSetterLambda {
@@ -439,7 +441,7 @@ fun rememberFunction(
 }
 
 fun rememberDelegate(
-        delegate: o1_2,
+        delegate: o1_2<*>,
         index: Int,
         composer: z_2,
     ): StateSetter {
