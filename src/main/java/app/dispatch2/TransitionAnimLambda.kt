@@ -11,6 +11,12 @@ import runtime.ComposerCore
 import runtime.ComposerDefaults
 import runtime.ScopeFactory
 import runtime.ScopeHolder
+import runtime.endGroup
+import runtime.nextSlot
+import runtime.scope
+import runtime.startGroup
+import runtime.updateValue
+import animation.isTransitioning
 import kotlin.coroutines.EmptyCoroutineContext
 
 // Kind 0: fade spec of an enter/exit transition; kind 1: scale spec.
