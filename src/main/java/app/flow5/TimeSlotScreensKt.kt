@@ -354,6 +354,7 @@ fun showPopUpEventSummary(
 
 /** The empty-slots message as a composable (the restart lambda's kind 1). */
 @Composable
+@JvmName("showEmptySlotsComposable")
 fun showEmptySlots() = showEmptySlots(currentComposer, 0)
 
 /** showTimeSlotButton under the argument names the slot lists call it by. */
@@ -369,20 +370,21 @@ fun showPopUpEventSummary(it: PopUpEventSummary, uiState: UiState, content: (Any
 
 /** The event's summary with its slots (the selected one at [selectedTime]), a spinner while [isLoading]. */
 @Composable
+@JvmName("showPopUpEventSummaryComposable")
 fun showPopUpEventSummary(timeSlot: PopUpEventSummary, uiState: UiState, onTimeSlotSelected: (PopUpEventTimeSlot, Int) -> Unit, selectedTime: Long, isLoading: Boolean) =
     showPopUpEventSummary(timeSlot, uiState, onTimeSlotSelected, selectedTime, isLoading, currentComposer, 0)
 
 /** SectionListBuilder over the loaded slots map and the untyped slot callback. */
 @Suppress("UNCHECKED_CAST")
-fun SectionListBuilder(sectionMap: Map<*, *>, expandState: Ref.BooleanRef, onSectionClick: Function2<*, *, *>, optionColor: Long, changed: Int) =
+fun SectionListBuilder(sectionMap: Map<*, *>, expandState: Ref.BooleanRef, onSectionClick: Function2<*, *, *>, optionColor: Long, changed: Int): SectionListBuilder =
     SectionListBuilder(sectionMap as Map<Int, List<Any?>>, expandState, onSectionClick as (Any, Boolean) -> Unit, optionColor, changed)
 
 /** SectionContentWrapper with the untyped slot callback. */
 @Suppress("UNCHECKED_CAST")
-fun SectionContentWrapper(event: PopUpEventSummary, uiState: UiState, content: Function2<*, *, *>, enableClick: Long, isEnabled: Boolean, changed: Int) =
+fun SectionContentWrapper(event: PopUpEventSummary, uiState: UiState, content: Function2<*, *, *>, enableClick: Long, isEnabled: Boolean, changed: Int): SectionContentWrapper =
     SectionContentWrapper(event, uiState, content as (Any, Boolean) -> Unit, enableClick, isEnabled, changed)
 
 /** ModeComposableLambda's time-slot kind with the untyped slot callback. */
 @Suppress("UNCHECKED_CAST")
-fun ModeComposableLambda(content: PopUpEventTimeSlotsSummary, action: Function2<*, *, *>, durationMs: Long, enabled: Boolean, changedBits: Int, flags: Int) =
+fun ModeComposableLambda(content: PopUpEventTimeSlotsSummary, action: Function2<*, *, *>, durationMs: Long, enabled: Boolean, changedBits: Int, flags: Int): ModeComposableLambda =
     ModeComposableLambda(content, action as (Any, Int) -> Unit, durationMs, enabled, changedBits, flags)

@@ -13,6 +13,9 @@ import app.ui5.AppScreens
 class ScreenContentLambda(val kind: Int)
     : @Composable () -> Unit {
 
+    /** As a restart block (app.flow5.showEmptySlots): the caller's changed flags are not needed. */
+    constructor(changed: Int, kind: Int) : this(kind)
+
     @Composable
     override fun invoke() {
         // Any kind outside 0..8, negatives included, falls through to the secondary action button.
