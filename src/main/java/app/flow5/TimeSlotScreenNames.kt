@@ -19,8 +19,9 @@ val PopUpEventSummary.title: String get() = name
 val PopUpEventSummary.label: String? get() = neighborhoodName
 val PopUpEventSummary.description: String get() = address
 
-/** The loaded data (dataOrNull). */
+/** The loaded data (dataOrNull), as a property and as a call. */
 val UiState.data: Any? get() = dataOrNull()
+fun UiState.data(): Any? = dataOrNull()
 
 /** The events' time slots by event (LoadEventsMapLambda loads them into mapState). */
 val ClinicScreenModel.uiState: MutableState<UiState> get() = mapState

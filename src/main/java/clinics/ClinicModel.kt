@@ -1,0 +1,4 @@
+package clinics
+
+/** The clinic list's loaded data (the list view model's data state). */
+typealias ClinicModel = List<*>
