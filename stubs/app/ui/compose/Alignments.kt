@@ -6,4 +6,7 @@ import androidx.compose.ui.Alignment
 
 object Alignments {
     val start: Alignment.Horizontal = Alignment.Start
+
+    /** Arrangement.Top, as the clinics content's column reads it. */
+    val top: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
 }
