@@ -2,6 +2,7 @@ package app.flow5
 
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.location.City
 import app.ui.screens2.o1_2
 
@@ -21,11 +22,11 @@ fun ClinicScaffoldContent(
     viewModel: ClinicViewModel,
     slots: SlotManager,
     theme: ClinicTheme,
-    colors: o1_2
+    colors: o1_2<*>
 ) {
     Scaffold(
         topBar = {
-            ScaffoldContentLambda(onDismiss, selectedIndex, isSelected, onSelect)
+            ScaffoldContentLambda(onDismiss, selectedIndex, isSelected, onSelect).invoke(currentComposer, 0)
         },
         content = {
             PaddedContent(isSelected, items, onItemClick, state, viewModel, selectedIndex, slots, theme, colors)
