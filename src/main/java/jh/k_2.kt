@@ -4,3 +4,9 @@ package jh
 
 /** The clinic the in-clinic booking shows (FlowScreenLambda kind 5). */
 typealias k_2 = app.clinics.ClinicDetails
+
+/** The clinic's phone, which ContactActionLambda's kind 0 dials. */
+val k_2.b: String get() = phone
+
+/** The clinic's email, which kind 1 writes to (none when empty). */
+val k_2.e: String? get() = email.ifEmpty { null }

@@ -1,6 +1,7 @@
 package app.booking2
 
 import app.schedule.DateSlot
+import app.schedule.entries
 import app.ui.screens2.MutableStateHolder
 import java.time.Instant
 import java.time.LocalDate
@@ -11,7 +12,7 @@ class AvailableDatesCollector(
     private val tracker: io.sentry.hints.i_2,
     private val dateRange: ClosedRange<LocalDate>,
     private val bookings: List<DateSlot>,
-    private val availableDates: MutableStateHolder,
+    private val availableDates: MutableStateHolder<Any?>,
 ) {
     suspend fun collect() {
         // A slot with no entries becomes epoch millisecond 0, so it only excludes a day when the

@@ -1,6 +1,8 @@
 package app.booking2
 
 import android.content.Context
+import jh.b
+import jh.e
 import kotlin.jvm.internal.Lambda
 
 /**
