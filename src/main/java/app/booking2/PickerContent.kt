@@ -30,6 +30,12 @@ import dialog.PickerDialogState
 import icons.previousArrowIcon
 import screens.nextArrowIcon
 import theme.AppTheme
+import theme.extraSmall
+import theme.large
+import theme.onSurfaceVariant
+import theme.small
+import theme.spacing
+import theme.surfaceVariant
 
 /** Provider, appointment type and time slot pickers above the continue button. */
 @Composable
