@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.torbelia.customerapp.android.R
 import components.SelectionScreen
+import io.sentry.hints.invoke
 
 internal object SplashContent {
 
@@ -31,4 +32,8 @@ internal object SplashContent {
             null,
         )
     }
+
+    // The two contents as ComposableCache (Java) reads them.
+    @JvmField val LOGO_CONTENT: Any = logo
+    @JvmField val EMPTY_CONTENT: Any = emptySelection
 }

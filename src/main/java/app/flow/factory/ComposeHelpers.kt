@@ -43,6 +43,10 @@ object ComposeHelpers {
         app.compose.ComposableContent(oh.e_2.x0(block, tracked, key))
 
     /** composableLambdaInstance, as the picker's list content names it. */
+    /** The same, as ComposableCache names it. */
+    @JvmStatic
+    fun composableContent(block: Any, tracked: Boolean, key: Int): app.compose.ComposableContent = composableLambda(block, tracked, key)
+
     @JvmStatic
     fun composableLambdaInstance(block: Any, tracked: Boolean, key: Int): app.compose.ComposableContent =
         composableLambda(block, tracked, key)
