@@ -14,6 +14,7 @@ import app.patient.GetPatientRequest
 import theme.AppTheme
 import app.flow.factory.ComposeHelpers
 import app.ui4.UiHelpers
+import t0.runComposable
 
 /**
  * Renders one text string in the layout selected by kind, forwarding the captured changedFlags to
@@ -27,7 +28,7 @@ internal class TextComposableSlot(
     /**
      * cArg1 is not read; the flags captured at construction are forwarded instead.
      */
-    override fun invoke(c: Composer, cArg1: Int) {
+    override fun invoke(c: Composer, cArg1: Int) = runComposable(c) {
         when (kind) {
             0 -> {
                 // The low bit of changedFlags is set before forwarding, as in the other helper
