@@ -22,6 +22,10 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.appointments.VisitReasonsSummary
 import theme.AppTheme
+import theme.dimens
+import theme.screenPadding
+import theme.screenTitle
+import theme.sectionSpacing
 import app.ui.compose.ButtonComponent
 import booking.BookingScreen
 import bookingflow.BookingViewModel
