@@ -4,10 +4,15 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.dp
 import app.coroutines2.PatientDetails
 import theme.AppTheme
@@ -44,5 +49,26 @@ object ActionButton {
         with(details.birthDate) {
             Text("%04d-%02d-%02d".format(year, month, day), Modifier.fillMaxWidth().clickable { onBirthDateClick(details.birthDate) }.padding(vertical = 8.dp))
         }
+    }
+
+    /**
+     * A labelled input: [label], the [value] field (changes go to [onValueChange], focus to
+     * [onFocusChange]; [isError] marks it) and a clear action ([onClear]). A tap on the section runs [onClick].
+     */
+    @Composable
+    fun InputSection(
+        onClick: () -> Unit,
+        modifier: Modifier,
+        label: String,
+        value: String,
+        onValueChange: (Any?) -> Unit,
+        onClear: () -> Unit,
+        enabled: Boolean,
+        onFocusChange: (Any?) -> Unit,
+        isError: Boolean?,
+    ) = Column(modifier.clickable(onClick = onClick).padding(16.dp)) {
+        Text(label, style = AppTheme.typography.caption)
+        OutlinedTextField(value, { onValueChange(it) }, Modifier.fillMaxWidth().onFocusChanged { onFocusChange(it.isFocused) },
+            enabled = enabled, isError = isError == true, trailingIcon = { IconButton(onClick = onClear) { Icon(Icons.Filled.Clear, null) } })
     }
 }
