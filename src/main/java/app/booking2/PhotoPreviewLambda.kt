@@ -8,6 +8,7 @@ import java.io.File
 import kotlin.jvm.internal.Lambda
 import app.ui.compose5.d5_2
 import app.flow5.c1_2
+import xm.M
 
 /**
  * kind selects one of three bodies. target, source, extra and secondary change type per kind, and
