@@ -24,6 +24,9 @@ import state.Loading
 import summary.BookingSummary
 import theme.appDimensions
 import theme.appTypography
+import theme.headline
+import theme.screenPadding
+import theme.sectionSpacing
 
 /**
  * Body of the confirm-booking screen: the title and booking summary fill the
