@@ -10,6 +10,8 @@ import app.actions.BookingSummaryActions
 import app.booking.data.BookingDetails
 import app.booking.data.ClinicListItem
 import app.booking.data.DateSlot
+import app.booking.data.selectedDate
+import app.booking.data.time
 import app.coroutines2.PatientSummary
 import app.ui.handlers.ErrorCallbackAdapter
 import app.chat.model.LoadedResult
