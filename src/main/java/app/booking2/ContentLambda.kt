@@ -15,6 +15,8 @@ import app.layout.TripleSlotLayout
 import app.ui5.AppScreens
 import com.torbelia.customerapp.android.R
 import theme.AppTheme
+import theme.getColors
+import t0.runComposable
 
 /**
  * Composable content picked by index. changed and action are passed unchanged to every nested
@@ -26,8 +28,7 @@ internal class ContentLambda(
     private val action: () -> Unit
 ) : Function2<Composer, Int, Unit> {
 
-    @Composable
-    override fun invoke(composer: Composer, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) = runComposable(composer) {
         // Most odd indices wrap the index just below them in a TripleSlotLayout. Every wrapped
         // index is a plain button, so nesting stops after one level.
         when (this.index) {
