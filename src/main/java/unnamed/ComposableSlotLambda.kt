@@ -7,6 +7,7 @@ import app.appointments2.AppointmentScreens
 import app.booking2.ComposableCache
 import app.flow.factory.ComposeHelpers
 import e1.m_2
+import e1.c
 import j1.k0_2
 import kotlin.jvm.internal.Lambda
 import app.ui4.UiHelpers
@@ -17,6 +18,9 @@ import recomposition.ChangedFlags
 import slots.ComposableSlots
 import app.ui.screens2.z_2
 import theme.AppTheme
+import theme.getColors
+import theme.accent
+import app.flow5.TripleSlotLayout
 
 /**
  * Composable slot body; [classId] selects which of the bodies runs.
