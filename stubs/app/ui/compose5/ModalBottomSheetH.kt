@@ -40,6 +40,11 @@ class SheetSwipeState(private val sheetState: ModalBottomSheetState) {
     val g: State<ModalBottomSheetValue> = object : State<ModalBottomSheetValue> {
         override val value: ModalBottomSheetValue get() = sheetState.currentValue
     }
+
+    /** Its anchors as a map from each value the sheet has an anchor for to its offset. */
+    fun c(): Map<ModalBottomSheetValue, Float> = sheetState.anchoredDraggableState.anchors.let { anchors ->
+        ModalBottomSheetValue.entries.filter { anchors.hasAnchorFor(it) }.associateWith { anchors.positionOf(it) }
+    }
 }
 
 val ModalBottomSheetState.b: SheetSwipeState get() = SheetSwipeState(this)
