@@ -1,0 +1,19 @@
+// More of compose-material's TextKt (b8_2): c is Text(AnnotatedString, ...) with its composer, as
+// ComposableDelegateLambda replays it (see androidx/compose/material3/TextAnnotatedG.kt).
+package app.ui.compose5
+
+import androidx.compose.material3.g0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+
+fun n0.b8_2.c(
+    text: AnnotatedString?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+    fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+    softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<*, *>?, onTextLayout: ((Any?) -> Unit)?,
+    style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = g0_2.annotatedText(
+    false, text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, defaults,
+)
