@@ -10,3 +10,7 @@ internal fun c_2.v0(index: Int, paragraphs: List<ParagraphInfo>): Int =
 
 fun c_2.P(width: Int, height: Int): Long =
     (width.toFloat().toRawBits().toLong() shl 32) or (height.toFloat().toRawBits().toLong() and 0xffffffffL)
+
+/** A Size of float width and height, packed (the Html image loader's bitmap size). */
+fun c_2.P(width: Float, height: Float): Long =
+    (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)

@@ -1,7 +1,12 @@
 // Stands in for i1.f_2, compose-ui-geometry's Size (a value class), boxed as the merged lambdas
-// hold it in a state: a is its packed value.
+// hold it in a state: a is its packed value; e and c a packed size's width and height.
 @file:Suppress("ClassName")
 
 package i1
 
-class f_2(@JvmField val a: Long)
+class f_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic fun e(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+        @JvmStatic fun c(packed: Long): Float = Float.fromBits(packed.toInt())
+    }
+}

@@ -10,16 +10,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import com.stripe.android.uicore.text.EmbeddableImage
 import com.stripe.android.uicore.text.Html
 import com.stripe.android.uicore.text.HtmlWithCustomOnClick
-
-private fun imageAlign(value: Int) = with(PlaceholderVerticalAlign) {
-    listOf(AboveBaseline, Top, Bottom, Center, TextTop, TextBottom, TextCenter).getOrElse(value - 1) { AboveBaseline }
-}
 
 @Composable
 fun TextComposable(
@@ -28,7 +23,7 @@ fun TextComposable(
 ) = Html(
     html = html, modifier = modifier, imageLoader = imageLoader as Map<String, EmbeddableImage>,
     color = Color(color.toULong()), style = style, enabled = enabled, urlSpanStyle = urlSpanStyle,
-    imageAlign = imageAlign(imageAlign), onClick = onClick,
+    imageAlign = f2.verticalAlign(imageAlign), onClick = onClick,
 )
 
 @Composable
@@ -37,6 +32,6 @@ fun ButtonComposable(
     imageAlign: Int, onClick: (Any?) -> Unit,
 ) = HtmlWithCustomOnClick(
     html = html, modifier = modifier, imageLoader = imageLoader as Map<String, EmbeddableImage>,
-    color = Color(color.toULong()), style = style, urlSpanStyle = urlSpanStyle, imageAlign = imageAlign(imageAlign),
+    color = Color(color.toULong()), style = style, urlSpanStyle = urlSpanStyle, imageAlign = f2.verticalAlign(imageAlign),
     onClick = { ranges: List<AnnotatedString.Range<String>> -> onClick(ranges) },
 )

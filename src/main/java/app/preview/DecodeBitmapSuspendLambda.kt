@@ -3,6 +3,8 @@ package app.preview
 import android.graphics.Bitmap
 import f2.d_2
 import ql.TextStyle2
+import ql.h
+import f2.a
 
 suspend fun DecodeBitmapSuspendLambda(
     source: d_2<String>,

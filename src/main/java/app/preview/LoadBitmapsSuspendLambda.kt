@@ -8,6 +8,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import ql.TextStyle2
+import cb.P
+import zc.S0
 
 suspend fun LoadBitmapsSuspendLambda(
     scope: CoroutineScope,
