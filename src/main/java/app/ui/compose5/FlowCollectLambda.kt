@@ -1,6 +1,7 @@
 package app.ui.compose5
 
 import app.flow.FlowSource
+import app.flow.flow
 import app.ui.compose.EditorState
 import kotlinx.coroutines.CoroutineScope
 
