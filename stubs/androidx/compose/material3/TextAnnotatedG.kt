@@ -1,6 +1,7 @@
 // Stands in for compose-material3's and compose-material's Text(AnnotatedString, ...) called with
 // their composer, as the restart lambda app.ui.compose5.ComposableDelegateLambda replays them
-// (g0_2.c material3, app.ui.compose5's b8_2.c material): colours and text units packed as longs,
+// (g0_2.c material3, app.ui.compose5's b8_2.c material); g0_2.b is material3's Text(String, ...)
+// (TextI.kt), as app.ui.compose5.TextStyleContentLambda replays it: colours and text units packed as longs,
 // bit i of defaults meaning parameter i takes its default. Bridged to material3 1.3.1, material 1.7.6.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
@@ -25,6 +26,17 @@ import androidx.compose.ui.unit.sp
 import t0.runComposable
 
 object g0_2 {
+    @JvmStatic
+    fun b(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = Text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+
     @JvmStatic
     fun c(
         text: AnnotatedString?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,

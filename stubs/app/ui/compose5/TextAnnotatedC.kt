@@ -1,5 +1,5 @@
 // More of compose-material's TextKt (b8_2): c is Text(AnnotatedString, ...) with its composer, as
-// ComposableDelegateLambda replays it (see androidx/compose/material3/TextAnnotatedG.kt).
+// ComposableDelegateLambda replays it (see androidx/compose/material3/TextAnnotatedG.kt); TextComponent.Text is b.
 package app.ui.compose5
 
 import androidx.compose.material3.g0_2
@@ -17,3 +17,17 @@ fun n0.b8_2.c(
     false, text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, defaults,
 )
+
+/** compose-material's Text(String, ...) with its composer (n0.b8_2.b), as TextStyleContentLambda replays it. */
+object TextComponent {
+    @JvmStatic
+    fun Text(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = n0.b8_2.b(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+}
