@@ -9,3 +9,6 @@ import kotlinx.coroutines.flow.Flow
 typealias FlowSource = InteractionSource
 
 val InteractionSource.flow: Flow<Interaction> get() = interactions
+
+/** The same InteractionSource under its minified name (app.flow.l_2), as ComposeActionLambda takes it. */
+typealias l_2 = InteractionSource
