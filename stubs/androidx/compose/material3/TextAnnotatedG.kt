@@ -1,7 +1,8 @@
 // Stands in for compose-material3's and compose-material's Text(AnnotatedString, ...) called with
 // their composer, as the restart lambda app.ui.compose5.ComposableDelegateLambda replays them
 // (g0_2.c material3, app.ui.compose5's b8_2.c material); g0_2.b is material3's Text(String, ...)
-// (TextI.kt), as app.ui.compose5.TextStyleContentLambda replays it: colours and text units packed as longs,
+// (TextI.kt), as app.ui.compose5.TextStyleContentLambda replays it, d its older form without
+// minLines (InputFieldLambda; oldDefaults maps its defaults to the newer form's bits): colours and text units packed as longs,
 // bit i of defaults meaning parameter i takes its default. Bridged to material3 1.3.1, material 1.7.6.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
@@ -47,6 +48,20 @@ object g0_2 {
         true, text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, defaults,
     )
+
+    @JvmStatic
+    fun d(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, onTextLayout: Any?, style: TextStyle?, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = b(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, 1, onTextLayout, style, composer, changed, changed1, oldDefaults(defaults),
+    )
+
+    /** Text's defaults without minLines (bit 14) mapped to the form with it: minLines defaults. */
+    fun oldDefaults(defaults: Int): Int = (defaults and 0x3fff) or ((defaults and 0xc000) shl 1) or (1 shl 14)
 
     internal fun annotatedText(
         material3: Boolean, text: AnnotatedString?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,

@@ -31,3 +31,17 @@ object TextComponent {
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
     )
 }
+
+/** compose-material's Text(String, ...) in its older form without minLines, as InputFieldLambda replays it. */
+object InputFields {
+    @JvmStatic
+    fun InputField(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, onTextLayout: Any?, style: TextStyle?, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = n0.b8_2.b(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, 1, onTextLayout, style, composer, changed, changed1, g0_2.oldDefaults(defaults),
+    )
+}
