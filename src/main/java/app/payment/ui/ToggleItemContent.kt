@@ -56,7 +56,7 @@ internal class ToggleItemContent(
             val materialized = y1.m_2.b
             val measureBlocks = androidx.compose.ui.layout.a.m(modifier)
             // Checked once and reused for both nodes.
-            val isApplier = composer.a is t0.e_2<*>
+            val isApplier = composer.a is t0.e_2
             if (!isApplier) {
                 nh.e_2.z()
             }
