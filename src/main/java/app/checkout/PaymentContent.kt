@@ -3,6 +3,8 @@ package app.checkout
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.appointments2.AppointmentScreens
+import app.appointments2.eventSummaryList
+import app.payment.ui.paymentCardsContent
 import app.cardlist.CardListContent
 import app.carddetails.CardDetailsView
 import app.cardmodel.CardData

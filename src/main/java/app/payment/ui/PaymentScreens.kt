@@ -101,6 +101,13 @@ fun CoroutineLauncher.BillingHistoryScreen(
     }
 }
 
+/** BillingHistoryScreen under the name the first commit's restart lambda (app.checkout.PaymentContent variant 0) calls. */
+@Suppress("UNCHECKED_CAST")
+fun CoroutineLauncher.paymentCardsContent(
+    isLoading: Boolean, onBack: () -> Unit, onCardAction: () -> Unit, cardDetails: PaymentCardDetailsSummary?,
+    onEntryClick: Function1<*, *>, billingHistory: List<*>?, composer: Composer, changed: Int,
+) = BillingHistoryScreen(isLoading, onBack, onCardAction, cardDetails, onEntryClick as (Int) -> Unit, billingHistory, composer, changed)
+
 /** One billing row: the pets (or the refund's number), the date and the amount; a tap runs [onClick]. */
 @Suppress("UNUSED_PARAMETER")
 fun CoroutineLauncher.invoiceSummaryItem(item: CustomerInvoiceAndRefundSummary, onClick: () -> Unit, composer: Composer, changed: Int) =
