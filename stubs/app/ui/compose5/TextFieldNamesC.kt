@@ -2,7 +2,8 @@
 // TextFieldType (u7_2, internal: a stand-in enum) under their minified names, called with their composer as app.ui.compose5's
 // restart lambdas replay them: d7_2.b the outlined decoration box (the form without a shape; the
 // default outlined shape here), a_2.a BorderBox, m7_2.a the internal CommonDecorationBox (its shape the
-// type's default); NetworkConfig.Toggle is a Switch (checked, onCheckedChange, modifier, enabled).
+// type's default), StyledContent the internal OutlinedTextFieldLayout; NetworkConfig.Toggle is a
+// Switch (checked, onCheckedChange, modifier, enabled).
 // Bit i of defaults means parameter i takes its default. Bridged to compose-material 1.7.6.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
@@ -15,6 +16,7 @@ import androidx.compose.material.Switch
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.TextFieldType
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -86,4 +88,16 @@ fun NetworkConfig.Toggle(
     changed: Int, defaults: Int,
 ) = runComposable(composer) {
     Switch(checked, { onCheckedChange(it) }, modifier ?: Modifier, defaults and 8 != 0 || enabled)
+}
+
+fun StyledContent(
+    modifier: Modifier, textField: @Composable () -> Unit, placeholder: @Composable (Any?) -> Unit,
+    label: @Composable () -> Unit, leading: @Composable () -> Unit, trailing: @Composable () -> Unit, singleLine: Boolean,
+    animationProgress: Float, onLabelMeasured: (Any?) -> Unit, border: @Composable () -> Unit, paddingValues: PaddingValues,
+    composer: Composer, changed: Int, changed1: Int,
+) = runComposable(composer) {
+    androidx.compose.material.OutlinedTextFieldLayout(
+        modifier, textField, placeholder as @Composable (Modifier) -> Unit, label, leading, trailing, singleLine,
+        animationProgress, { onLabelMeasured(it) }, border, paddingValues,
+    )
 }

@@ -3,7 +3,7 @@ package app.ui.compose5
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ui.compose.ButtonStyle
+import androidx.compose.foundation.layout.PaddingValues as ButtonStyle
 import app.coroutines2.ComposeUtils
 
 /**
