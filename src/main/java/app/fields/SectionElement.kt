@@ -25,4 +25,7 @@ data class SectionElement(
             .toTypedArray()
             .let { CombineLambda(it, 13) }
 
+    /** The section's fields (FlowStageCollector looks among them for the billing address). */
+    val createFlow: List<FormController> get() = fields
+
 }

@@ -18,7 +18,7 @@ import app.session.ResultStatusCode
 import app.ui4.UiHelpers
 import payment.form.ResourceEntry
 import payment.form.ResourceWrapper
-import network.NetworkConfig
+import coil.size.Dimension as NetworkConfig
 import colors.ColorPair
 import colors.ColorValue
 import colors.FlowConstants
@@ -28,6 +28,13 @@ import optional.OptionalPair
 import holders.OptionalHolder
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
+import colors.NONE
+import graphics.UNSET
+import graphics.firstComponent
+import graphics.packed
+import graphics.secondComponent
+import o4.S
+import o4.e
 
 /**
  * Collector that filters or maps each value before passing it on to [downstream];
