@@ -7,7 +7,7 @@ import app.appointments.AppointmentsSummary
 import app.appointments2.AppointmentScreen
 import booking.PopUpEventSummary
 import app.chat.model.LoadingState
-import app.clinic.ClinicDetails
+import minotix.models.AppointmentType
 import theme.AppTheme
 import minotix.models.ClinicLocation
 import minotix.models.ServiceCategory
@@ -21,13 +21,13 @@ object ClinicPreviews {
     @Composable
     fun clinicsTitlePreview() = Text(
         text = stringResource(R.string.clinics),
-        style = AppTheme.typography.B_1
+        style = AppTheme.typography.body
     )
 
     @Composable
     fun appointmentDetailsTitlePreview() = Text(
         text = stringResource(R.string.appointment_details),
-        style = AppTheme.typography.B_1
+        style = AppTheme.typography.body
     )
 
     /**
@@ -39,29 +39,28 @@ object ClinicPreviews {
         onBack = EmptyAction,
         onCallClick = {},
         details = AppointmentsSummary(
-            appointment_date = "",
-            start_at = "11:00 am - 12:00 pm",
-            clinic = ClinicLocation.Clinic,
-            clinicDetails = ClinicDetails(),
-            clinic_name = "Example Pet Clinic",
-            clinic_address = "34 Demo Rd, \nDemoville, ST 00000",
-            clinic_services = ("Skin and ear infections, Behavior consults."),
-            pet_id = 0L,
-            status = 1,
-            popUpEventSummary = PopUpEventSummary(
+            date = "",
+            time = "11:00 am - 12:00 pm",
+            type = AppointmentType(),
+            patient = null,
+            clinicName = "Example Pet Clinic",
+            clinicAddress = "34 Demo Rd, \nDemoville, ST 00000",
+            messageToCustomer = ("Skin and ear infections, Behavior consults."),
+            timeInMillis = null,
+            staffId = null,
+            popUpEvent = PopUpEventSummary(
                 address = "12 Example Ave, Sampletown, ST ",
-                event_start_time = "9:00 am",
-                eventId = 1,
-                displayEventTitle = "Annual Checkup",
-                onsite = true,
-                start_time_string = "9:00 am",
-                event_date_string = "Thursday, Apr 2, 2022",
-                slot_count = 1,
-                pet_limit = 1
+                endTime = "9:00 am",
+                id = 1,
+                name = "Annual Checkup",
+                residentsOnly = true,
+                startTime = "9:00 am",
+                completeDate = "Thursday, Apr 2, 2022",
+                month = null,
+                date = null
             ),
-            serviceCategory = ServiceCategory.GeneralCategory,
-            address_line_1 = "",
-            address_line_2 = "",
+            categoryCode = ServiceCategory.GeneralCategory,
+            categoryTypeName = "",
         ),
         onBookClick = {},
         onDirectionsClick = {}
@@ -76,17 +75,16 @@ object ClinicPreviews {
     fun appointmentPreview() = PopUpEventsPreview(
         PopUpEventSummary(
             address = "12 Example Ave, Sampletown, ST  ",
-            event_start_time = "9:00 am",
-            eventId = 1,
-            displayEventTitle = "Annual Checkup test",
-            onsite = true,
-            start_time_string = "9:00 am",
-            event_date_string = "Thursday, Apr 2, 2022",
-            rowHeight = 5.33,
-            lat = 37.7749,
-            lng = -122.4194,
-            slot_count = 1,
-            pet_limit = 1
+            endTime = "9:00 am",
+            id = 1,
+            name = "Annual Checkup test",
+            residentsOnly = true,
+            startTime = "9:00 am",
+            completeDate = "Thursday, Apr 2, 2022",
+            latitude = 37.7749,
+            longitude = -122.4194,
+            month = null,
+            date = null
         ),
         LoadingState.Idle,
         {},

@@ -6,4 +6,7 @@ object LoadingState : UiStateOf<Nothing> {
 
     /** The same state, as some callers name it. */
     val Loading: LoadingState get() = this
+
+    /** No load started yet (Idle), as the previews name it. */
+    val Idle: app.chat.model.Idle get() = app.chat.model.Idle
 }
