@@ -2,6 +2,7 @@ package app.actions
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
+import app.appointments.AppointmentsCoordinator
 import app.flow.FlowCoordinator
 
 /**
@@ -17,7 +18,12 @@ class ReasonsSubmitAction(
 ) : () -> Unit {
     override fun invoke() {
         val reasons = (selectionState.value as Set<*>).map { it.toString() } + listOfNotNull(textState.value as String?)
-        coordinator.searchTerm = reasons.filter { it.isNotBlank() }.joinToString(", ")
-        navController.navigate("slots_selection_route")
+        if (coordinator is AppointmentsCoordinator) {
+            coordinator.searchTerm = reasons.filter { it.isNotBlank() }.joinToString(", ")
+            navController.navigate("slots_selection_route")
+        } else {
+            // The pop-up booking's next step (its request has no concerns field).
+            navController.navigate("popup_time_slot_selection_route")
+        }
     }
 }

@@ -1,4 +1,7 @@
 package app.flow
 
-/** The booking flow's coordinator (the visit reasons' submit sets its searchTerm): the appointments coordinator. */
-typealias FlowCoordinator = app.appointments.AppointmentsCoordinator
+/**
+ * The booking flow's coordinator, which the visit reasons' submit hands the reasons to: the
+ * appointments coordinator (virtual booking) or the pop-up events' (PopUpEventViewModel).
+ */
+typealias FlowCoordinator = app.chat.model.BaseLoader

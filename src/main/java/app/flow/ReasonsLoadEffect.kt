@@ -2,6 +2,9 @@ package app.flow
 
 import app.chat.model.Idle
 import app.chat.model.LoadingState
+import app.booking2.inClinic
+import app.clinic3.loadFilterOptions
+import app.reasons.uiState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -17,5 +20,8 @@ class ReasonsLoadEffect(
 
 /** The same effect for the visit reasons screen's view model (NavDestinationContent kind 1). */
 fun ReasonsLoadEffect(viewModel: app.reasons.ReasonsViewModel, completion: Continuation<*>?): suspend (CoroutineScope) -> Unit = {
-    if (viewModel.uiState.value === Idle) viewModel.uiState.value = LoadingState
+    if (viewModel.uiState.value === Idle) {
+        viewModel.uiState.value = LoadingState
+        viewModel.inClinic.loadFilterOptions()
+    }
 }

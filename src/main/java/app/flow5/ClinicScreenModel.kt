@@ -12,7 +12,10 @@ import booking.PopUpEventViewModel
  * The pop-up clinic screens' state: the event picked from the list, the last screen event (which
  * the pop-up event collector reacts to), and the results that the coordinator's loads write.
  */
-class ClinicScreenModel : ScreenTrackingViewModel() {
+class ClinicScreenModel : ScreenTrackingViewModel(), PaymentSheetState {
+    /** Whether the card step's sheet is open (the payment method screen's sheet state). */
+    override val visible = mutableStateOf(false)
+
     /** The pop-up events (all of them, and those the customer has been to). */
     val popUpEventsState = mutableStateOf<UiState>(Idle)
     val filteredEventsState = mutableStateOf<UiState>(Idle)

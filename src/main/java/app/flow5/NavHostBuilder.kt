@@ -93,8 +93,8 @@ class NavHostBuilder(
             lambdaInstance(
                 PetSearchLambda(
                     viewModel = viewModel,
-                    navController = navController,
-                    kind = 0
+                    navigator = navController,
+                    mode = 0
                 ),
                 true,
                 -1518161993
@@ -137,8 +137,8 @@ class NavHostBuilder(
             lambdaInstance(
                 PetSearchLambda(
                     viewModel = viewModel,
-                    navController = navController,
-                    kind = 1
+                    navigator = navController,
+                    mode = 1
                 ),
                 true,
                 17471444
@@ -193,16 +193,16 @@ class NavHostBuilder(
             null,
             lambdaInstance(
                 PetFormSectionContent(
-                    detailsState = detailsState,
+                    viewModel = detailsState,
                     onClose = onClose,
                     flags = flags,
-                    onDismiss = onDismiss,
-                    cardData = cardData,
-                    primaryText = primaryText,
-                    secondaryText = secondaryText,
-                    viewModel = viewModel,
+                    onMessageHandled = onDismiss,
+                    snackbarHostState = cardData,
+                    successMessage = primaryText,
+                    errorMessage = secondaryText,
+                    sheetState = viewModel,
                     navController = navController,
-                    onConfirm = onConfirm
+                    onCardAction = onConfirm
                 ),
                 true,
                 1553104881

@@ -1,6 +1,7 @@
 package app.flow5
 
 import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.navigation.NavHostController
@@ -15,9 +16,14 @@ import kotlinx.coroutines.CoroutineScope
 // The payment method screen's sheet, its actions and its messages (the shared lambda
 // app.pet.form.PetFormSectionContent, case 1).
 
-/** Whether the payment method screen's card sheet is open. */
-class PaymentSheetState {
-    val visible = mutableStateOf(false)
+/** Whether the payment method screen's card sheet is open (the pop-up booking's is ClinicScreenModel's). */
+interface PaymentSheetState {
+    val visible: MutableState<Boolean>
+}
+
+/** A card sheet state of its own, closed. */
+fun PaymentSheetState(): PaymentSheetState = object : PaymentSheetState {
+    override val visible = mutableStateOf(false)
 }
 
 /** Opens the card sheet ([kind] 4). */

@@ -7,10 +7,14 @@ import app.chat.model.Idle
 import app.chat.model.UiState
 import app.support2.ScreenTrackingViewModel
 
-/** The visit reasons screen's view model (NavDestinationContent kind 1): the reasons' state (VisitReasonsSummary). */
-open class ReasonsViewModel : ScreenTrackingViewModel() {
-    val uiState: MutableState<UiState> = mutableStateOf(Idle)
-}
+/**
+ * The visit reasons screen's view model (NavDestinationContent kind 1): the in-clinic list view
+ * model, whose pageState holds the reasons (VisitReasonsSummary, which loadFilterOptions loads).
+ */
+typealias ReasonsViewModel = app.booking2.ListViewModel
+
+/** The reasons' state (VisitReasonsSummary). */
+val ReasonsViewModel.uiState: MutableState<Any?> get() = pageState
 
 /** The visit reasons screen's back arrow (kind 28): back to the pet step. */
 class ReasonsNavAction(private val navController: NavHostController, private val kind: Int) : () -> Unit {

@@ -36,6 +36,8 @@ import app.patients.Patient
 import app.payments.PaymentMethods
 import app.reasons.ReasonsNavAction
 import app.reasons.ReasonsViewModel
+import app.reasons.uiState
+import app.support2.ScreenTrackingViewModel
 import app.reasonsui.ReasonsScreens
 import app.screens.BookingScreens
 import app.chat.model.LoadingState
@@ -83,6 +85,19 @@ class NavDestinationContent private constructor(
         navController: e0_2,
         coordinator: FlowCoordinator
     ) : this(1, viewModel, selectionState, navController, textState, coordinator)
+
+    /**
+     * Kind 1 as the pop-up booking graph (app.flow5.NavHostBuilder) builds it: visitReasons is the
+     * typed text's state, selectedReasons the chosen set's; the screens' model's coordinator
+     * takes the reasons.
+     */
+    constructor(
+        screenState: ReasonsViewModel,
+        visitReasons: MutableState<*>,
+        selectedReasons: MutableState<*>,
+        navController: e0_2,
+        viewModel: ScreenTrackingViewModel
+    ) : this(1, screenState, selectedReasons, navController, visitReasons, viewModel.coordinator)
 
     /**
      * Kind 2, document upload: screenState holds hostState, inputState the message string and host
