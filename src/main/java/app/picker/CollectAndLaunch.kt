@@ -21,7 +21,7 @@ internal class CollectAndLaunch(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = ComposeRuntime.snapshotFlow(SnapshotReader(state, 19))
-        val mapped = FlowMapper(flow, 17)
+        val mapped = FlowMapper<UiState>(flow, 17)
         mapped.onEach(AwaitThenInvoke(repository, key, onDone)).launchIn(scope)
     }
 }

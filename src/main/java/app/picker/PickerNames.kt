@@ -18,3 +18,6 @@ internal val theme.AppColors.borderColor: androidx.compose.ui.graphics.Color get
 internal fun androidx.compose.foundation.lazy.LazyListScope.items(
     count: Int, key: ((Int) -> Any)?, itemContent: androidx.compose.runtime.internal.ComposableLambda,
 ) = items(count, key) { index -> itemContent(this, index, androidx.compose.runtime.currentComposer, 0) }
+
+/** The enabled colour of a top bar's action text (TopBarLambda): the material primary colour. */
+internal fun androidx.compose.material.Colors.c(): androidx.compose.ui.graphics.Color = primary

@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import app.ui4.TextWithOptionalIcon
 import j1.r_2
+import j1.k
 import app.ui.compose5.b1_2
 import app.ui.compose5.d1_2
 

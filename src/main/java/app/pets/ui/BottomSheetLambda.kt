@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.system.SystemBarsEffect
 import theme.AppTheme
+import theme.highlightColor
 
 // Screen body placed inside the scaffold padding.
 fun paddedScreenContent(content: @Composable () -> Unit): @Composable (PaddingValues) -> Unit = { padding ->

@@ -19,7 +19,7 @@ suspend fun CoroutineScope.onBoardingFlowCollector(
 ) {
     // snapshotFlow emits only when the value the lambda reads actually changes.
     val onBoardingFlow: Flow<UiState> =
-        snapshotFlow(ArticleNavigationLambda(viewModel, 4))
+        snapshotFlow(ArticleNavigationLambda(viewModel, 4)) as Flow<UiState>
     // launchIn starts a separate coroutine in this scope and returns at once.
     onBoardingFlow
         .onEach { data -> collect(data, navController, viewModel, snackbarHostState, message) }

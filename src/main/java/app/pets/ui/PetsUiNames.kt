@@ -18,3 +18,10 @@ internal fun Image(
 
 /** The customer screens' error message (errorState), null when there is none. */
 internal val app.appointment.CustomerViewModel.errorMessage: String? get() = errorState.value
+
+/** The pet name screen as ComposableCallLambda's type 1 calls it with its composer. */
+@Suppress("UNUSED_PARAMETER")
+internal fun UiHelpers.Companion.PetNameScreen(
+    changed: Int, defaults: Int, composer: Composer, modifier: androidx.compose.ui.Modifier,
+    petName: String, selectedAnimalKind: String, onBackClick: () -> Unit, onNextClick: () -> Unit,
+) = t0.runComposable(composer) { PetNameScreen(onBackClick, modifier, petName, onNextClick, selectedAnimalKind) }

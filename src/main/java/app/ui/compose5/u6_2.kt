@@ -27,6 +27,8 @@ class u6_2(private val collector: FlowCollector<Any?>, val index: Int) : FlowCol
             15, 16 -> value is LoadedResult
             // The payment details' observer: a downloaded receipt or refund PDF opens its preview.
             14 -> value is LoadedResult
+            // The picker's observer (app.picker.CollectAndLaunch): a failed load shows its message.
+            17 -> value is app.chat.model.FailedResult
             else -> true
         }
         if (passes) collector.emit(value)
