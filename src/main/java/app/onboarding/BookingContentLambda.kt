@@ -20,6 +20,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.torbelia.customerapp.android.R
+import app.ui.components.AppTextField
+import booking.EventSummary
+import theme.AppTheme
+import theme.contentPadding
+import theme.dimens
+import theme.headline
+import theme.title
 
 /**
  * The meaning of subject and extra depends on variant. Variant 0 expects a FocusRequester and the

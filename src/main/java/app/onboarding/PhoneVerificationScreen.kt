@@ -43,6 +43,13 @@ import app.appointments2.AppointmentScreens
 import app.mapping.BuildConfigValues
 import app.chat.model.InputFormatter as PhoneFormatter
 import theme.AppTheme
+import theme.background
+import theme.getColors
+import theme.getDimensions
+import theme.getTypography
+import theme.link
+import theme.screenPadding
+import theme.title
 import app.support2.FormattedVisualTransformation
 import widgets.ComposeUtils
 

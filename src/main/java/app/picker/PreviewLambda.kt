@@ -14,6 +14,7 @@ import app.flow.factory.BottomSheetHelpers
 import app.icons.IconSet
 import app.resources.UiResources
 import theme.AppTheme
+import theme.title
 
 /**
  * Renders one fixed preview chosen by previewIndex. Each companion instance pins an index, so

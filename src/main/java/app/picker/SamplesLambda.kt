@@ -21,6 +21,9 @@ import app.resources.UiResources
 import app.ui4.UiHelpers
 import com.torbelia.customerapp.android.R
 import theme.AppTheme
+import j1.b
+import j1.f
+import j1.h
 
 /**
  * The type of arg depends on previewIndex. Index 0 ignores it, 1–3 require a Dp, and every other
