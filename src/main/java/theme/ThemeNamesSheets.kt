@@ -13,3 +13,10 @@ fun AppTheme.getDimensions(): AppDimensions = AppTheme.dimens
 
 /** The links' colour, as the phone verification screen's disclaimer reads it. */
 fun AppColors.link(): androidx.compose.ui.graphics.Color = linkColor
+
+// The colours as the records' file button content (app.records.FileButtonContent) reads them: its
+// background and label colours packed, its border colours as colours.
+fun AppColors.surface(): Long = surface.value.toLong()
+fun AppColors.onSurface(): Long = onSurface.value.toLong()
+fun AppColors.primary(): androidx.compose.ui.graphics.Color = primary
+fun AppColors.secondary(): androidx.compose.ui.graphics.Color = secondary

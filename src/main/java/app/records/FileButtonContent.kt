@@ -15,6 +15,13 @@ import sa.PrimaryButtonKt
 import app.ui.screens2.z1_2
 import app.android.util.AndroidUtils
 import theme.AppTheme
+import theme.colors
+import theme.onSurface
+import theme.primary
+import theme.secondary
+import theme.surface
+import theme.typography
+import app.avatar.AvatarSize as Appointment
 
 /**
  * Content of a square button: shows the cached file for [fileId] when there is one,
@@ -129,7 +136,7 @@ class FileButtonContent : Lambda<Unit>, (q1_2, Composer, Int) -> Unit {
                 val file: File? = AndroidUtils.getCachedFile(id, composerImpl.l(androidx.compose.ui.platform.q0.b) as Context)
                 composerImpl.i0(1834528875)
                 if (file != null) {
-                    PrimaryButtonKt.FileImageButton(file, 0.0f, null, modifierCompanion, NoOpAction2.INSTANCE, composer, 27656, 6)
+                    PrimaryButtonKt.FileImageButton(file, 0.0f, null, modifierCompanion, NoOpAction2, composer, 27656, 6)
                     shown = Unit
                 }
                 composerImpl.u(false)

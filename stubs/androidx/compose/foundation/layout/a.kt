@@ -49,4 +49,10 @@ object a {
     @JvmStatic
     fun u(modifier: Modifier, start: Float, top: Dp, end: Float, bottom: Dp, defaults: Int): Modifier =
         modifier.padding(start = Dp(start), top = top, end = Dp(end), bottom = bottom)
+
+    /** padding(start, top, end, bottom) with the top as a whole number of dp (the records' file button label). */
+    @JvmStatic
+    @JvmName("uTopInt")
+    fun u(modifier: Modifier, start: Float, top: Int, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(start = Dp(start), top = Dp(top.toFloat()), end = Dp(end), bottom = Dp(bottom))
 }
