@@ -25,6 +25,10 @@ import theme.title
 
 /** The sign-up flow's shared screens: the get-started screen and the loading container. */
 object c_2 {
+    /** CoroutineLauncher.launch in its decompiled form (scope, error handler, start, block, default mask). */
+    fun W0(scope: kotlinx.coroutines.CoroutineScope, onError: ((Throwable) -> Unit)?, start: Any?, block: Any, defaults: Int) =
+        app.coroutines.CoroutineLauncher.launch(scope, onError, start, block, defaults)
+
     /**
      * The get-started screen, the app's first screen when no one is signed in: the welcome and one
      * button that starts the sign-in by phone number ([onGetStarted]).

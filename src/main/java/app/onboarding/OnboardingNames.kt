@@ -18,3 +18,9 @@ object SessionWriter {
 object AppRegistry {
     val arguments: List<NamedNavArgument> get() = SessionWriter.FIELDS
 }
+
+/** The sign-in coordinator, under the getter name the regional number's submit calls. */
+internal fun CountryPickerViewModel.getCoordinator(): Any? = coordinator
+
+/** The account status the phone step's observer watches (getAccountStatus), as the regional number's submit sets it. */
+internal val CountryPickerViewModel.isErrorStateRequested: androidx.compose.runtime.MutableState<Any?> get() = phoneNumber

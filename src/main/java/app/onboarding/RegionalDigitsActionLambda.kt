@@ -17,7 +17,7 @@ import app.chat.model.AccountStatusActive
  */
 internal class RegionalDigitsActionLambda(
     private val viewModel: AppViewModel,
-    private val regionalDigitsState: t0.o1_2,
+    private val regionalDigitsState: t0.o1_2<*>,
     private val switchIndex: Int
 ) : Function0<Unit> {
     override fun invoke() {

@@ -273,3 +273,13 @@ fun PetFormScreen(
         if (!isSecondary) TextField(subtitle, onSubtitleChange, Modifier.fillMaxWidth(), stringResource(R.string.breed_label))
     }
 }
+
+/**
+ * A titled screen (AppointmentScreens.showTitledContainer) whose back action may be missing and
+ * whose [subtitle] is its description, as the onboarding's sheet content (app.onboarding.SheetContent) calls it.
+ */
+@Composable
+fun showTitledContainer(
+    title: String, onBack: (() -> Unit)?, onClose: () -> Unit, subtitle: String?,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = app.appointments2.AppointmentScreens.showTitledContainer(title, onBack ?: {}, onClose, description = subtitle, content = content)
