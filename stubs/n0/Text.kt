@@ -57,6 +57,18 @@ object b8_2 {
         }
     }
 
+    /** [b] with the colour as a Color (the pets' text field content reads it from the theme unpacked). */
+    @JvmStatic
+    fun b(
+        text: String?, modifier: Modifier?, color: Color, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = b(
+        text, modifier, color.value.toLong(), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+
     @JvmStatic
     fun a(style: TextStyle, content: Any, composer: Composer, changed: Int) = callComposable(composer) {
         androidx.compose.material.ProvideTextStyle(style) { uncheckedCast<(Composer, Int) -> Any?>(content)(androidx.compose.runtime.currentComposer, 0) }

@@ -15,6 +15,11 @@ object ComposeUtils {
     fun applyMaterializer(changed: Int, content: Function3<*, *, *, *>, updater: SkippableUpdater<Any?>, composer: Composer, key: Int) =
         unnamed.d_2.v(changed, content, updater, composer, key)
 
+    /** [applyMaterializer] under the name the pets' text field content (unnamed.ComposeSupport) calls. */
+    @JvmStatic
+    fun materializeNode(changed: Int, content: Function3<*, *, *, *>, updater: SkippableUpdater<Any?>, composer: Composer, key: Int) =
+        applyMaterializer(changed, content, updater, composer, key)
+
     /** Ends four groups in order; true ends a node. */
     @JvmStatic
     fun endNodeGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =

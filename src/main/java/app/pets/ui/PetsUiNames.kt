@@ -25,3 +25,8 @@ internal fun UiHelpers.Companion.PetNameScreen(
     changed: Int, defaults: Int, composer: Composer, modifier: androidx.compose.ui.Modifier,
     petName: String, selectedAnimalKind: String, onBackClick: () -> Unit, onNextClick: () -> Unit,
 ) = t0.runComposable(composer) { PetNameScreen(onBackClick, modifier, petName, onNextClick, selectedAnimalKind) }
+
+/** The documents as a list of rows (UiHelpers.ItemListSection), as TextFieldContent calls it with its composer. */
+internal fun UiHelpers.Companion.ItemListSection(
+    items: List<app.chat.viewmodel.ChatDocument>, onItemClick: (app.chat.viewmodel.ChatDocument) -> Unit, composer: Composer, changed: Int,
+) = ItemListSection(items, { item: Any? -> onItemClick(item as app.chat.viewmodel.ChatDocument) }, composer, changed)

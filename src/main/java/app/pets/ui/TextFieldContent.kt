@@ -14,6 +14,8 @@ import app.coroutines2.ComposeUtils
 import app.flow.factory.ComposeHelpers
 import app.search.SearchConfig
 import theme.AppTheme
+import theme.colors
+import theme.typography
 import app.ui.common.CommonComposables
 import app.ui4.UiHelpers
 import unnamed.ComposeSupport
