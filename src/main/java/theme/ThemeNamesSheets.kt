@@ -20,3 +20,6 @@ fun AppColors.surface(): Long = surface.value.toLong()
 fun AppColors.onSurface(): Long = onSurface.value.toLong()
 fun AppColors.primary(): androidx.compose.ui.graphics.Color = primary
 fun AppColors.secondary(): androidx.compose.ui.graphics.Color = secondary
+
+/** The gap between the prescriptions screen's sections. */
+val AppDimensions.verticalPadding: Dp get() = defaultPadding

@@ -20,6 +20,16 @@ object ComposeUtils {
     fun materializeNode(changed: Int, content: Function3<*, *, *, *>, updater: SkippableUpdater<Any?>, composer: Composer, key: Int) =
         applyMaterializer(changed, content, updater, composer, key)
 
+    /** The node's modifier content for any node type, as the prescriptions body (layout.intrinsics.ComposeNodeSetter) runs it. */
+    @JvmStatic
+    fun materialize(changed: Int, content: Function3<*, *, *, *>, updater: SkippableUpdater<*>, composer: Composer, key: Int) =
+        unnamed.d_2.v(changed, content, updater, composer, key)
+
+    /** [endNodeGroups] under the prescriptions body's name. */
+    @JvmStatic
+    fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        endNodeGroups(composer, first, second, third, fourth)
+
     /** Ends four groups in order; true ends a node. */
     @JvmStatic
     fun endNodeGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =

@@ -30,3 +30,6 @@ class ColorChipContent(
         )
     }
 }
+
+/** A colour option's hex code, as the prescriptions' colour list (PrescriptionListContent) reads it. */
+internal val app.coroutines2.ColorOption.colorHex: String? get() = hexCode

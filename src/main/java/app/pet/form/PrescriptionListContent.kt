@@ -25,6 +25,8 @@ import app.coroutines2.ColorOption
 import layout.intrinsics.ComposeNodeSetter
 import app.pet.prescription.PrescriptionComponents
 import theme.AppTheme
+import theme.dimens
+import theme.verticalPadding
 import app.ui.divider.Separators
 import app.ui.empty.EmptyStates
 import com.torbelia.customerapp.android.R
