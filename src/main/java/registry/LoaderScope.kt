@@ -1,4 +1,4 @@
 package registry
 
-/** The key the regional number's submit (app.onboarding.RegionalDigitsActionLambda) names its send by; nothing reads it. */
-object LoaderScope
+/** The loader scope the regional number's submit (app.onboarding.RegionalDigitsActionLambda) names its send by: the tab contents' scope. */
+typealias LoaderScope = app.ui.screens.LoaderScope

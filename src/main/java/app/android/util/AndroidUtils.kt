@@ -8,11 +8,7 @@ object AndroidUtils {
     @JvmField
     var uniqueId: String? = null
 
-    /**
-     * The pet [patientId]'s photo as the camera left it in the cache (app.files.PatientFiles), or
-     * null when there is none.
-     */
+    /** The pet [patientId]'s cached photo (files.getCachedFile), or null when there is none. */
     @JvmStatic
-    fun getCachedFile(patientId: Int, context: android.content.Context): java.io.File? =
-        java.io.File(java.io.File(context.cacheDir, "photos"), "pet-$patientId.jpg").takeIf { it.exists() }
+    fun getCachedFile(patientId: Int, context: android.content.Context): java.io.File? = files.getCachedFile(patientId, context)
 }
