@@ -39,9 +39,10 @@ fun ActionTopBar(onBack: () -> Unit, onAction: () -> Unit) = TopAppBar(
     actions = { IconButton(onClick = onAction) { Icon(Icons.Filled.Close, null) } },
 )
 
-/** A field that picks one of [options] by index (app.ui.form's DropdownField); [enabled] false locks it. */
+/** A field that picks one of [options] by index: app.ui.form's DropdownField, which draws no error mark ([isError]). */
+@Suppress("UNUSED_PARAMETER")
 @Composable
-fun DropdownField(label: String, selected: String?, options: List<String>, onSelect: (Int) -> Unit, modifier: Modifier, enabled: Boolean) =
+fun DropdownField(label: String, selected: String?, options: List<String>, onSelect: (Int) -> Unit, modifier: Modifier, isError: Boolean) =
     app.ui.form.DropdownField(label, selected, options, { index, _ -> onSelect(index) }, modifier)
 
 /**
