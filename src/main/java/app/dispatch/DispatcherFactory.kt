@@ -1,6 +1,7 @@
 package app.dispatch
 
 import androidx.appcompat.widget.c4_2
+import androidx.appcompat.widget.b
 import components.DependencyFactory
 import components.QualifiedType
 import java.util.concurrent.Executor

@@ -23,7 +23,7 @@ class AdServicesMeasurementClient(
      * call.
      */
     val measurementManager: MeasurementManager =
-        context.getSystemService(MeasurementManager::class.java)
+        context.getSystemService(MeasurementManager::class.java)!!
 
     /**
      * Resumes with the status value the manager hands to the receiver.
