@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import app.appointments.TimeSlot
 import app.calendar.DateSlot
 import app.calendar.MonthEntry
+import w1.N
 import app.session.ResultStatusCode
 import kotlin.jvm.internal.Lambda
 
