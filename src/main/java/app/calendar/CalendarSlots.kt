@@ -1,5 +1,4 @@
 package app.calendar
 
-/** The in-clinic booking's day and time slot, as app.compose.screens.StateUpdateLambda names them. */
+/** The in-clinic booking's day, as app.compose.screens.StateUpdateLambda names it (MonthEntry: BookingChoices.kt). */
 typealias DateSlot = app.clinic3.DateSlot
-typealias MonthEntry = app.clinic3.MonthEntry
