@@ -72,7 +72,7 @@ class SurfaceContentLambda : Function2<Composer, Int, Unit> {
         index: Int,
         onClick: Function0<*>,
         items: List<*>,
-        state: o1_2,
+        state: o1_2<*>,
         label: String,
         onSelect: Function1<*, *>,
         first: LauncherHandle,
@@ -116,7 +116,7 @@ class SurfaceContentLambda : Function2<Composer, Int, Unit> {
                 val content = owner as Function0<*>
                 val clickAction = onClick as Function0<*>
                 val itemList = items as List<*>
-                val stateValue = state as o1_2
+                val stateValue = state as o1_2<*>
                 val labelText = label as String
                 val selectAction = onSelect as Function1<*, *>
                 val firstLauncher = first as LauncherHandle

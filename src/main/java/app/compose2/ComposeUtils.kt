@@ -7,4 +7,8 @@ object ComposeUtils {
     /** A restart lambda's stored change mask as the restarted call takes it (updateChangedFlags). */
     @JvmStatic
     fun billingFormatConstant(flags: Int): Int = updateChangedFlags(flags)
+
+    /** The composer's invalid-applier failure (ComposablesKt.invalidApplier). */
+    @JvmStatic
+    fun reportInvalidApplier() = nh.e_2.z()
 }

@@ -51,6 +51,10 @@ object ComposeHelpers {
     @JvmStatic
     fun <T, V> updateNode(composer: Composer, value: V, block: T.(V) -> Unit) = oh.e_2.k2(composer, value, block)
 
+    /** Updater.set under the name app.compose's content lambdas call it by. */
+    @JvmStatic
+    fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = oh.e_2.k2(composer, value, block)
+
     /** CompositionLocalProvider: runs content with the given locals provided. */
     @JvmStatic
     fun provideLocals(values: Array<ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) =
