@@ -7,4 +7,8 @@ object AndroidUtils {
      */
     @JvmField
     var uniqueId: String? = null
+
+    /** The pet [patientId]'s cached photo (files.getCachedFile), or null when there is none. */
+    @JvmStatic
+    fun getCachedFile(patientId: Int, context: android.content.Context): java.io.File? = files.getCachedFile(patientId, context)
 }
