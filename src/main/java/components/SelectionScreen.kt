@@ -18,7 +18,7 @@ import theme.AppTheme
 
 /**
  * The booking's selection step: back, the pet, the [groups] (a tap hands one to [onGroupSelected]),
- * the [items] (a tap selects one through [onItemSelected]; [selectedItem] is marked), a tap on the
+ * the [items] (a tap selects one through [onItemSelected], a callback on the items' type; [selectedItem] is marked), a tap on the
  * chosen [choice] hands it to [onChoiceClick], and Next while [hasChoice]. [title] heads it when given.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -30,7 +30,7 @@ fun SelectionScreen(
     patient: PatientSummary?,
     selectedItem: Any?,
     onGroupSelected: (Any?) -> Unit,
-    onItemSelected: (Any?) -> Unit,
+    onItemSelected: (Nothing) -> Unit,
     onChoiceClick: (Any?) -> Unit,
     choice: Any?,
     hasChoice: Boolean,
@@ -47,7 +47,7 @@ fun SelectionScreen(
         groups.forEach { group -> Text(group.toString(), Modifier.fillMaxWidth().clickable { onGroupSelected(group) }.padding(vertical = 8.dp)) }
         items.forEach { item ->
             Text(item.toString(), color = if (item == selectedItem) AppTheme.colors.primary else AppTheme.colors.textPrimary,
-                modifier = Modifier.fillMaxWidth().clickable { onItemSelected(item) }.padding(vertical = 8.dp))
+                modifier = Modifier.fillMaxWidth().clickable { @Suppress("UNCHECKED_CAST") (onItemSelected as (Any?) -> Unit)(item) }.padding(vertical = 8.dp))
         }
         choice?.let { Text(it.toString(), Modifier.clickable { onChoiceClick(it) }.padding(vertical = 8.dp)) }
         PrimaryButton(stringResource(R.string.next_button), onNext, Modifier.padding(top = 16.dp), hasChoice)

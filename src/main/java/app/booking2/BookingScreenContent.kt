@@ -13,12 +13,16 @@ import app.appointment.SelectionResultHandler
 import app.booking.data.BookingDetails
 import app.booking.data.BookingListItem
 import app.booking.data.ClinicListItem
+import app.booking.data.loadPage
+import app.booking.data.loadResults
 import app.coroutines2.PatientSummary
+import app.groups.GroupKey
 import app.chat.model.LoadedResult
 import app.chat.model.LoadingState
-import app.chat.model.UiState
+import app.chat.model.UiStateOf as UiState
 import app.ui.screens.VisitReasonsScreen
 import app.ui.selection.BookingSelectionScreen
+import io.sentry.hints.invoke
 
 /**
  * Renders one booking step chosen by caseIndex: 0 shows the selection screen and any other value
@@ -56,7 +60,7 @@ class BookingScreenContent(
 
                 // Preselect the first entry whenever the list changes
                 LaunchedEffect(viewModel.filteredList.value) {
-                    val currentList = viewModel.filteredList.value
+                    val currentList = viewModel.filteredList.value as List<BookingListItem>
                     // An empty list leaves any earlier selection unchanged.
                     if (currentList.isNotEmpty()) {
                         selectedItem.value = currentList[0]
@@ -64,7 +68,7 @@ class BookingScreenContent(
                 }
 
                 val isLoading = viewModel.resultState.value is LoadingState
-                val items = viewModel.filteredList.value
+                val items = viewModel.filteredList.value as List<BookingListItem>
                 val currentItem = selectedItem.value
                 val currentPatient = selectedPatient.value as PatientSummary?
                 val hasClinic = (selectedClinic.value as ClinicListItem?) != null
@@ -73,7 +77,7 @@ class BookingScreenContent(
                 val hints = io.sentry.hints.i_2()
                 val backCallback = BookingNavAction(navController, 26)
                 val nextCallback = BookingNavAction(navController, 27)
-                val resultHandler = SelectionResultHandler(viewModel, selectedPatient, selectedClinic, 1)
+                val resultHandler = SelectionResultHandler(viewModel, selectedPatient as MutableState<GroupKey>, selectedClinic, 1)
                 // Keyed on the state object rather than its value, so recomposition reuses the
                 // same setter lambda.
                 val itemListener = remember(selectedItem) { { item: BookingListItem? -> selectedItem.value = item } }

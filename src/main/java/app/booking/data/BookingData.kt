@@ -1,6 +1,8 @@
 package app.booking.data
 
 import app.clinic3.InClinicAppointmentViewModel
+import app.clinic3.loadAppointments
+import app.clinic3.loadFilterOptions
 
 // The in-clinic booking's data as the booking steps (app/booking2's summary and selection
 // contents) name it: the in-clinic coordinator and its staff groups, days and times.
@@ -23,3 +25,9 @@ val DateSlot.time: String get() = displayText
 /** The day the steps start on: the first of the days shown (the selection step preselects it). */
 val BookingDetails.selectedDate: String?
     get() = ((uiState?.filteredList?.value as? List<*>)?.firstOrNull() as? BookingListItem)?.date
+
+/** The selection step's load: the staff members' free times (into resultState). */
+suspend fun BookingDetails.loadResults() = loadAppointments()
+
+/** The reasons step's load: the visit reasons (into pageState). */
+suspend fun BookingDetails.loadPage() = loadFilterOptions()
