@@ -25,6 +25,9 @@ internal class TextComposableSlot(
     private val text: String,
     private val changedFlags: Int,
 ) : Function2<Composer, Int, Unit> {
+    /** With its text first, as careplan.booking.ScreenContent builds it. */
+    constructor(text: String, changedFlags: Int, kind: Int) : this(kind, text, changedFlags)
+
     /**
      * cArg1 is not read; the flags captured at construction are forwarded instead.
      */

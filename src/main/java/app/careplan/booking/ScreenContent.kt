@@ -5,6 +5,7 @@ import app.coroutines.CoroutineLauncher
 import app.coroutines2.ComposeUtils
 import app.compose.ComposableLambdas
 import app.flow5.ComposableSlotLambda
+import app.flow5.TripleSlotLayout
 import app.flow5.TextButtonContent
 import app.calendar.TextComposableSlot
 import app.payment.ui.ClickAction

@@ -1,6 +1,7 @@
 package app.ui.components
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
@@ -14,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import t0.runComposable
+import t0.uncheckedCast
 
 /** A filled button whose label is the text slot. */
 @Composable
@@ -29,6 +31,20 @@ fun ButtonComponent(
     Button(onClick = onClick, modifier = modifier, enabled = enabled, shape = shape, colors = colors, contentPadding = contentPadding) {
         text()
     }
+}
+
+/**
+ * ButtonComponent called with its composer: null parts (and those whose defaults bit, 1 to 64, is
+ * set) take their defaults; [content] is its label, a restart lambda on the button's row.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ButtonComponent(
+    onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+    contentPadding: PaddingValues?, border: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    Button(onClick, modifier ?: Modifier, enabled || (defaults and 4) != 0, shape ?: ButtonDefaults.shape,
+        colors ?: ButtonDefaults.buttonColors(), contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
+        content = uncheckedCast<@Composable RowScope.() -> Unit>(content))
 }
 
 /** The shared button and divider parts in the form the decompiled screens call them. */
