@@ -5,6 +5,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -16,6 +17,8 @@ import app.navigation.ProfilePage
 import com.torbelia.customerapp.android.R
 import t0.callComposable
 import t0.runComposable
+import t0.uncheckedCast
+import app.buttons.ActionButton
 
 /** The profile's edit forms, as the decompiled routes call them (each with its composer). */
 object PetFormScreens {
@@ -54,4 +57,14 @@ object PetFormScreens {
             Button(onClick = { onSave() }, enabled = isValid, modifier = Modifier.padding(16.dp)) { Text(stringResource(R.string.save)) }
         }
     }
+
+    /** The pet form's edits differ from [draft] (ActionButton.hasChanges, its states in the same order). */
+    @JvmStatic
+    fun isPetFormValid(
+        species: MutableState<*>, name: MutableState<*>, birthDate: MutableState<*>, breeds: MutableState<*>, colors: MutableState<*>,
+        sex: MutableState<*>, status: MutableState<*>, allergies: MutableState<*>, aggression: MutableState<*>,
+        safetyMeasures: MutableState<*>, draft: PatientDetails, options: List<String>,
+    ): Boolean = ActionButton.hasChanges(uncheckedCast(species), uncheckedCast(name), uncheckedCast(birthDate), uncheckedCast(breeds),
+        uncheckedCast(colors), uncheckedCast(sex), uncheckedCast(status), uncheckedCast(allergies), uncheckedCast(aggression),
+        uncheckedCast(safetyMeasures), draft, options)
 }
