@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import app.appointment.ActionLambda
 import app.chat.model.LoadingState
 import app.pets.ui.UniqueDocumentAdder
+import app.coroutines2.PatientDetails
 import app.ui.common.ActionButton
 import app.ui.compose.BottomSheetScope
 import app.ui.editor.EditorState
@@ -20,7 +21,7 @@ internal fun BottomSheetScope.PetEditContent(
     weightMax: Int,
 ) {
     // With no selected photo, the label is empty rather than null.
-    val photoLabel  = viewModel.selectedPhoto.value?.name ?: ""
+    val photoLabel  = (viewModel.selectedPhoto.value as PatientDetails?)?.name ?: ""
     val isSaving    = viewModel.submitState.value is LoadingState
     // Keyed on onAdd, so the wrapper changes only when the callback changes.
     val onAddAction = remember(onAdd) { { onAdd() } }
