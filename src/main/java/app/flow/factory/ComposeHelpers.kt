@@ -43,6 +43,10 @@ object ComposeHelpers {
         app.compose.ComposableContent(oh.e_2.x0(block, tracked, key))
 
     /** composableLambdaInstance, as the picker's list content names it. */
+    /** The same, as ComposableCache names it. */
+    @JvmStatic
+    fun composableContent(block: Any, tracked: Boolean, key: Int): app.compose.ComposableContent = composableLambda(block, tracked, key)
+
     @JvmStatic
     fun composableLambdaInstance(block: Any, tracked: Boolean, key: Int): app.compose.ComposableContent =
         composableLambda(block, tracked, key)
@@ -50,6 +54,10 @@ object ComposeHelpers {
     /** Updater.set: applies block to the current node when value is new or changed. */
     @JvmStatic
     fun <T, V> updateNode(composer: Composer, value: V, block: T.(V) -> Unit) = oh.e_2.k2(composer, value, block)
+
+    /** Updater.set under the name app.compose's content lambdas call it by. */
+    @JvmStatic
+    fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = oh.e_2.k2(composer, value, block)
 
     /** CompositionLocalProvider: runs content with the given locals provided. */
     @JvmStatic
