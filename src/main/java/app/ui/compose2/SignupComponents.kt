@@ -169,19 +169,19 @@ fun PhoneNumberStep(
 
 /** [PhoneNumberStep] as the decompiled sign-up destination calls it, with its composer. */
 fun ActionButton(
-    value: String,
+    value: String?,
     isLoading: Boolean,
     inputType: Any?,
     onValueChange: Function1<*, *>,
-    onSubmit: () -> Unit,
+    onSubmit: Function0<*>,
     isValid: Boolean,
-    onBack: () -> Unit,
+    onBack: Function0<*>,
     modifier: Modifier?,
-    onTerms: () -> Unit,
-    onPrivacy: () -> Unit,
-    onConsent: () -> Unit,
-    countryCodes: List<String>,
-    selectedCountryCode: String,
+    onTerms: Function0<*>,
+    onPrivacy: Function0<*>,
+    onConsent: Function0<*>,
+    countryCodes: List<*>,
+    selectedCountryCode: String?,
     onCountrySelected: Function1<*, *>,
     composer: Composer,
     changed: Int,
@@ -189,8 +189,9 @@ fun ActionButton(
     defaults: Int,
 ) = callComposable(composer) {
     PhoneNumberStep(
-        value, isLoading, uncheckedCast(onValueChange), onSubmit, isValid, onBack, onTerms, onPrivacy,
-        onConsent, countryCodes, selectedCountryCode, uncheckedCast(onCountrySelected), modifier ?: Modifier,
+        value.orEmpty(), isLoading, uncheckedCast(onValueChange), uncheckedCast(onSubmit), isValid, uncheckedCast(onBack),
+        uncheckedCast(onTerms), uncheckedCast(onPrivacy), uncheckedCast(onConsent), countryCodes.map { it.toString() },
+        selectedCountryCode.orEmpty(), uncheckedCast(onCountrySelected), modifier ?: Modifier,
     )
 }
 
