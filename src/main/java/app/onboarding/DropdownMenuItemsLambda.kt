@@ -11,6 +11,7 @@ import input.FocusActionLambda
 import model.Prefill
 import state.InProgress
 import theme.AppTheme
+import theme.colors
 import unnamed.DispatchLambda
 import unnamed.RememberHelper
 

@@ -1,0 +1,4 @@
+package state
+
+/** A submit under way. */
+typealias InProgress = app.chat.model.LoadingState
