@@ -53,6 +53,8 @@ class CustomerViewModel() : ScreenTrackingViewModel(), ChatStateHolder {
     val actionState: MutableState<Any?> = mutableStateOf(null)
     /** The place the address lookup picked; null until one is chosen. */
     val selectedPlace: MutableState<app.coroutines2.PlaceSummary?> = mutableStateOf(null)
+    /** The customer's pets (PatientSummary list) while a pet's allergies editor shows; null until loaded. */
+    val petsState: MutableState<app.chat.model.Loaded.Result.Success<List<PatientSummary>?>> = mutableStateOf(app.chat.model.Loaded.Result.Success(null))
 
     /**
      * This must stay below every state property. Initializers and init blocks run in declaration
