@@ -53,6 +53,9 @@ class CustomerViewModel() : ScreenTrackingViewModel(), ChatStateHolder {
     val actionState: MutableState<Any?> = mutableStateOf(null)
     /** The place the address lookup picked; null until one is chosen. */
     val selectedPlace: MutableState<app.coroutines2.PlaceSummary?> = mutableStateOf(null)
+    /** The previous records step's upload (Loaded once done) and its message (a String to show, Loaded to end the step). */
+    val uploadState: MutableState<Any?> = mutableStateOf(Idle)
+    val messageState: MutableState<Any?> = mutableStateOf(Idle)
     /** The customer's pets (PatientSummary list) while a pet's allergies editor shows; null until loaded. */
     val petsState: MutableState<app.chat.model.Loaded.Result.Success<List<PatientSummary>?>> = mutableStateOf(app.chat.model.Loaded.Result.Success(null))
 
