@@ -20,6 +20,13 @@ object ComposeHelpers {
     fun createMutableState(value: Any?, policy: SnapshotMutationPolicy<Any?>): StateValue =
         stateValueOf(value, policy)
 
+    /** mutableStateOf(initialValue, policy), typed by its value (layout.intrinsics.IntrinsicSizeHolder). */
+    @JvmStatic
+    @JvmName("createTypedMutableState")
+    @Suppress("UNCHECKED_CAST")
+    fun <T> createMutableState(initialValue: T, policy: SnapshotMutationPolicy<in T>): androidx.compose.runtime.MutableState<T> =
+        androidx.compose.runtime.mutableStateOf(initialValue, policy as SnapshotMutationPolicy<T>)
+
     /** mutableStateOf(value, policy) under the state type app.booking2.ListViewModel declares. */
     @JvmStatic
     fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>): app.ui.screens2.MutableStateImpl =
