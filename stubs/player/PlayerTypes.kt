@@ -43,3 +43,13 @@ class PlayerFailure(message: String?, cause: Throwable?, errorCode: Int) : Playe
 
 /** media3's Player.Listener under the name app.metrics.MetricsObserver extends. */
 interface PlayerEventListener : Player.Listener
+
+/** media3's Player under the name app.metrics.TrackSelectionState takes. */
+interface PlaybackController : Player
+
+/** A player with its timeline as a MediaTimeline: ExoPlayerImpl (final) under the handlers' names. */
+abstract class PlaybackControllerImpl : PlaybackController {
+    abstract fun getTimeline(): MediaTimeline
+
+    fun getCurrentAdIndex(): Int = currentAdIndexInAdGroup
+}

@@ -6,7 +6,7 @@ package source
 
 import androidx.media3.exoplayer.source.MediaSourceEventListener
 
-class PeriodKey(
+data class PeriodKey(
     @JvmField val periodUid: Any,
     @JvmField val adGroupIndex: Int,
     @JvmField val adIndex: Int,

@@ -63,6 +63,10 @@ object ComposeHelpers {
     fun provideLocals(values: Array<ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) =
         oh.e_2.t(values, content, composer, changed)
 
+    /** Whether a and b are equal (both null, or a.equals(b)), as the Kotlin compiler's Intrinsics.areEqual. */
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
     /** The disclosure arrow a row shows when it has no icon of its own. */
     @JvmStatic
     fun defaultTrailingIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
