@@ -71,6 +71,8 @@ fun Composer.b0() = skipToGroupEnd()
 fun Composer.K(): Any? = rememberedValue()
 fun Composer.v0(value: Any?) = updateRememberedValue(value)
 fun Composer.f(value: Any?): Boolean = changed(value)
+fun Composer.d(value: Int): Boolean = changed(value)
+fun <T> Composer.b(value: Int, block: T.(Any?) -> Unit) = apply<Int, T>(value, block)
 fun Composer.g(value: Boolean): Boolean = changed(value)
 fun Composer.e(value: Long): Boolean = changed(value)
 fun Composer.h(value: Any?): Boolean = changedInstance(value)
@@ -119,11 +121,12 @@ object x0_2 {
 
 /**
  * The restart block of a recompose scope (RecomposeScopeImpl.block), as the decompiled code sets
- * it: `scope.d = restartLambda`. Write-only; setting it is ScopeUpdateScope.updateScope.
+ * it: `scope.d = restartLambda`. Write-only; setting it is ScopeUpdateScope.updateScope. Typed Any,
+ * as the time-slot screens set a composable lambda class (compiled to a (Composer, Int) function).
  */
-var ScopeUpdateScope.d: (Composer, Int) -> Unit
+var ScopeUpdateScope.d: Any
     get() = throw UnsupportedOperationException("the restart block is write-only")
-    set(value) = updateScope(value)
+    set(value) = updateScope(uncheckedCast(value))
 
 /** The same restart block under its readable name, as the half-decompiled code sets it. */
 var ScopeUpdateScope.block: (Composer, Int) -> Unit
