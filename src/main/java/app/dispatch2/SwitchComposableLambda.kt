@@ -18,6 +18,16 @@ import app.ui2.SearchCallbacks
 import app.ui2.SearchState
 import app.ui4.UiHelpers
 import app.ui5.AppScreens
+import app.appointments2.mainScreen
+import app.appointments2.titledScreen
+import app.coroutines.locationScreen
+import app.coroutines.messageCard
+import app.flow.factory.animatedContent
+import app.ui2.animatedVisibility
+import app.ui4.patientScreen
+import app.ui4.searchBar
+import app.ui5.actionBar
+import app.ui5.tabScreen
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2

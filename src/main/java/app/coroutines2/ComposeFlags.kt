@@ -1,0 +1,4 @@
+package app.coroutines2
+
+/** The restart lambdas' name for ComposeUtils (updateChangedFlags). */
+typealias ComposeFlags = ComposeUtils

@@ -1,0 +1,55 @@
+package app.ui4
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import app.coroutines2.PatientDetails
+import app.ui2.SearchCallbacks
+import app.ui2.SearchState
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import t0.runComposable
+import t0.uncheckedCast
+
+/** A back button and a search field that starts at query and hands each edit to onQueryChange; trailing at its end. */
+fun UiHelpers.Companion.searchBar(
+    onBack: Function0<Unit>, onQueryChange: Function1<Modifier, Unit>, trailing: Function2<Composer, Int, Unit>, query: String,
+    state: SearchState, callbacks: SearchCallbacks, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    Row {
+        TextButton(onClick = { onBack() }) { Text("<") }
+        var text by remember { mutableStateOf(query) }
+        OutlinedTextField(
+            text, { text = it; uncheckedCast<(String) -> Unit>(onQueryChange)(it) },
+            keyboardOptions = state, keyboardActions = callbacks,
+            trailingIcon = { trailing(currentComposer, 0) },
+        )
+    }
+}
+
+/** The pet's name, species and breed, two checkboxes (estimated birth date, signs of aggression) and two buttons. */
+fun UiHelpers.Companion.patientScreen(
+    details: PatientDetails, onSave: Function0<Unit>, onBack: Function0<Unit>, modifier: Modifier,
+    onEstimated: Function1<Boolean, Unit>, onAggression: Function1<Boolean, Unit>, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    Column(modifier) {
+        TextButton(onClick = { onBack() }) { Text("<") }
+        Text(details.name)
+        Text(details.species + " " + details.breed)
+        Row { Checkbox(details.isBirthDateEstimated, { onEstimated(it) }); Text("Estimated birth date") }
+        Row { Checkbox(details.signsOfAggression, { onAggression(it) }); Text("Signs of aggression") }
+        Button(onClick = { onSave() }) { Text("Save") }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui5
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import t0.runComposable
+
+/** A row of tabs (each hands its label to onSelect), the two actions, then content. */
+fun AppScreens.Companion.tabScreen(
+    tabs: List<Any?>, onSelect: Function1<String, Unit>, onBack: Function0<Unit>, onAction: Function0<Unit>,
+    content: Function2<Composer, Int, Unit>, modifier: Modifier, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    Column(modifier) {
+        Row {
+            TextButton(onClick = { onBack() }) { Text("<") }
+            tabs.forEach { tab -> TextButton(onClick = { onSelect(tab.toString()) }) { Text(tab.toString()) } }
+            TextButton(onClick = { onAction() }) { Text("+") }
+        }
+        content(composer, 0)
+    }
+}
+
+/** A bar of five buttons. */
+fun AppScreens.Companion.actionBar(
+    onBack: Function0<Unit>, onHome: Function0<Unit>, onSearch: Function0<Unit>, onShare: Function0<Unit>, onMore: Function0<Unit>,
+    modifier: Modifier, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    Row(modifier) {
+        TextButton(onClick = { onBack() }) { Text("<") }
+        TextButton(onClick = { onHome() }) { Text("Home") }
+        TextButton(onClick = { onSearch() }) { Text("Search") }
+        TextButton(onClick = { onShare() }) { Text("Share") }
+        TextButton(onClick = { onMore() }) { Text("More") }
+    }
+}
