@@ -1,12 +1,17 @@
 // Stands in for activity-compose's back handling under minified names (package k0): n1_2.f is
 // BackHandler (enabled, onBack; bit 1 of defaults selects enabled = true), called with its
 // composer; n_2 an R8-merged lambda that runs the wrapped callback, if any (kind is its selector).
-// Bridged to activity-compose 1.9.3.
+// n1_2.e is compose-animation's AnimatedVisibility. Bridged to activity-compose 1.9.3.
 @file:Suppress("ClassName")
 
 package k0
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import t0.runComposable
 
@@ -20,4 +25,13 @@ object n1_2 {
     @JvmStatic
     fun f(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
         runComposable(composer) { BackHandler(if ((defaults and 1) != 0) true else enabled, onBack) }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    @JvmStatic
+    fun e(
+        visible: Boolean, modifier: Modifier, enter: EnterTransition, exit: ExitTransition, label: String,
+        content: (Any?, Composer, Int) -> Unit, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        AnimatedVisibility(visible, modifier, enter, exit, label) { content(this, currentComposer, 0) }
+    }
 }

@@ -18,6 +18,14 @@ import lists.ScreenContentLambdaHelper
 import panels.TextPanel
 import app.ui2.SearchState
 import app.appointments2.AppointmentScreens
+import app.appointments2.actionRow
+import app.appointments2.confirmSection
+import app.appointments2.itemEditor
+import app.appointments2.labeledValue
+import app.appointments2.optionList
+import app.ui4.card
+import app.ui5.textInput
+import theme.current
 import search.SearchBarHelper
 import app.ui.state.Orientation
 import text.TextCorrectionPlugin

@@ -3,6 +3,9 @@ package app.ui4
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -51,5 +54,16 @@ fun UiHelpers.Companion.patientScreen(
         Row { Checkbox(details.isBirthDateEstimated, { onEstimated(it) }); Text("Estimated birth date") }
         Row { Checkbox(details.signsOfAggression, { onAggression(it) }); Text("Signs of aggression") }
         Button(onClick = { onSave() }) { Text("Save") }
+    }
+}
+
+/** A card with the title slot over the content slot. */
+fun UiHelpers.Companion.card(
+    modifier: Modifier?, colors: Any?, title: (Composer, Int) -> Any?, content: (Composer, Int) -> Any?, elevation: Float,
+    composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    Card(modifier ?: Modifier, elevation = CardDefaults.cardElevation(elevation.dp)) {
+        title(currentComposer, 0)
+        content(currentComposer, 0)
     }
 }

@@ -2,6 +2,7 @@ package app.ui5
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
@@ -38,4 +39,15 @@ fun AppScreens.Companion.actionBar(
         TextButton(onClick = { onShare() }) { Text("Share") }
         TextButton(onClick = { onMore() }) { Text("More") }
     }
+}
+
+/** An outlined text field with its label and placeholder, if any. */
+fun AppScreens.Companion.textInput(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier, label: String?, isError: Boolean,
+    placeholder: String?, trailing: Any?, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    OutlinedTextField(
+        value, onValueChange, modifier, isError = isError,
+        label = label?.let { { Text(it) } }, placeholder = placeholder?.let { { Text(it) } },
+    )
 }
