@@ -21,6 +21,7 @@ import app.ui.state.VisibilityState
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 import t0.runComposable
+import t0.uncheckedCast
 
 /** The coordinator's sign-in state and a button that runs onContinue. */
 fun AppointmentScreens.Companion.mainScreen(
@@ -110,3 +111,9 @@ fun AppointmentScreens.Companion.actionRow(
         ButtonVariant.Tertiary -> TextButton(onClick = onClick, modifier = modifier, enabled = enabled) { Text(label) }
     }
 }
+
+/** breedColorBottomSheet with the loosely typed lists and callbacks ComposableLambda's kind 6 holds. */
+fun AppointmentScreens.Companion.breedColorBottomSheet(
+    patientName: String, breeds: List<*>, colors: List<*>, onBack: () -> Any, onSkip: () -> Any,
+    onNext: (Any, Any) -> Any, modifier: Modifier, composer: Composer, changed: Int, defaults: Int,
+) = breedColorBottomSheet(patientName, uncheckedCast(breeds), uncheckedCast(colors), uncheckedCast(onBack), uncheckedCast(onSkip), uncheckedCast(onNext), modifier, composer, changed, defaults)

@@ -4,7 +4,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.actions.ActionButton
 import app.appointment.CustomerViewModel
+import app.actions.CustomerSection
+import app.actions.PaymentSection
 import app.appointments2.AppointmentScreens
+import app.appointments2.breedColorBottomSheet
+import app.ui.DateRangeContent
+import app.ui4.MessageDialog
+import app.ui4.SearchPopup
+import app.ui5.CustomerSummaryScreen
+import app.ui5.OtpVerificationScreen
+import app.ui5.PetProtocolStep
+import oh.b
 import app.booking.BookingRepository
 import app.booking2.ListViewModel
 import app.chat.model.UiState
@@ -281,7 +291,7 @@ class ComposableLambda private constructor(
         fourth = fourth,
         fifth = fifth,
         sixth = sixth,
-        seventh = seventh,
+        seventh = seventh as Any?,
         changedFlags = changedFlags,
         defaultFlags = defaultFlags
     )

@@ -2,6 +2,7 @@ package app.ui4
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -66,4 +67,24 @@ fun UiHelpers.Companion.card(
         title(currentComposer, 0)
         content(currentComposer, 0)
     }
+}
+
+/** SearchPopup with the loosely typed callbacks ComposableLambda's kind 7 holds. */
+fun UiHelpers.Companion.SearchPopup(
+    onTextChange: (Any) -> Any, state: SearchState, callbacks: SearchCallbacks, onCancel: () -> Any, items: List<*>,
+    query: String, onItemClick: (Any) -> Any, composer: Composer, changed: Int, defaults: Int,
+) = SearchPopup(uncheckedCast(onTextChange), state, callbacks, uncheckedCast(onCancel), items, query, uncheckedCast(onItemClick), composer, changed, defaults)
+
+/** A dialog with title and message (and the count, if any), a button labelled confirmLabel and a dismiss. */
+fun UiHelpers.Companion.MessageDialog(
+    title: String, message: String, onConfirm: () -> Any, modifier: Modifier, count: Int?, confirmLabel: String,
+    onDismiss: () -> Any, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    AlertDialog(
+        onDismissRequest = { onDismiss() }, modifier = modifier,
+        confirmButton = { Button(onClick = { onConfirm() }) { Text(confirmLabel) } },
+        dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Cancel") } },
+        title = { Text(title) },
+        text = { Text(if (count != null) "$message ($count)" else message) },
+    )
 }

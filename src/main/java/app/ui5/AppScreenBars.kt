@@ -2,7 +2,14 @@ package app.ui5
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.chat.model.UiState
+import app.session.AccountStatusCode
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
@@ -50,4 +57,52 @@ fun AppScreens.Companion.textInput(
         value, onValueChange, modifier, isError = isError,
         label = label?.let { { Text(it) } }, placeholder = placeholder?.let { { Text(it) } },
     )
+}
+
+/** The code sent to phone: a field whose edits go to onCodeChange, the status, resend and back. */
+fun AppScreens.Companion.OtpVerificationScreen(
+    title: String, phone: String, onCodeChange: (Any) -> Any, status: AccountStatusCode, onResend: () -> Any,
+    onBack: () -> Any, modifier: Modifier, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    Column(modifier) {
+        TextButton(onClick = { onBack() }) { Text("<") }
+        Text(title)
+        Text(phone)
+        var code by remember { mutableStateOf("") }
+        OutlinedTextField(code, { code = it; onCodeChange(it) }, isError = status == AccountStatusCode.IncorrectOtp)
+        Text(status.name)
+        TextButton(onClick = { onResend() }) { Text("Resend") }
+    }
+}
+
+/** A protocol step: title, text, a yes/no choice handed to onAnswer (the given answer marked), next and back. */
+fun AppScreens.Companion.PetProtocolStep(
+    onBack: () -> Any, modifier: Modifier, title: String, onNext: () -> Any, text: String, onAnswer: (Any) -> Any,
+    answer: Boolean?, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    Column(modifier) {
+        TextButton(onClick = { onBack() }) { Text("<") }
+        Text(title)
+        Text(text)
+        Row {
+            TextButton(onClick = { onAnswer(true) }) { Text(if (answer == true) "[Yes]" else "Yes") }
+            TextButton(onClick = { onAnswer(false) }) { Text(if (answer == false) "[No]" else "No") }
+        }
+        Button(onClick = { onNext() }, enabled = answer != null) { Text("Next") }
+    }
+}
+
+/** The customer summary: its state and five actions. */
+fun AppScreens.Companion.CustomerSummaryScreen(
+    state: UiState, modifier: Modifier, onEdit: () -> Any, onPets: () -> Any, onBack: () -> Any, onPayments: () -> Any,
+    onSignOut: () -> Any, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    Column(modifier) {
+        TextButton(onClick = { onBack() }) { Text("<") }
+        Text(state.toString())
+        TextButton(onClick = { onEdit() }) { Text("Edit") }
+        TextButton(onClick = { onPets() }) { Text("Pets") }
+        TextButton(onClick = { onPayments() }) { Text("Payments") }
+        TextButton(onClick = { onSignOut() }) { Text("Sign out") }
+    }
 }
