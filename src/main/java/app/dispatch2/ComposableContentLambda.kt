@@ -30,6 +30,20 @@ import calendar.CalendarDateData
 import calendar.CalendarOptions
 import calendar.DatePickerBase
 import kotlinx.coroutines.flow.Flow
+import app.coroutines.actionBar
+import app.coroutines.editorPanel
+import app.coroutines.titledPanel
+import app.flow.factory.dateDialog
+import app.support2.actionScreen
+import app.ui.compose2.fadeBetween
+import app.ui.compose2.fadeBetweenTransition
+import app.ui.compose5.surface
+import app.ui4.calendarPicker
+import app.ui4.countryPicker
+import app.ui4.titledRow
+import app.ui5.infoScreen
+import app.ui5.listScreen
+import app.ui5.scaffoldScreen
 import unnamed.ValueGuard
 
 /**

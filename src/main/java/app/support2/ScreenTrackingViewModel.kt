@@ -26,6 +26,8 @@ abstract class ScreenTrackingViewModel : m1_2() {
         }
     }
 
+    /** Holds the screens the restart lambdas call on this class (ScreenTrackingScreens.kt). */
+    companion object
 }
 
 /** The analytics of the coordinator's dependencies (the shared bundle). */

@@ -24,6 +24,10 @@ import app.ui2.SearchState
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import app.ui.state.Orientation
+import calendar.DatePickerBase
+import calendar.CalendarDateData
+import app.onboarding.CountryPickerViewModel
 import t0.runComposable
 import t0.uncheckedCast
 
@@ -87,4 +91,42 @@ fun UiHelpers.Companion.MessageDialog(
         title = { Text(title) },
         text = { Text(if (count != null) "$message ($count)" else message) },
     )
+}
+
+/** The picked date and a button handing it to onSelect, side by side in landscape. */
+fun UiHelpers.Companion.calendarPicker(
+    modifier: Modifier, orientation: Orientation, picker: DatePickerBase, date: CalendarDateData,
+    onSelect: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    val content: @androidx.compose.runtime.Composable () -> Unit = {
+        Text(date.date?.toString() ?: "")
+        Button(onClick = { onSelect(date) }, enabled = !date.disabled) { Text("Select") }
+    }
+    if (orientation == Orientation.LANDSCAPE) Row(modifier) { content() } else Column(modifier) { content() }
+}
+
+/** A search field whose text the view model searches addresses with and hands to onQuery; back and done buttons. */
+fun UiHelpers.Companion.countryPicker(
+    modifier: Modifier, viewModel: CountryPickerViewModel, onBack: () -> Unit, onDone: () -> Unit,
+    onQuery: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    Column(modifier) {
+        TextButton(onClick = onBack) { Text("<") }
+        var query by remember { mutableStateOf("") }
+        OutlinedTextField(query, { query = it; viewModel.searchAddresses(it); onQuery(it) })
+        Button(onClick = onDone) { Text("Done") }
+    }
+}
+
+/** A row with a back button, the title, a button for onAction and one handing the title to onSelect. */
+fun UiHelpers.Companion.titledRow(
+    title: String, onBack: () -> Unit, onAction: () -> Unit, onSelect: (Any?) -> Unit, modifier: Modifier,
+    composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    Row(modifier) {
+        TextButton(onClick = onBack) { Text("<") }
+        Text(title)
+        TextButton(onClick = onAction) { Text("OK") }
+        TextButton(onClick = { onSelect(title) }) { Text("Select") }
+    }
 }

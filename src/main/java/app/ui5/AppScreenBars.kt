@@ -17,6 +17,11 @@ import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.currentComposer
+import app.screen.ScreenSpec
+import app.lists.ListFilter
 import t0.runComposable
 
 /** A row of tabs (each hands its label to onSelect), the two actions, then content. */
@@ -104,5 +109,44 @@ fun AppScreens.Companion.CustomerSummaryScreen(
         TextButton(onClick = { onPets() }) { Text("Pets") }
         TextButton(onClick = { onPayments() }) { Text("Payments") }
         TextButton(onClick = { onSignOut() }) { Text("Sign out") }
+    }
+}
+
+/** An info screen: title, message, and a button labelled action that runs onClose. */
+fun AppScreens.Companion.infoScreen(
+    onClose: () -> Unit, modifier: Modifier, title: String, message: String, action: String,
+    composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    Column(modifier) {
+        Text(title)
+        Text(message)
+        Button(onClick = onClose) { Text(action) }
+    }
+}
+
+/** A scaffold with the top bar, the title and the spec's heading and message over content. */
+fun AppScreens.Companion.scaffoldScreen(
+    modifier: Modifier, topBar: (Any?, Any?) -> Unit, content: (Any?, Any?) -> Unit, spec: ScreenSpec, title: String,
+    composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    Scaffold(modifier, topBar = { topBar(currentComposer, 0) }) { padding ->
+        Column(Modifier.padding(padding)) {
+            Text(title)
+            Text(spec.heading)
+            Text(spec.message)
+            content(currentComposer, 0)
+        }
+    }
+}
+
+/** A titled list of the items the filter matches, with a back button. */
+fun AppScreens.Companion.listScreen(
+    onBack: () -> Unit, items: List<*>, title: String, modifier: Modifier, filter: ListFilter,
+    composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    Column(modifier) {
+        TextButton(onClick = onBack) { Text("<") }
+        Text(title)
+        items.filter { filter.matches(it) }.forEach { Text(it.toString()) }
     }
 }
