@@ -20,6 +20,9 @@ import app.home.MainCoordinator
 import app.ui.state.VisibilityState
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.ButtonColors
+import androidx.compose.runtime.currentComposer
 import t0.runComposable
 import t0.uncheckedCast
 
@@ -117,3 +120,15 @@ fun AppointmentScreens.Companion.breedColorBottomSheet(
     patientName: String, breeds: List<*>, colors: List<*>, onBack: () -> Any, onSkip: () -> Any,
     onNext: (Any, Any) -> Any, modifier: Modifier, composer: Composer, changed: Int, defaults: Int,
 ) = breedColorBottomSheet(patientName, uncheckedCast(breeds), uncheckedCast(colors), uncheckedCast(onBack), uncheckedCast(onSkip), uncheckedCast(onNext), modifier, composer, changed, defaults)
+
+/** A material button in the given colors and padding around content; the secondary and tertiary variants are outlined. */
+fun AppointmentScreens.Companion.accentButton(
+    onClick: () -> Unit, modifier: Modifier, enabled: Boolean, variant: ButtonVariant, colors: ButtonColors,
+    padding: PaddingValues, content: (Any?, Composer, Int) -> Unit, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    if (variant == ButtonVariant.Primary) {
+        androidx.compose.material.Button(onClick, modifier, enabled, colors = colors, contentPadding = padding) { content(this, currentComposer, 0) }
+    } else {
+        androidx.compose.material.OutlinedButton(onClick, modifier, enabled, colors = colors, contentPadding = padding) { content(this, currentComposer, 0) }
+    }
+}

@@ -19,6 +19,14 @@ import theme.ThemeDimensions
 import theme.ThemePalette
 import theme.ThemeTypography
 import app.picker.ButtonVariant
+import app.appointments2.accentButton
+import app.ui4.detailCard
+import app.ui4.themed
+import app.ui5.filterBar
+import app.ui5.filterSheet
+import app.ui5.textInput
+import oh.H
+import oh.P
 import kotlin.jvm.internal.Lambda
 
 /**

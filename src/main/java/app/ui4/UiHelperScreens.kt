@@ -28,6 +28,15 @@ import app.ui.state.Orientation
 import calendar.DatePickerBase
 import calendar.CalendarDateData
 import app.onboarding.CountryPickerViewModel
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.CompositionLocalProvider
+import entries.EntryDetails
+import theme.LocalColors
+import theme.LocalTypography
+import theme.ThemeColors
+import theme.ThemeDimensions
+import theme.ThemePalette
+import theme.ThemeTypography
 import t0.runComposable
 import t0.uncheckedCast
 
@@ -128,5 +137,33 @@ fun UiHelpers.Companion.titledRow(
         Text(title)
         TextButton(onClick = onAction) { Text("OK") }
         TextButton(onClick = { onSelect(title) }) { Text("Select") }
+    }
+}
+
+/** A card with the entry's title and description (tapping it runs onClick), the label, and edit and delete buttons when enabled. */
+fun UiHelpers.Companion.detailCard(
+    onClick: () -> Unit, modifier: Modifier, details: EntryDetails, onEdit: () -> Unit, onDelete: () -> Unit,
+    label: String, enabled: Boolean, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    Card(onClick, modifier) {
+        Text(details.title)
+        Text(details.description)
+        Text(label)
+        if (enabled) {
+            Row {
+                TextButton(onClick = onEdit) { Text("Edit") }
+                TextButton(onClick = onDelete) { Text("Delete") }
+            }
+        }
+    }
+}
+
+/** Provides the theme's colors and typography and the palette (the second when dark) to content. */
+fun UiHelpers.Companion.themed(
+    colors: ThemeColors, typography: ThemeTypography, lightPalette: ThemePalette, darkPalette: ThemePalette,
+    dimensions: ThemeDimensions, dark: Boolean, content: (Composer, Int) -> Unit, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    CompositionLocalProvider(LocalColors provides colors, LocalTypography provides typography) {
+        MaterialTheme(colors = if (dark) darkPalette else lightPalette) { content(currentComposer, 0) }
     }
 }

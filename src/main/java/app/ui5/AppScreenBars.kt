@@ -22,6 +22,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.currentComposer
 import app.screen.ScreenSpec
 import app.lists.ListFilter
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import details.FilterOptions
+import filters.FilterState
 import t0.runComposable
 
 /** A row of tabs (each hands its label to onSelect), the two actions, then content. */
@@ -53,14 +57,14 @@ fun AppScreens.Companion.actionBar(
     }
 }
 
-/** An outlined text field with its label and placeholder, if any. */
+/** An outlined text field with its label, if any, and keyboard options (k0.e1_2 in PanelContentLambda) and actions. */
 fun AppScreens.Companion.textInput(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier, label: String?, isError: Boolean,
-    placeholder: String?, trailing: Any?, composer: Composer, changed: Int, defaults: Int,
+    keyboardOptions: Any?, keyboardActions: KeyboardActions?, composer: Composer, changed: Int, defaults: Int,
 ) = runComposable(composer) {
     OutlinedTextField(
-        value, onValueChange, modifier, isError = isError,
-        label = label?.let { { Text(it) } }, placeholder = placeholder?.let { { Text(it) } },
+        value, onValueChange, modifier, isError = isError, label = label?.let { { Text(it) } },
+        keyboardOptions = keyboardOptions as? KeyboardOptions ?: KeyboardOptions.Default, keyboardActions = keyboardActions ?: KeyboardActions.Default,
     )
 }
 
@@ -148,5 +152,33 @@ fun AppScreens.Companion.listScreen(
         TextButton(onClick = onBack) { Text("<") }
         Text(title)
         items.filter { filter.matches(it) }.forEach { Text(it.toString()) }
+    }
+}
+
+/** The filter options, those chosen marked, each handed to onSelect when tapped; back and clear. */
+fun AppScreens.Companion.filterBar(
+    onBack: () -> Unit, modifier: Modifier, onClear: () -> Unit, state: FilterState, enabled: Boolean,
+    options: FilterOptions, onSelect: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    Row(modifier) {
+        TextButton(onClick = onBack) { Text("<") }
+        options.options.forEach { option ->
+            val label = if (option in state.selected) "[$option]" else option
+            TextButton(onClick = { onSelect(option) }, enabled = enabled) { Text(label) }
+        }
+        TextButton(onClick = onClear) { Text("Clear") }
+    }
+}
+
+/** The chosen filters, each handed to onSelect when tapped (removing it), with apply, clear and close. */
+fun AppScreens.Companion.filterSheet(
+    onClose: () -> Unit, onApply: () -> Unit, modifier: Modifier, state: FilterState, enabled: Boolean,
+    onClear: () -> Unit, onSelect: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int,
+) = runComposable(composer) {
+    Column(modifier) {
+        TextButton(onClick = onClose) { Text("<") }
+        state.selected.forEach { option -> TextButton(onClick = { onSelect(option) }) { Text(option) } }
+        Button(onClick = onApply, enabled = enabled) { Text("Apply") }
+        TextButton(onClick = onClear) { Text("Clear") }
     }
 }
