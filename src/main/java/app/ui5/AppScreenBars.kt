@@ -26,7 +26,9 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import details.FilterOptions
 import filters.FilterState
+import app.navigation.CustomerSummaryScreen
 import t0.runComposable
+import t0.uncheckedCast
 
 /** A row of tabs (each hands its label to onSelect), the two actions, then content. */
 fun AppScreens.Companion.tabScreen(
@@ -101,20 +103,11 @@ fun AppScreens.Companion.PetProtocolStep(
     }
 }
 
-/** The customer summary: its state and five actions. */
+/** The customer summary (app.navigation's My info) with the loosely typed callbacks ComposableLambda's kind 8 holds. */
 fun AppScreens.Companion.CustomerSummaryScreen(
-    state: UiState, modifier: Modifier, onEdit: () -> Any, onPets: () -> Any, onBack: () -> Any, onPayments: () -> Any,
-    onSignOut: () -> Any, composer: Composer, changed: Int, defaults: Int,
-) = runComposable(composer) {
-    Column(modifier) {
-        TextButton(onClick = { onBack() }) { Text("<") }
-        Text(state.toString())
-        TextButton(onClick = { onEdit() }) { Text("Edit") }
-        TextButton(onClick = { onPets() }) { Text("Pets") }
-        TextButton(onClick = { onPayments() }) { Text("Payments") }
-        TextButton(onClick = { onSignOut() }) { Text("Sign out") }
-    }
-}
+    state: UiState, modifier: Modifier, onBack: () -> Any, onEmail: () -> Any, onName: () -> Any, onNumber: () -> Any,
+    onAddress: () -> Any, composer: Composer, changed: Int, defaults: Int,
+) = CustomerSummaryScreen(state, modifier, uncheckedCast(onBack), uncheckedCast(onEmail), uncheckedCast(onName), uncheckedCast(onNumber), uncheckedCast(onAddress), composer, changed, defaults)
 
 /** An info screen: title, message, and a button labelled action that runs onClose. */
 fun AppScreens.Companion.infoScreen(
