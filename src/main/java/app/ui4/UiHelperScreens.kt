@@ -40,20 +40,12 @@ import theme.ThemeTypography
 import t0.runComposable
 import t0.uncheckedCast
 
-/** A back button and a search field that starts at query and hands each edit to onQueryChange; trailing at its end. */
+/** UiHelpers.SearchBar in its compiled form: cancel, the text's changes, the search content, title, keyboard options and actions. */
 fun UiHelpers.Companion.searchBar(
-    onBack: Function0<Unit>, onQueryChange: Function1<Modifier, Unit>, trailing: Function2<Composer, Int, Unit>, query: String,
+    onCancel: Function0<Unit>, onTextChange: Function1<Modifier, Unit>, content: Function2<Composer, Int, Unit>, title: String,
     state: SearchState, callbacks: SearchCallbacks, composer: Composer, changed: Int, defaults: Int,
 ) = runComposable(composer) {
-    Row {
-        TextButton(onClick = { onBack() }) { Text("<") }
-        var text by remember { mutableStateOf(query) }
-        OutlinedTextField(
-            text, { text = it; uncheckedCast<(String) -> Unit>(onQueryChange)(it) },
-            keyboardOptions = state, keyboardActions = callbacks,
-            trailingIcon = { trailing(currentComposer, 0) },
-        )
-    }
+    SearchBar({ onCancel() }, { uncheckedCast<(String) -> Unit>(onTextChange)(it) }, { content(currentComposer, 0) }, title, state, callbacks)
 }
 
 /** The pet's name, species and breed, two checkboxes (estimated birth date, signs of aggression) and two buttons. */
