@@ -20,6 +20,13 @@ object ComposeHelpers {
     fun createMutableState(value: Any?, policy: SnapshotMutationPolicy<Any?>): StateValue =
         stateValueOf(value, policy)
 
+    /** mutableStateOf(initialValue, policy), typed by its value (layout.intrinsics.IntrinsicSizeHolder). */
+    @JvmStatic
+    @JvmName("createTypedMutableState")
+    @Suppress("UNCHECKED_CAST")
+    fun <T> createMutableState(initialValue: T, policy: SnapshotMutationPolicy<in T>): androidx.compose.runtime.MutableState<T> =
+        androidx.compose.runtime.mutableStateOf(initialValue, policy as SnapshotMutationPolicy<T>)
+
     /** mutableStateOf(value, policy) under the state type app.booking2.ListViewModel declares. */
     @JvmStatic
     fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>): app.ui.screens2.MutableStateImpl =
@@ -63,6 +70,10 @@ object ComposeHelpers {
     @JvmStatic
     fun provideLocals(values: Array<ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) =
         oh.e_2.t(values, content, composer, changed)
+
+    /** Whether a and b are equal (both null, or a.equals(b)), as the Kotlin compiler's Intrinsics.areEqual. */
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
 
     /** The disclosure arrow a row shows when it has no icon of its own. */
     @JvmStatic
