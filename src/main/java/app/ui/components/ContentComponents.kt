@@ -10,4 +10,8 @@ object ContentComponents {
     /** The content inside a box that the modifier sets out. */
     fun ModifiedContent(modifier: Modifier, content: (Composer, Int) -> Unit, composer: Composer, changed: Int, defaults: Int) =
         runComposable(composer) { Box(modifier) { content(composer, 0) } }
+
+    /** A content slot on its own: draws its content. */
+    @Suppress("UNUSED_PARAMETER")
+    fun Content(content: (Composer, Int) -> Unit, composer: Composer, changed: Int) = content(composer, 0)
 }

@@ -29,6 +29,7 @@ import app.ui.layout.BoxPolicies
 import app.ui.layout.ColumnPolicies
 import app.ui.node.NodeGroupHelpers
 import theme.AppTheme
+import theme.colors
 import app.helpers.Utils
 import unnamed.ComposeNodeHelpers
 
