@@ -4,4 +4,10 @@ package unit
 
 class PackedSize(val packed: Long)
 
-class PackedOffset(val packed: Long)
+class PackedOffset(val packed: Long) {
+    companion object {
+        /** The zero offset (LayoutLambda's). */
+        @JvmField
+        val zero = PackedOffset(0L)
+    }
+}

@@ -85,7 +85,7 @@ class LayoutLambda : Function1<Any?, Any?> {
                         val zero = PackedOffset.zero
                         // The packed offset holds x in the high 32 bits and y in the low 32 bits.
                         // For example, x=3, y=5 is (3 shl 32) or 5.
-                        PlacementArea.place(
+                        scope.place(
                             piece,
                             (offset shr 32).toInt(),
                             (offset and 0xFFFFFFFFL).toInt(),
@@ -100,11 +100,11 @@ class LayoutLambda : Function1<Any?, Any?> {
                 if (top != null) {
                     // x is always 0. A missing piece is skipped, and the other still uses its own
                     // y offset.
-                    PlacementArea.place(top, 0, first, 0.0f)
+                    scope.place(top, 0, first, 0.0f)
                 }
                 val bottom = secondRef as LayoutPiece?
                 if (bottom != null) {
-                    PlacementArea.place(bottom, 0, second, 0.0f)
+                    scope.place(bottom, 0, second, 0.0f)
                 }
             }
         }
@@ -152,7 +152,7 @@ class LayoutLambda : Function1<Any?, Any?> {
                 val scope = eParams as ListScope
                 // The leading item is added first, then the list items, then the trailing item.
                 // This call order sets their positions.
-                ListScope.item(scope, RowSingletons.leading)
+                scope.item(content = RowSingletons.leading)
                 val items = firstRef as List<*>
                 val keyLambda = RowKeyLambda.instance
                 val callback = secondRef as Function1<*, *>
@@ -168,7 +168,7 @@ class LayoutLambda : Function1<Any?, Any?> {
                     -632812321
                 )
                 (scope as ListScopeImpl).items(size, keys, contentTypes, itemContent)
-                ListScope.item(scope, RowSingletons.trailing)
+                scope.item(content = RowSingletons.trailing)
                 return Unit
             }
         }
