@@ -9,6 +9,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import theme.AppColors
 import theme.AppDimensions
+import theme.AppShapes
+import androidx.compose.ui.graphics.Shape
 import theme.AppTheme
 import theme.AppTypography
 import theme.colors
@@ -24,6 +26,29 @@ object h_2 {
         fun c(): Color = colors.surface
         fun g(): Color = colors.outline
         fun i(): Color = colors.textPrimary
+    }
+
+    /**
+     * The same colours as the compiled screens read them with a composer: Color's packed value bits
+     * as a Long (what the Long-taking bridges decode with Color(bits.toULong())). c surface, f and i
+     * text, g borders, h errors, k secondary text, m disabled text, n the accent, o on the accent.
+     */
+    class Bits(private val colors: AppColors) {
+        fun c(): Long = colors.surface.value.toLong()
+        fun f(): Long = colors.textPrimary.value.toLong()
+        fun g(): Long = colors.outline.value.toLong()
+        fun h(): Long = colors.error.value.toLong()
+        fun i(): Long = colors.textPrimary.value.toLong()
+        fun k(): Long = colors.textSecondary.value.toLong()
+        fun m(): Long = colors.textTertiary.value.toLong()
+        fun n(): Long = colors.primary.value.toLong()
+        fun o(): Long = colors.onPrimary.value.toLong()
+    }
+
+    /** Shapes by role: b a card's or a field's corners, c a tag's. */
+    class Shapes(shapes: AppShapes) {
+        val b: Shape = shapes.medium
+        val c: Shape = shapes.small
     }
 
     /** Spacing by role: c between items, d and k around content. */
@@ -43,13 +68,18 @@ object h_2 {
         val d: TextStyle get() = typography.body
         val e: TextStyle get() = typography.headingxSmall
         val i: TextStyle get() = typography.body
+        /** An error line under a field. */
+        val j: TextStyle get() = typography.caption
     }
 
     @Composable
     fun a(): Colors = Colors(AppTheme.colors)
 
     @JvmStatic
-    fun a(composer: Composer): Colors = Colors(AppTheme.colors(composer))
+    fun a(composer: Composer): Bits = Bits(AppTheme.colors(composer))
+
+    @JvmStatic
+    fun b(composer: Composer): Shapes = Shapes(t0.callComposable(composer) { AppTheme.shapes })
 
     @JvmStatic
     fun c(composer: Composer): Spacing = Spacing(AppDimensions.Default)

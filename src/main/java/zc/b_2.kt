@@ -100,4 +100,12 @@ object b_2 {
             colors = androidx.compose.material.TextFieldDefaults.textFieldColors(backgroundColor = background),
         )
     }
+
+    /** The same field with its background as Color's packed bits (yf.h_2.a(composer)'s colours). */
+    @JvmStatic
+    fun B(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier, hint: String,
+        a: Boolean, b: Boolean, c: Any?, d: Any?, e: Any?, f: Any?, background: Long,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = B(value, onValueChange, modifier, hint, a, b, c, d, e, f, androidx.compose.ui.graphics.Color(background.toULong()), composer, changed, changed1, defaults)
 }
