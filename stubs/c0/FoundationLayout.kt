@@ -27,6 +27,8 @@ typealias d0_2 = ColumnScope
 typealias q1_2 = RowScope
 typealias d_2 = Arrangement.Horizontal
 typealias j_2 = Arrangement.HorizontalOrVertical
+/** A Row's arrangement as CommonWidgets' pill button names it. */
+typealias h_2 = Arrangement.Horizontal
 
 /** Arrangement's members: a Start, b End, c Top, d Bottom, e Center, g SpaceBetween, g(space) spacedBy. */
 object n_2 {

@@ -5,3 +5,8 @@
 package l2
 
 typealias p0 = androidx.compose.ui.text.input.VisualTransformation
+
+/** VisualTransformation's companion: b None. */
+object n0_2 {
+    @JvmField val b: p0 = p0.None
+}

@@ -9,6 +9,13 @@ import app.ui.compose.n_2
 import app.ui.compose.p1_2
 import d2.v_2
 import e1.m_2
+import e1.c
+import f2.c
+import app.ui.compose5.a_2
+import app.ui.compose5.d
+import app.ui2.e
+import app.ui2.g
+import d2.e
 import f2.d0_2
 import j0.j_2
 import app.ui2.d1_2
@@ -322,7 +329,7 @@ abstract class CommonWidgets : li.b_2 {
                     composerImpl.v0(rememberedFocus)
                 }
                 composerImpl.u(false)
-                val focusState = rememberedFocus as o1_2
+                val focusState = rememberedFocus as o1_2<Boolean>
                 // This moves the modifier slot from bits 7–9 down to bits 1–3.
                 val columnChanged = (dirty shr 6) and 0xe
                 composerImpl.i0(-483455358)

@@ -26,6 +26,15 @@ object a {
         modifier.border(Dp(width.toFloat()), color, shape)
 
     @JvmStatic
+    fun h(modifier: Modifier, width: Number, color: Long, shape: Shape): Modifier =
+        modifier.border(Dp(width.toFloat()), Color(color.toULong()), shape)
+
+    /** clickable(enabled, onClickLabel, role, onClick); defaults bits 1, 2, 4: enabled (true), label, role. */
+    @JvmStatic
+    fun m(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.clickable((defaults and 1) != 0 || enabled, onClickLabel, null, onClick)
+
+    @JvmStatic
     fun k(
         modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
         indication: Indication?, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?,

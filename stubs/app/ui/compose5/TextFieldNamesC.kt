@@ -101,3 +101,22 @@ fun StyledContent(
         animationProgress, { onLabelMeasured(it) }, border, paddingValues,
     )
 }
+
+/** TextFieldColors as CommonWidgets' outlined field names them. */
+typealias w1_2 = TextFieldColors
+
+/**
+ * outlinedTextFieldColors from CommonWidgets' eight packed colours, in its order: text, unfocused
+ * label, background, cursor, focused and unfocused border, placeholder, disabled text.
+ */
+fun TextFieldDefaults.d(
+    text: Long, unfocusedLabel: Long, background: Long, cursor: Long, focusedBorder: Long, unfocusedBorder: Long,
+    placeholder: Long, disabledText: Long, composer: Composer, changed: Int,
+): TextFieldColors = t0.callComposable(composer) {
+    fun c(bits: Long) = androidx.compose.ui.graphics.Color(bits.toULong())
+    outlinedTextFieldColors(
+        textColor = c(text), disabledTextColor = c(disabledText), backgroundColor = c(background), cursorColor = c(cursor),
+        focusedBorderColor = c(focusedBorder), unfocusedBorderColor = c(unfocusedBorder), unfocusedLabelColor = c(unfocusedLabel),
+        placeholderColor = c(placeholder),
+    )
+}

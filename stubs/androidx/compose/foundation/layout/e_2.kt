@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 
 object e_2 {
     @JvmStatic fun d(modifier: Modifier): Modifier = modifier.fillMaxSize()
-    @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun e(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxWidth(fraction)
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 
     @JvmStatic fun g(modifier: Modifier, height: Dp): Modifier = modifier.height(height)

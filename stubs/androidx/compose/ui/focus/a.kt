@@ -7,6 +7,10 @@ package androidx.compose.ui.focus
 import androidx.compose.ui.Modifier
 
 object a {
+    /** onFocusChanged. */
+    @JvmStatic
+    fun k(modifier: Modifier, onFocusChanged: (FocusState) -> Unit): Modifier = modifier.onFocusChanged(onFocusChanged)
+
     @JvmStatic
     fun e(modifier: Modifier, focusRequester: FocusRequester?): Modifier =
         if (focusRequester == null) modifier else modifier.focusRequester(focusRequester)

@@ -14,8 +14,8 @@ import t0.uncheckedCast
 
 internal object a {
     @JvmStatic
-    fun m(modifier: Modifier): (SkippableUpdater<*>, Composer, Int) -> Unit =
-        uncheckedCast(materializerOf(modifier))
+    fun m(modifier: Modifier?): (SkippableUpdater<*>, Composer, Int) -> Unit =
+        uncheckedCast(materializerOf(modifier ?: Modifier))
 
     /** Modifier.layoutId. */
     @JvmStatic
