@@ -31,16 +31,11 @@ class SelectionLambda(private val checked: Boolean, private val onValueChange: (
     }
 }
 
-/**
- * UiHelpers.TripleSlotLayout with its slots as restart lambdas, called with its composer (bits 0 and
- * 4 of defaults: modifier and bar height); a null slot is left empty.
- */
 /** UiHelpers.TripleSlotLayout with its slots as restart lambdas (null: empty), called with its composer (bits 0 and 4 of defaults: modifier and bar height). */
 internal fun UiHelpers.Companion.TripleSlotLayout(
     modifier: Modifier?, startContent: Any?, centerContent: Any?, endContent: Any?, barHeight: Float,
     composer: Composer, changed: Int, defaults: Int,
 ) = runComposable(composer) {
-    val slots = listOf(startContent, centerContent, endContent).map { uncheckedCast<(@Composable () -> Unit)?>(it) ?: {} }
     val slots = listOf(startContent, centerContent, endContent).map { it?.let { slot -> uncheckedCast<@Composable () -> Unit>(slot) } ?: {} }
     if ((defaults and 16) != 0) UiHelpers.TripleSlotLayout(modifier ?: Modifier, slots[0], slots[1], slots[2])
     else UiHelpers.TripleSlotLayout(modifier ?: Modifier, slots[0], slots[1], slots[2], barHeight.dp)
