@@ -1,6 +1,6 @@
 // Stands in for compose-ui-graphics' ColorKt under its minified name androidx.compose.ui.graphics.a:
 // colours as packed Color values (Long): b Color(r, g, b, alpha, colorSpace), c Color(Int ARGB),
-// d Color(Long ARGB), l compositeOver, w toArgb. Bridged to compose-ui-graphics 1.7.6.
+// d Color(Long ARGB), l compositeOver, w toArgb; i a packed TransformOrigin(pivotX, pivotY). Bridged to compose-ui-graphics 1.7.6.
 @file:Suppress("ClassName")
 
 package androidx.compose.ui.graphics
@@ -25,4 +25,8 @@ object a {
 
     @JvmStatic
     fun w(color: Long): Int = Color(color.toULong()).toArgb()
+
+    @JvmStatic
+    fun i(pivotFractionX: Float, pivotFractionY: Float): Long =
+        TransformOrigin(pivotFractionX, pivotFractionY).packedValue
 }

@@ -11,6 +11,10 @@ import j1.v0_2
 import kotlin.jvm.internal.Lambda
 import app.ui.compose5.m3_2
 import s2.h_2
+import s2.a
+import s2.b
+import s2.c
+import s2.d
 import app.appointments2.AppointmentScreens
 import unnamed.StateActions
 
