@@ -2,7 +2,7 @@
 // app.ui.compose5 (g4_2 and h4_2 are in MaterialSheetA.kt): g4_2.d rememberModalBottomSheetState
 // with skipHalfExpanded, with its composer (callers import app.ui.compose5.d), o3_2
 // ModalBottomSheetDefaults (a its scrimColor, packed as Long), and ModalBottomSheetState.b.g the
-// sheet's current value as a State (the internal swipeable state's currentValue; callers import
+// sheet's current value as a State (h its target value) (the internal swipeable state's currentValue; callers import
 // app.ui.compose5.b). Bridged to compose-material 1.7.6.
 @file:Suppress("ClassName", "UNCHECKED_CAST", "UNUSED_PARAMETER")
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
@@ -40,6 +40,14 @@ class SheetSwipeState(private val sheetState: ModalBottomSheetState) {
     val g: State<ModalBottomSheetValue> = object : State<ModalBottomSheetValue> {
         override val value: ModalBottomSheetValue get() = sheetState.currentValue
     }
+
+    /** Its target value, read as a State. */
+    val h: State<ModalBottomSheetValue> = object : State<ModalBottomSheetValue> {
+        override val value: ModalBottomSheetValue get() = sheetState.targetValue
+    }
+
+    /** The anchored-draggable state it stands for. */
+    internal val draggable get() = sheetState.anchoredDraggableState
 
     /** Its anchors as a map from each value the sheet has an anchor for to its offset. */
     fun c(): Map<ModalBottomSheetValue, Float> = sheetState.anchoredDraggableState.anchors.let { anchors ->

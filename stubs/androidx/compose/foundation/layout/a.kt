@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.a, the minified PaddingKt: p padding(values),
 // q padding(all), s padding(horizontal, vertical), u padding(start, top, end, bottom), r
-// padding(bottom), d Spacer (with its composer); the trailing Int is the defaults mask, whose defaults (0.dp) the decompiled
+// padding(bottom), d Spacer (with its composer), m offset(by a Density lambda); the trailing Int is the defaults mask, whose defaults (0.dp) the decompiled
 // calls already pass.
 // Bridged to compose-foundation 1.7.6.
 @file:Suppress("ClassName")
@@ -49,4 +49,8 @@ object a {
     @JvmStatic
     fun u(modifier: Modifier, start: Float, top: Dp, end: Float, bottom: Dp, defaults: Int): Modifier =
         modifier.padding(start = Dp(start), top = top, end = Dp(end), bottom = bottom)
+
+    @JvmStatic
+    fun m(modifier: Modifier, offset: (androidx.compose.ui.unit.Density) -> androidx.compose.ui.unit.IntOffset): Modifier =
+        modifier.offset(offset)
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.layout.e_2, the minified SizeKt: d fillMaxSize,
-// e fillMaxWidth, c fillMaxHeight, g height, o width, s size. Sizes come as Dp, or as the Float
+// e fillMaxWidth, c fillMaxHeight, g height, o width, s size, t widthIn (bit 1 of defaults: no minimum). Sizes come as Dp, or as the Float
 // or Int the decompiled constants show. Bridged to compose-foundation 1.7.6.
 @file:Suppress("ClassName")
 
@@ -24,4 +24,7 @@ object e_2 {
     @JvmStatic fun s(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
     @JvmStatic fun s(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun s(modifier: Modifier, size: Int): Modifier = modifier.size(Dp(size.toFloat()))
+
+    @JvmStatic fun t(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else Dp(min), Dp(max))
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.layout.a, the minified LayoutKt: m is modifierMaterializerOf, k layoutId,
 // the content function that inlined Layout code runs on its node (it takes the node's
 // updater under any type argument, as the decompiled callers build it); n is onGloballyPositioned
-// (R8 merged OnGloballyPositionedModifierKt in). Bridged to compose-ui 1.7.6.
+// (R8 merged OnGloballyPositionedModifierKt in), o onSizeChanged. Bridged to compose-ui 1.7.6.
 @file:Suppress("ClassName", "UNCHECKED_CAST", "DEPRECATION")
 
 package androidx.compose.ui.layout
@@ -22,4 +22,6 @@ internal object a {
     fun k(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)
     @JvmStatic
     fun n(modifier: Modifier, onPositioned: (LayoutCoordinates) -> Unit): Modifier = modifier.onGloballyPositioned(onPositioned)
+    @JvmStatic
+    fun o(modifier: Modifier, onSizeChanged: (androidx.compose.ui.unit.IntSize) -> Unit): Modifier = modifier.onSizeChanged(onSizeChanged)
 }

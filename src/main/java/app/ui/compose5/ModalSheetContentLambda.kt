@@ -1,6 +1,7 @@
 package app.ui.compose5
 import e1.c
 import t0.*
+import androidx.compose.foundation.layout.b
 
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composer
