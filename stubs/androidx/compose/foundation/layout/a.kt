@@ -46,6 +46,10 @@ object a {
     @JvmStatic
     fun r(modifier: Modifier, bottom: Dp, defaults: Int): Modifier = modifier.padding(bottom = bottom)
 
+    /** The same, from Java (ButtonDimens), with the bottom as a plain dp value. */
+    @JvmStatic
+    fun r(modifier: Modifier, bottom: Float, defaults: Int): Modifier = modifier.padding(bottom = Dp(bottom))
+
     @JvmStatic
     fun u(modifier: Modifier, start: Float, top: Dp, end: Float, bottom: Dp, defaults: Int): Modifier =
         modifier.padding(start = Dp(start), top = top, end = Dp(end), bottom = bottom)
@@ -53,4 +57,25 @@ object a {
     @JvmStatic
     fun m(modifier: Modifier, offset: (androidx.compose.ui.unit.Density) -> androidx.compose.ui.unit.IntOffset): Modifier =
         modifier.offset(offset)
+
+    /** padding(start, top, end, bottom) with the top as a whole number of dp (the records' file button label). */
+    @JvmStatic
+    @JvmName("uTopInt")
+    fun u(modifier: Modifier, start: Float, top: Int, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(start = Dp(start), top = Dp(top.toFloat()), end = Dp(end), bottom = Dp(bottom))
+
+    /** padding with only the top (the time-slot screens' forms: the other sides are the defaults' 0). */
+    @JvmStatic
+    fun u(modifier: Modifier, start: Float, top: Dp, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(start = Dp(start), top = top, end = Dp(end), bottom = Dp(bottom))
+
+    /** padding with only the start in Dp. */
+    @JvmStatic
+    fun u(modifier: Modifier, start: Dp, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(start = start, top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+
+    /** padding(horizontal, vertical) with the vertical in Dp. */
+    @JvmStatic
+    fun s(modifier: Modifier, horizontal: Float, vertical: Dp, defaults: Int): Modifier =
+        modifier.padding(horizontal = Dp(horizontal), vertical = vertical)
 }
