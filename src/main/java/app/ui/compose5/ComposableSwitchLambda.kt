@@ -196,9 +196,9 @@ class ComposableSwitchLambda private constructor(
                         null,
                         null,
                         ComposerHelpers.composableLambda(runtimeComposer, 1436627417, DropdownMenuItemsLambda(
-                            secondary as List<*>,
-                            opts,
-                            extra as (Any?) -> Any?,
+                            secondary as List<String>,
+                            opts as List<String>,
+                            extra as (String) -> Unit,
                             onSelect,
                             changedDefault,
                             changed
