@@ -331,6 +331,14 @@ abstract class AppointmentScreens : li.b_2 {
     abstract fun decode(inputBuffer: t8.d_2, buffer: ByteBuffer): t8.b_2?
 
     companion object {
+        /** Whether two matrices hold the same values row by row (app.model.TileData). */
+        @JvmStatic
+        fun shortMatrixEquals(first: Array<ShortArray>, second: Array<ShortArray>): Boolean = first.contentDeepEquals(second)
+
+        /** Whether two arrays hold the same values (app.model.TileData). */
+        @JvmStatic
+        fun shortArrayEquals(first: ShortArray, second: ShortArray): Boolean = first.contentEquals(second)
+
         /** A size in sp, packed as TextUnit (the Java callers read it as its long). */
         @JvmStatic
         @JvmName("packInt")

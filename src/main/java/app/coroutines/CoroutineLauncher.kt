@@ -123,6 +123,18 @@ object CoroutineLauncher {
             }
         }
     }
+
+    /** Whether two values are equal, nulls included (Java callers: app.auth.EmptyOptions). */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /** A hash of the matrix's rows (app.model.TileData). */
+    @JvmStatic
+    fun hashShortMatrix(matrix: Array<ShortArray>): Int = matrix.contentDeepHashCode()
+
+    /** A hash of the array's values (app.model.TileData). */
+    @JvmStatic
+    fun hashShortArray(values: ShortArray): Int = values.contentHashCode()
 }
 
 /** [CoroutineLauncher.launch] on this scope, failures going to [error]. */

@@ -1,0 +1,4 @@
+package app.api
+
+/** A callback that a sign-in client hands its results to (app.auth.AuthCallback). */
+interface Callback
