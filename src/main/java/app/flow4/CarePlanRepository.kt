@@ -147,4 +147,9 @@ class CarePlanRepository :
             throw DatabaseException("Failed to execute insert $value", e)
         }
     }
+
+    companion object {
+        /** The shared repository the care plan service factory builds around. */
+        val instance: CarePlanRepository by lazy { RepositoryFactory.carePlanRepository() as CarePlanRepository }
+    }
 }

@@ -129,4 +129,9 @@ class TreatmentRepository :
             throw DatabaseException("Failed to execute insert treatment", e)
         }
     }
+
+    companion object {
+        /** The shared repository the care plan service factory builds around. */
+        val instance: TreatmentRepository by lazy { RepositoryFactory.treatmentRepository() as TreatmentRepository }
+    }
 }

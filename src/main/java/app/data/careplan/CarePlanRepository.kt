@@ -50,4 +50,9 @@ class CarePlanRepository: ApiCall<CarePlan, Empty>(
             throw ApiException(typeOf<Response<CarePlan, Empty>>(), e)
         }
     }
+
+    companion object {
+        /** The shared client the care plan service factory builds around. */
+        val instance: CarePlanRepository by lazy(CarePlanRepositoryFactory)
+    }
 }

@@ -1,0 +1,4 @@
+package app.runtime
+
+/** The care plan factory's name for the scope dependencies every service factory builds. */
+typealias DefaultServiceContext = scope.ScopeDependenciesImpl
