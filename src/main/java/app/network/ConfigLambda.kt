@@ -1,6 +1,10 @@
 package app.network
 
+import am.a
+import hm.b
+import im.a
 import kotlin.reflect.KTypeProjection
+import zc.p
 
 class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
 
