@@ -3,6 +3,8 @@ package app.network
 import app.brand.ui.CallbackLambda
 import app.repository.HttpClientCall
 import app.repository.HttpClientConfigBuilder
+import app.repository.apply
+import app.repository.engineConfig
 import engine.EngineConfig
 import engine.EngineHandle
 import kotlinx.coroutines.Job
