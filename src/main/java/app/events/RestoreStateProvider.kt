@@ -7,6 +7,7 @@ import app.registry.Registry
 
 import state.BundleProvider
 import state.ProviderRegistry
+import state.registerProvider
 
 class RestoreStateProvider(val source: Any?, val kind: Int) : BundleProvider {
 
