@@ -1,7 +1,11 @@
 // Stands in for i1.f_2, compose-ui-geometry's Size (a value class), boxed as the merged lambdas
-// hold it in a state: a is its packed value.
+// hold it in a state: a is its packed value; c is Size.Unspecified's packed value.
 @file:Suppress("ClassName")
 
 package i1
 
-class f_2(@JvmField val a: Long)
+class f_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField val c: Long = 0x7fc000007fc00000L
+    }
+}

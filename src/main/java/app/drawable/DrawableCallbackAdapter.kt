@@ -3,6 +3,7 @@ package app.drawable
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import c5.f_2
+import cb.P
 
 /**
  * [kind] picks the behaviour of every callback. 0 forwards to a nullable callback, 1 to an f_2,
