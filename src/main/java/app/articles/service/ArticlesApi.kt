@@ -7,3 +7,6 @@ import kotlinx.coroutines.flow.Flow
 interface ArticlesApi {
     suspend fun observeArticles(showMostRecentOnly: Boolean, refreshInBackground: Boolean): Flow<List<Article>>
 }
+
+/** The articles service under the name ItemsCollectLambda casts to. */
+internal typealias ArticlesServiceImpl = ArticlesService

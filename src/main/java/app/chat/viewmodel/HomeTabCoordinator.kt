@@ -52,7 +52,7 @@ class HomeTabCoordinator : BaseLoader(ScopeDependenciesImpl(
     /**
      * Grows with every emitted item id, duplicates included; nothing here ever clears it.
      */
-    val seenIds = ArrayList<Int>()
+    val seenIds = ArrayList<String>()
 
     val customerService: CustomerRepository = CustomerRepository.instance
     internal val articlesService: ArticlesService = ArticlesService.instance
@@ -158,7 +158,7 @@ class HomeTabScope(private val dependencies: ScopeDependencies) : CoroutineScope
 }
 
 /** An article as the home tab lists it. */
-private fun app.article.Article.toSummary() = ArticleSummary(
+internal fun app.article.Article.toSummary() = ArticleSummary(
     articleId = id,
     title = title,
     excerpt = description,
