@@ -6,7 +6,7 @@ import com.amplitude.core.events.Identify
 class AnalyticsIdentifyLambda(private val viewModel: HomeTabCoordinator) {
     suspend operator fun invoke() {
         val customerRepo = viewModel.customerService as CustomerRepositoryImpl
-        val info = customerRepo.loadCustomerCached()
+        val info = customerRepo.loadCustomerCached()!!
         val householdLower = info.customer.householdId.lowercase()
         // The household id is lowercased first, so both substring checks ignore case.
         val isTester = householdLower.contains("acmestudio", false) || householdLower.contains("acmecorp", false)
