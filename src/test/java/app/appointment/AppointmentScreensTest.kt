@@ -109,8 +109,9 @@ class AppointmentScreensTest {
         openTheCard()
         waitFor("Edit appointment")
         compose.onNodeWithText("Edit appointment").performClick()
-        waitFor("Reason for visit")
-        compose.onNodeWithText("Special requests").assertExists()
+        // The editor's rows come in as the visit loads: wait for the last one.
+        waitFor("Special requests")
+        compose.onNodeWithText("Reason for visit").assertExists()
 
         // Reason for visit (the second row's Edit): a common concern ("Limping", the second) and a note.
         compose.onAllNodesWithText("Edit")[1].performClick()
