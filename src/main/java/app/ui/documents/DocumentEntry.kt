@@ -1,0 +1,4 @@
+package app.ui.documents
+
+/** A document in a list (ComposableAction kind 0). */
+interface DocumentEntry
