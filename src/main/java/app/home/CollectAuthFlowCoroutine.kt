@@ -7,7 +7,9 @@ import o4.backQueue
 import app.auth.AuthState
 import app.session.ResultStatusCode
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.onEach
 
 suspend fun CoroutineScope.collectAuthFlowCoroutine(
@@ -34,5 +36,6 @@ suspend fun CoroutineScope.collectAuthFlowCoroutine(
                     navigator.navigate("tabNavigation/false")
                 }
             }
-        }.launchIn(this)
+        // On the main thread: a snapshot change may be sent from another thread, navigation needs main.
+        }.launchIn(this + Dispatchers.Main.immediate)
 }

@@ -5,7 +5,9 @@ import androidx.navigation.NavHostController
 import app.checkout.PaymentViewModel
 import app.appointment.ui.StateUpdateAction
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.onEach
 import app.ui.compose5.v6_2
 import app.chat.model.UiState
@@ -21,6 +23,7 @@ class PaymentFlowLauncher(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = snapshotFlow(StateUpdateAction(viewModel, 7))
-        v6_2<UiState>(flow, 14).onEach(PdfPreviewNavigator(navController)).launchIn(scope)
+        // On the main thread: a snapshot change may be sent from another thread, navigation needs main.
+        v6_2<UiState>(flow, 14).onEach(PdfPreviewNavigator(navController)).launchIn(scope + Dispatchers.Main.immediate)
     }
 }

@@ -4,7 +4,9 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.navigation.NavHostController
 import app.session.ResultStatusCode
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
@@ -25,6 +27,7 @@ private class NameEntryEffect(
                     navController.navigate("wishListScreen")
                 }
             }
-            .launchIn(scope)
+            // On the main thread: a snapshot change may be sent from another thread, navigation needs main.
+            .launchIn(scope + Dispatchers.Main.immediate)
     }
 }

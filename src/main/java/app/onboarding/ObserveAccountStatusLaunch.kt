@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -23,7 +24,8 @@ fun CoroutineScope.ObserveAccountStatusLaunch(
     navigator: NavHostController,
 ) {
     v6_2<AccountStatusUnused>(snapshotFlow { viewModel.accountStatus.value }, 5).onEach(VerifyOtpLambda(navigator))
-        .launchIn(this)
+        // On the main thread: a snapshot change may be sent from another thread, navigation needs main.
+        .launchIn(this + Dispatchers.Main.immediate)
 }
 
 /**

@@ -3,7 +3,9 @@ package app.onboarding
 import androidx.compose.runtime.snapshotFlow
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.onEach
 import app.ui.compose5.v6_2
 import app.session.ResultStatusCode
@@ -12,6 +14,7 @@ class ServiceAreaFlowLambda(private val viewModel: CountryPickerViewModel, priva
     override suspend fun invoke(scope: CoroutineScope) {
         // Source mode 2 feeds ServiceAreaResultLambda; collection lasts only as long as the given
         // scope.
-        snapshotFlow(StateValueLambda(viewModel, 2)).let { flow -> v6_2<ResultStatusCode?>(flow, 7).onEach(ServiceAreaResultLambda(navigator)).launchIn(scope) }
+        // On the main thread: a snapshot change may be sent from another thread, navigation needs main.
+        snapshotFlow(StateValueLambda(viewModel, 2)).let { flow -> v6_2<ResultStatusCode?>(flow, 7).onEach(ServiceAreaResultLambda(navigator)).launchIn(scope + Dispatchers.Main.immediate) }
     }
 }

@@ -3,7 +3,9 @@ package app.records
 import app.flow.factory.ComposeHelpers
 import app.ui.compose5.v6_2 as FlowMapper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.onEach
 import o4.e0_2
 
@@ -12,5 +14,6 @@ internal fun CoroutineScope.RabiesFlowCollector(viewModel: VaccinationState, nav
     // until this scope is cancelled.
     FlowMapper<Any?>(ComposeHelpers.snapshotFlow { viewModel.rabiesCertificateState.value }, 16)
         .onEach { RabiesCertificateNavSuspend(navigator) }
-        .launchIn(this)
+        // On the main thread: a snapshot change may be sent from another thread, navigation needs main.
+        .launchIn(this + Dispatchers.Main.immediate)
 }
