@@ -27,5 +27,5 @@ object t_2 {
     val a_2: Array<KProperty<*>> = Array(3) { SemanticsPropertyReceiver::paneTitle }
 
     @JvmStatic
-    fun a(receiver: SemanticsPropertyReceiver, action: (Any?) -> Unit) = receiver.dismiss { action(null); true }
+    fun a(receiver: SemanticsPropertyReceiver, action: (Any?) -> Any?) = receiver.dismiss { action(null); true }
 }

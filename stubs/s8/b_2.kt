@@ -1,6 +1,6 @@
 // Stands in for s8.b_2, an R8-merged class of composables (minified): f0 is navigation-compose's
 // NavBackStackEntry.LocalOwnersProvider (bridged to navigation-compose 2.8.5); p0 a dialog layout
-// of an SDK (internal), a stand-in that lays its three slots out in a column; K0 a type's name.
+// of an SDK (internal), a stand-in that lays its three slots out in a column; K0 a type's name; W a block of body text.
 @file:Suppress("ClassName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 
 package s8
@@ -40,4 +40,8 @@ object b_2 {
 
     @JvmStatic
     fun K0(type: kotlin.reflect.KType): String? = type.toString()
+
+    /** A block of body text (a visit's discharge details). */
+    @JvmStatic
+    fun W(text: String, composer: Composer, changed: Int) = runComposable(composer) { androidx.compose.material.Text(text) }
 }

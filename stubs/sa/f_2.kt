@@ -1,6 +1,6 @@
 // Stands in for sa.f_2, an R8-merged class of an SDK's internal composables (minified): Z and v
 // draw a tappable label; stand-ins that draw a text button. P is a labelled form section: the
-// label over its content (a composable lambda called with its composer).
+// label over its content (a composable lambda called with its composer); K the empty-list placeholder.
 @file:Suppress("ClassName", "UNUSED_PARAMETER")
 
 package sa
@@ -28,4 +28,9 @@ object f_2 {
                 content(androidx.compose.runtime.currentComposer, 0)
             }
         }
+
+    /** An empty list's placeholder: the app's EmptyStates.EmptyStateMessage under this merged name. */
+    @JvmStatic
+    fun K(drawable: Int, message: String, modifier: Modifier?, title: String?, composer: Composer, changed: Int, defaults: Int) =
+        app.ui.empty.EmptyStates.EmptyStateMessage(drawable, message, modifier, title, composer, changed, defaults)
 }

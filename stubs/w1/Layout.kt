@@ -1,5 +1,5 @@
 // Stands in for the minified names of androidx.compose.ui.layout (package w1): k0_2 MeasurePolicy,
-// k_2 ContentScale's companion (g Crop). Bridged to compose-ui 1.7.6.
+// k_2 ContentScale's companion (g and a Crop). Bridged to compose-ui 1.7.6.
 @file:Suppress("ClassName")
 
 package w1
@@ -12,4 +12,6 @@ typealias k0_2 = MeasurePolicy
 object k_2 {
     // A full-screen background picture: scaled to fill, cropping the overflow.
     @JvmField val g: ContentScale = ContentScale.Crop
+    // The companion's first scale (Crop), a clinic card's picture.
+    @JvmField val a: ContentScale = ContentScale.Crop
 }

@@ -2,7 +2,7 @@
 // bitPermuteStep with its arguments in the minified order (shift, value, mask). R8 merged two
 // contact-card composables into the same class (called with their composer): F the card's round
 // initials badge, O one tappable row, its label over its value, with a chevron when showChevron;
-// e a grid cell's text.
+// e a grid cell's text; a a divider between blocks.
 @file:Suppress("ClassName")
 
 package xm
@@ -49,4 +49,9 @@ object i_2 {
                 if (showChevron) androidx.compose.material.Text("›")
             }
         }
+
+    /** A divider between a screen's blocks (unnamed.ComposeLambda kind 9: between a summary's description and its details). */
+    @JvmStatic
+    fun a(composer: androidx.compose.runtime.Composer, changed: Int) =
+        t0.runComposable(composer) { androidx.compose.material.Divider(androidx.compose.ui.Modifier.padding(vertical = androidx.compose.ui.unit.Dp(16f))) }
 }

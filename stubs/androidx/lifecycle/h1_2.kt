@@ -1,7 +1,7 @@
 // Stands in for androidx.lifecycle.h1_2, an R8-merged class of navigation-compose functions that
 // the decompiled code calls with their composer and defaults mask: h is NavHost, r adds a
 // composable destination; J is lifecycle's viewModelScope. Bridged to navigation-compose 2.8.5. The same merged class holds coil's
-// AsyncImage as b (coil 2.7.0), called from composable code with the loader already chosen.
+// AsyncImage as b (coil 2.7.0), called from composable code with the loader already chosen, and W rememberAsyncImagePainter.
 @file:Suppress("ClassName")
 
 package androidx.lifecycle
@@ -74,4 +74,9 @@ object h1_2 {
         builder.composable(route, arguments ?: emptyList()) { entry ->
             uncheckedCast<(Any?, Composer, Int) -> Any?>(content)(entry, currentComposer, 0)
         }
+
+    /** coil's rememberAsyncImagePainter for a picture's address. */
+    @JvmStatic
+    fun W(model: Any?, composer: Composer, changed: Int): androidx.compose.ui.graphics.painter.Painter =
+        t0.callComposable(composer) { coil.compose.rememberAsyncImagePainter(model) }
 }

@@ -96,4 +96,8 @@ object c_2 {
     @JvmStatic
     fun D0(composer: Composer, changed: Int): Float =
         callComposable(composer) { androidx.compose.material.ContentAlpha.disabled }
+
+    /** A small text tag on its background (Tags.tag under this merged name, unnamed.ComposeLambda's cards). */
+    fun S(text: String, modifier: Modifier, color: Long, style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int, defaults: Int) =
+        components.Tags.tag(text, modifier, color, style, composer, changed, defaults)
 }

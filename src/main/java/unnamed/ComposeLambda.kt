@@ -41,6 +41,39 @@ import w1.n0_2
 
 import app.compose.screens.m1_2
 
+import ye.m
+import ye.r
+import w1.L
+import w1.S
+import w1.b
+import w1.e
+import app.ui.compose5.b
+import f2.a
+import f2.c
+import f2.d
+import f2.e
+import f2.f
+import k2.a
+import k2.b
+import k2.d0
+import jh.a
+import jh.b
+import jh.c
+import jh.d
+import jh.f
+import jh.g
+import mh.a
+import mh.d
+import mh.e
+import mh.g
+import mh.i
+import mh.j
+import oh.b
+import j1.a_2
+import androidx.compose.foundation.c
+import androidx.compose.foundation.layout.u
+import zc.T0
+
 /**
  * Shared Compose lambda; [kind] selects which body runs and [captured] holds the value it closes over.
  */
@@ -289,7 +322,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 composerImpl.i0(438406499)
                 // p1 is not read. The captured value is returned unchanged between the i0 and u
                 // calls, and it must be a v.c0_2.
-                val animationSpec = target as v.c0_2<*>
+                val animationSpec = target as v.c0_2
                 composerImpl.u(false)
                 return animationSpec
             }

@@ -15,6 +15,8 @@ import theme.AppTheme
 import theme.AppTypography
 import theme.colors
 import theme.typography
+import theme.openToAllTagState
+import theme.residentsOnlyTag
 
 /**
  * The app theme as the decompiled screens read it: a() its colours, c() its spacing, d() its text
@@ -43,6 +45,10 @@ object h_2 {
         fun m(): Long = colors.textTertiary.value.toLong()
         fun n(): Long = colors.primary.value.toLong()
         fun o(): Long = colors.onPrimary.value.toLong()
+        /** The residents-only tag's background (the time-slot screens' residentsOnlyTag). */
+        fun a(): Long = colors.residentsOnlyTag.value.toLong()
+        /** The open-to-all tag's background, as a state (openToAllTagState). */
+        val d: androidx.compose.runtime.State<Color> get() = colors.openToAllTagState
     }
 
     /** Shapes by role: b a card's or a field's corners, c a tag's. */
@@ -60,6 +66,10 @@ object h_2 {
         val h: Dp get() = dimensions.defaultPadding
         /** The height of a spacer between a screen's blocks. */
         val f: Dp get() = dimensions.defaultPadding
+        /** Between a column's items, and a tag's gap. */
+        val a: Dp get() = dimensions.itemSpacing
+        /** Around a tag's text and a tag row. */
+        val b: Dp get() = dimensions.spacing
     }
 
     /** Text styles by role: c a screen's title, d body text, e a heading, i a prompt. */
@@ -70,6 +80,11 @@ object h_2 {
         val i: TextStyle get() = typography.body
         /** An error line under a field. */
         val j: TextStyle get() = typography.caption
+        /** A summary's title (f), a card's title (g), a tag (l), a summary's description (m). */
+        val f: TextStyle get() = typography.headingxSmall
+        val g: TextStyle get() = typography.headingxxSmall
+        val l: TextStyle get() = typography.tagNote
+        val m: TextStyle get() = typography.bodyWithBodyColor
     }
 
     @Composable

@@ -108,4 +108,12 @@ object b_2 {
         a: Boolean, b: Boolean, c: Any?, d: Any?, e: Any?, f: Any?, background: Long,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = B(value, onValueChange, modifier, hint, a, b, c, d, e, f, androidx.compose.ui.graphics.Color(background.toULong()), composer, changed, changed1, defaults)
+
+    /** A label tag's background from the material colours (ColorSchemeExtensions.labelBackground). */
+    fun B0(scheme: androidx.compose.material.Colors, composer: Composer): androidx.compose.ui.graphics.Color =
+        colors.ColorSchemeExtensions.labelBackground(scheme, composer)
+
+    /** ui-text's resolveDefaults: the style with its unset parts filled for the layout direction. */
+    fun Y0(style: androidx.compose.ui.text.TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.text.TextStyle =
+        androidx.compose.ui.text.resolveDefaults(style, direction)
 }

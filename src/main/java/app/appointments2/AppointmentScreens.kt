@@ -2185,6 +2185,8 @@ private fun labelValue(label: String, value: String) {
           clinicLocation?.latitude,
           clinicLocation?.longitude,
           active ?: false,
+          freeParking = freeParking ?: false,
+          neighborhoodName = neighborhood?.name,
       )
     }
 

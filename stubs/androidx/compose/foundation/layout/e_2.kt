@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.layout.e_2, the minified SizeKt: d fillMaxSize,
-// e fillMaxWidth, c fillMaxHeight, g height, o width, s size, t widthIn (bit 1 of defaults: no minimum). Sizes come as Dp, or as the Float
+// e fillMaxWidth, c fillMaxHeight, g height, o width, s size, t widthIn (bit 1 of defaults: no minimum), k requiredSize, n requiredWidth, b defaultMinSize. Sizes come as Dp, or as the Float
 // or Int the decompiled constants show. Bridged to compose-foundation 1.7.6.
 @file:Suppress("ClassName")
 
@@ -27,4 +27,8 @@ object e_2 {
 
     @JvmStatic fun t(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else Dp(min), Dp(max))
+    @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(Dp(size))
+    @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.requiredWidth(Dp(width))
+    @JvmStatic fun b(modifier: Modifier, minWidth: Float, defaults: Int): Modifier =
+        modifier.defaultMinSize(minWidth = if (defaults and 1 != 0) Dp.Unspecified else Dp(minWidth))
 }

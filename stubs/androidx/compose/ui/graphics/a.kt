@@ -1,6 +1,6 @@
 // Stands in for compose-ui-graphics' ColorKt under its minified name androidx.compose.ui.graphics.a:
 // colours as packed Color values (Long): b Color(r, g, b, alpha, colorSpace), c Color(Int ARGB),
-// d Color(Long ARGB), l compositeOver, w toArgb; i a packed TransformOrigin(pivotX, pivotY). Bridged to compose-ui-graphics 1.7.6.
+// d Color(Long ARGB), l compositeOver, w toArgb; i a packed TransformOrigin(pivotX, pivotY); o graphicsLayer. Bridged to compose-ui-graphics 1.7.6.
 @file:Suppress("ClassName")
 
 package androidx.compose.ui.graphics
@@ -29,4 +29,10 @@ object a {
     @JvmStatic
     fun i(pivotFractionX: Float, pivotFractionY: Float): Long =
         TransformOrigin(pivotFractionX, pivotFractionY).packedValue
+
+    /** Modifier.graphicsLayer with its block (an R8-merged lambda over GraphicsLayerScope). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o(modifier: androidx.compose.ui.Modifier, block: Function1<*, Unit>): androidx.compose.ui.Modifier =
+        modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 }

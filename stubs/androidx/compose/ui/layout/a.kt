@@ -2,7 +2,7 @@
 // the content function that inlined Layout code runs on its node (it takes the node's
 // updater under any type argument, as the decompiled callers build it); n is onGloballyPositioned
 // (R8 merged OnGloballyPositionedModifierKt in), o onSizeChanged; b is SubcomposeLayout(modifier, measurePolicy); p positionInRoot
-// (LayoutCoordinatesKt). Bridged to compose-ui 1.7.6.
+// (LayoutCoordinatesKt); j layout(measure). Bridged to compose-ui 1.7.6.
 @file:Suppress("ClassName", "UNCHECKED_CAST", "DEPRECATION")
 
 package androidx.compose.ui.layout
@@ -31,4 +31,10 @@ internal object a {
     /** LayoutCoordinates.positionInRoot, packed. */
     @JvmStatic
     fun p(coordinates: LayoutCoordinates): Long = coordinates.positionInRoot().packedValue
+
+    /** Modifier.layout with its measure block as compiled: (scope, measurable, boxed constraints) to a MeasureResult. */
+    @JvmStatic
+    fun j(modifier: Modifier, measure: Function3<*, *, *, *>): Modifier = modifier.layout { measurable, constraints ->
+        (measure as Function3<MeasureScope, Measurable, s2.a, MeasureResult>)(this, measurable, s2.a(constraints.value))
+    }
 }
