@@ -1,7 +1,9 @@
 // Stands in for more minified names of compose-material 1.7.6 (package n0) that the code uses:
 // r5_2 SnackbarHostState; c3_2.a Icon(painter, ...); g0_2 the app bar's title insets (c without a
 // navigation icon, d the navigation icon's box); i1_2.a LocalContentAlpha, whose b is provides;
-// e8_2.b a stand-in for the internal LocalTypography and d8_2 Typography, whose f is h6;
+// e8_2.b a stand-in for the internal LocalTypography and d8_2 its Typography: a stand-in class (the
+// decompiled code calls R8's static factory d8_2.a, which Typography has no companion for) with its
+// thirteen styles in declaration order (a_2 h1 ... f h6 ... m overline), m() the material Typography;
 // f_2.a the alert dialog's title-and-text layout (internal, a stand-in), c0_2 Button's content row. Colors come unboxed as Long, the
 // trailing Ints are the changed flags and the defaults mask. Bridged to compose-material 1.7.6.
 @file:Suppress("ClassName")
@@ -27,7 +29,29 @@ import androidx.compose.ui.text.TextStyle
 import t0.runComposable
 
 typealias r5_2 = SnackbarHostState
-typealias d8_2 = Typography
+class d8_2(
+    @JvmField val a_2: TextStyle, @JvmField val b: TextStyle, @JvmField val c: TextStyle, @JvmField val d: TextStyle,
+    @JvmField val e: TextStyle, @JvmField val f: TextStyle, @JvmField val g: TextStyle, @JvmField val h: TextStyle,
+    @JvmField val i: TextStyle, @JvmField val j: TextStyle, @JvmField val k: TextStyle, @JvmField val l: TextStyle,
+    @JvmField val m: TextStyle,
+) {
+    fun m(): Typography = Typography(
+        h1 = a_2, h2 = b, h3 = c, h4 = d, h5 = e, h6 = f, subtitle1 = g, subtitle2 = h, body1 = i, body2 = j, button = k,
+        caption = l, overline = m,
+    )
+
+    companion object {
+        @JvmStatic
+        fun a(
+            h1: TextStyle, h2: TextStyle, h3: TextStyle, h4: TextStyle, h5: TextStyle, h6: TextStyle, subtitle1: TextStyle,
+            subtitle2: TextStyle, body1: TextStyle, body2: TextStyle, button: TextStyle, caption: TextStyle, overline: TextStyle,
+        ) = d8_2(h1, h2, h3, h4, h5, h6, subtitle1, subtitle2, body1, body2, button, caption, overline)
+
+        fun of(t: Typography) = d8_2(
+            t.h1, t.h2, t.h3, t.h4, t.h5, t.h6, t.subtitle1, t.subtitle2, t.body1, t.body2, t.button, t.caption, t.overline,
+        )
+    }
+}
 
 /** Typography.h6. */
 val Typography.f: TextStyle get() = h6
@@ -69,7 +93,7 @@ object i1_2 {
 
 /** LocalTypography is internal to compose-material: this stand-in holds the default Typography. */
 object e8_2 {
-    @JvmField val b: ProvidableCompositionLocal<Typography> = androidx.compose.runtime.staticCompositionLocalOf { Typography() }
+    @JvmField val b: ProvidableCompositionLocal<d8_2> = androidx.compose.runtime.staticCompositionLocalOf { d8_2.of(Typography()) }
 }
 
 /**

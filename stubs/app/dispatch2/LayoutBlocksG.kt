@@ -1,8 +1,9 @@
-// Stands in for two R8-merged library lambdas that unnamed.ComposeLambda builds under names in
+// Stands in for three R8-merged library lambdas that unnamed.ComposeLambda and MultiCaseComposableLambda build under names in
 // app.dispatch2: g1_2 (kind 8) places a measured child at the origin (foundation's
 // textFieldMinSize layout: placeRelative(0, 0)); l0_2 (kind 10) is a dropdown chevron's
 // graphicsLayer block, turning it by its animated rotation (a Float state; a Boolean one turns it
-// 180 degrees when true). Bridged to compose-ui 1.7.6.
+// 180 degrees when true); GraphicsLayerBlock (kind 0) Crossfade's item layer, its alpha the
+// animated state's. Bridged to compose-ui 1.7.6.
 @file:Suppress("ClassName", "UNUSED_PARAMETER")
 
 package app.dispatch2
@@ -19,5 +20,11 @@ class l0_2(private val rotation: State<*>, private val kind: Int) : (GraphicsLay
     override fun invoke(scope: GraphicsLayerScope) {
         val value = rotation.value
         scope.rotationZ = if (value is Boolean) (if (value) 180f else 0f) else (value as Number).toFloat()
+    }
+}
+
+class GraphicsLayerBlock(private val alpha: State<*>, private val kind: Int) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(scope: GraphicsLayerScope) {
+        scope.alpha = alpha.value as Float
     }
 }

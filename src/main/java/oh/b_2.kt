@@ -9,6 +9,3 @@ import app.coroutines2.PatientSummary
  * its description ([j]) and its details ([k]).
  */
 class b_2(@JvmField val b: PatientSummary?, @JvmField val j: String?, @JvmField val k: String?)
-
-/** The pet's name (the summary's title reads it as pet.b). */
-val PatientSummary.b: String get() = name

@@ -68,7 +68,7 @@ import mh.e
 import mh.g
 import mh.i
 import mh.j
-import oh.b
+import nh.b
 import j1.a_2
 import androidx.compose.foundation.c
 import androidx.compose.foundation.layout.u

@@ -27,6 +27,7 @@ import ye.r
 import s8.k2
 import s8.b2
 import k2.d0
+import k2.e
 import dc.f
 import o4.D
 import o4.S

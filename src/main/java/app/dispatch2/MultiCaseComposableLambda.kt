@@ -30,6 +30,12 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import app.ui.compose4.setNodeValue
+import v.b
+import v.c
+import f2.c
+import f2.d
+import k2.e
 
 /**
  * Composable callback shared by several call sites; [kind] selects which content is

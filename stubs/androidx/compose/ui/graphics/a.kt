@@ -30,9 +30,9 @@ object a {
     fun i(pivotFractionX: Float, pivotFractionY: Float): Long =
         TransformOrigin(pivotFractionX, pivotFractionY).packedValue
 
-    /** Modifier.graphicsLayer with its block (an R8-merged lambda over GraphicsLayerScope). */
+    /** Modifier.graphicsLayer with its block (an R8-merged lambda over GraphicsLayerScope, as Kotlin's or Java's Function1). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun o(modifier: androidx.compose.ui.Modifier, block: Function1<*, Unit>): androidx.compose.ui.Modifier =
+    fun o(modifier: androidx.compose.ui.Modifier, block: Any): androidx.compose.ui.Modifier =
         modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 }
