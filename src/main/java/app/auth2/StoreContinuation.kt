@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds the suspended state of RecordRepository.syncPatients, which it re-enters with itself on
  * resume.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class StoreContinuation(val owner: RecordRepository, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var result: Any? = null
     var label: Int = 0

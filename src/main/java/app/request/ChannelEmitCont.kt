@@ -6,6 +6,7 @@ import app.ui.compose5.FlowStageCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
+@Suppress("EXPOSED_SUPER_CLASS")
 class ChannelEmitCont(
     val collector: FlowStageCollector,
     completion: Continuation<Any?>?
