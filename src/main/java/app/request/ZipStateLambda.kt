@@ -3,6 +3,7 @@
 package app.request
 
 import app.fields.ParamKeys
+import app.state.RequestStatus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -10,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * The arity counts the continuation. Invoke always uses 5, which is four values plus the
  * continuation.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class ZipStateLambda(
     arity: Int,
     completion: Continuation<Any?>?
