@@ -6,3 +6,9 @@ package app.booking2
 typealias c0_2 = ListViewModel
 
 val ListViewModel.b get() = detailState
+
+/** Its patients' state (dataState), which InitialLoadLambda checks before it starts the load. */
+val ListViewModel.e get() = dataState
+
+/** Its coordinator, the loader InitialLoadLambda launches on. */
+fun ListViewModel.b() = coordinator

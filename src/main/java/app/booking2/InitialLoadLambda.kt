@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
+@Suppress("EXPOSED_SUPER_CLASS")
 class InitialLoadLambda(
     val owner: c0_2,
     continuation: Continuation<Any?>?
