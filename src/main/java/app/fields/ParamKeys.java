@@ -13,6 +13,9 @@ import java.util.Objects;
 public final class ParamKeys implements Parcelable {
     public static final ParamKeysCompanion Companion = new ParamKeysCompanion();
     public static final ParamKeys EMPTY = ParamKeysCompanion.create("");
+    /** The keys of ktor-client-core's BodyProgress listeners (an AttributeKey matches by its name). */
+    public static final io.ktor.util.AttributeKey<Object> uploadListenerKey = new io.ktor.util.AttributeKey<>("UploadProgressListenerAttributeKey");
+    public static final io.ktor.util.AttributeKey<Object> downloadListenerKey = new io.ktor.util.AttributeKey<>("DownloadProgressListenerAttributeKey");
 
     public final String name;
     public final boolean isString;

@@ -1,6 +1,5 @@
 package app.flow3
 
-import app.compose.DocumentRepository
 import app.download.ContentCall
 import app.fields.ParamKeys
 import app.headers.HeaderNames
@@ -10,7 +9,14 @@ import app.home.HomeSection
 import app.home.Resolver
 import app.progress.observeProgress
 import app.request.RequestSpec
+import app.request.find
+import app.request.job
 import app.response.ResponseData
+import app.response.attributes
+import app.response.body
+import app.response.call
+import app.response.headers
+import app.response.request
 import app.upload.ProgressContent
 import io.ktor.http.content.OutgoingContent
 import kotlinx.coroutines.flow.Flow
