@@ -13,6 +13,8 @@ import java.util.Objects;
 public final class ParamKeys implements Parcelable {
     public static final ParamKeysCompanion Companion = new ParamKeysCompanion();
     public static final ParamKeys EMPTY = ParamKeysCompanion.create("");
+    /** The key under which a form keeps whether the customer asked to save the method for reuse. */
+    public static final ParamKeys reuseKey = ParamKeysCompanion.create("save_for_reuse");
     /** The keys of ktor-client-core's BodyProgress listeners (an AttributeKey matches by its name). */
     public static final io.ktor.util.AttributeKey<Object> uploadListenerKey = new io.ktor.util.AttributeKey<>("UploadProgressListenerAttributeKey");
     public static final io.ktor.util.AttributeKey<Object> downloadListenerKey = new io.ktor.util.AttributeKey<>("DownloadProgressListenerAttributeKey");

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * Suspend lambda over three values plus its continuation. It merges the remote and local id sets
  * and may subtract ids found in the first resource value.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class ActiveSetsLambda(
     val owner: RouteList,
     completion: Continuation<Any?>?

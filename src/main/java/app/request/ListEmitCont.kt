@@ -5,6 +5,7 @@ package app.request
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
+@Suppress("EXPOSED_SUPER_CLASS")
 class ListEmitCont(val owner: Modifiers, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var result: Any? = null
     var flags = 0

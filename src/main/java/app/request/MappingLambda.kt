@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
  * The kind selects both the argument order in invoke and the result of invokeSuspend. Several
  * kinds share one behaviour.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class MappingLambda(
     completion: Continuation<Any?>?,
     val kind: Int

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * One class serves two lambdas, chosen by mode. Mode 0 finds a reuse mode in parameter lists and
  * emits it. Mode 1 builds one keyed pair and never suspends.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class RequestModeLambda : SuspendLambda, kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     val mode: Int
     var reuse: Boolean = false

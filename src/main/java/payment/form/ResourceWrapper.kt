@@ -1,4 +1,9 @@
 package payment.form
 
-/** A form's save-for-future-use element: its check box is [body]. */
-class ResourceWrapper(val body: ResourceBody?)
+import app.fields.ParamKeys
+
+/**
+ * A form's save-for-future-use element: its check box is [body]; [ids] is the key it fills, which
+ * ActiveSetsLambda takes out of the hidden fields.
+ */
+class ResourceWrapper(val body: ResourceBody?, val ids: ParamKeys = ParamKeys.reuseKey)
