@@ -27,6 +27,7 @@ import ye.r
 import s8.k2
 import s8.b2
 import k2.d0
+import k2.e
 import dc.f
 import o4.D
 import o4.S
@@ -2185,6 +2186,8 @@ private fun labelValue(label: String, value: String) {
           clinicLocation?.latitude,
           clinicLocation?.longitude,
           active ?: false,
+          freeParking = freeParking ?: false,
+          neighborhoodName = neighborhood?.name,
       )
     }
 
