@@ -1,13 +1,14 @@
-// Stands in for a1.i_2, compose-runtime-saveable's SaveableStateHolderImpl (private, minified):
-// b is SaveableStateProvider(key, content); c the restart of its three-argument composable
-// (app.dispatch2.MultiCaseComposableLambda kind 1). A stand-in type with those members.
+// Bridge: compose-runtime 1.7.6's ComposableLambda under its minified name (a1.i_2): a, b and c are
+// its invoke with one, two and three arguments, as the restart lambdas that the merged classes copy
+// from ComposableLambdaImpl ($invoke$1 to $invoke$3) call it.
 @file:Suppress("ClassName")
 
 package a1
 
 import androidx.compose.runtime.Composer
 
-abstract class i_2 {
-    abstract fun b(key: Any?, content: Any?, composer: Composer, changed: Int)
-    abstract fun c(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int)
-}
+typealias i_2 = androidx.compose.runtime.internal.ComposableLambda
+
+fun i_2.a(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)
+fun i_2.b(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? = invoke(p1, p2, composer, changed)
+fun i_2.c(p1: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int): Any? = invoke(p1, p2, p3, composer, changed)

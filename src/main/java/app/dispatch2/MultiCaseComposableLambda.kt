@@ -36,6 +36,8 @@ import v.c
 import f2.c
 import f2.d
 import k2.e
+import a1.c
+import app.theme.*
 
 /**
  * Composable callback shared by several call sites; [kind] selects which content is

@@ -83,18 +83,6 @@ internal fun UiHelpers.Companion.placeDetails(
 internal fun UiHelpers.Companion.font(resId: Int, weight: FontWeight?, style: Int, defaults: Int): Font =
     Font(resId, if (defaults and 2 != 0 || weight == null) FontWeight.Normal else weight, if (defaults and 4 != 0) FontStyle.Normal else FontStyle(style))
 
-/** Kind 9: two labelled values, each label over its value. */
-@Suppress("UNUSED_PARAMETER")
-internal fun ComposeHelpers.detailText(label: String, value: String, secondLabel: String, secondValue: String, composer: Composer, changed: Int) =
-    runComposable(composer) {
-        Column(Modifier.padding(16.dp)) {
-            Text(label)
-            Text(value)
-            Text(secondLabel)
-            Text(secondValue)
-        }
-    }
-
 /** A text size's value and unit type packed as a TextUnit. */
 internal fun AppointmentScreens.Companion.pack(value: Float, unitType: Long): Long = packFloatIntoLong(value, unitType)
 

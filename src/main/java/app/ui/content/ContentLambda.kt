@@ -1,6 +1,7 @@
 package app.ui.content
 import e1.c
 import t0.*
+import a1.b
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
