@@ -9,7 +9,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.coroutines2.PlaceSummary
+import app.places.Place
+import places.name
 import app.location.LocationDetails
 import t0.runComposable
 
@@ -19,7 +20,7 @@ import t0.runComposable
  */
 class c2_2(private val value: Any?, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
-        val name = if (kind == 14) (value as LocationDetails).name else (value as PlaceSummary).name.orEmpty()
+        val name = if (kind == 14) (value as LocationDetails).name else (value as Place).name.orEmpty()
         Text(name, Modifier.background(MaterialTheme.colors.surface).padding(4.dp))
     }
 }

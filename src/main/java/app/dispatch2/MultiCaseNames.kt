@@ -29,6 +29,7 @@ import app.pages.PageController
 import app.paging.PageConfig
 import app.paging.PageState
 import app.places.Place
+import places.name
 import app.ui4.UiHelpers
 import app.ui5.AppScreens
 import t0.runComposable
@@ -75,7 +76,7 @@ internal fun UiHelpers.Companion.placeDetails(
         Text(title)
         Text(subtitle)
         Text(place.name.orEmpty())
-        Text(listOf(place.addressLine1, place.city, place.state, place.zipCode).filter { it.isNotEmpty() }.joinToString(", "))
+        Text(place.formattedAddress.orEmpty())
     }
 }
 
