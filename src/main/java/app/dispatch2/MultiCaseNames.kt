@@ -29,6 +29,7 @@ import app.pages.PageController
 import app.paging.PageConfig
 import app.paging.PageState
 import app.places.Place
+import places.name
 import app.ui4.UiHelpers
 import app.ui5.AppScreens
 import t0.runComposable
@@ -75,25 +76,13 @@ internal fun UiHelpers.Companion.placeDetails(
         Text(title)
         Text(subtitle)
         Text(place.name.orEmpty())
-        Text(listOf(place.addressLine1, place.city, place.state, place.zipCode).filter { it.isNotEmpty() }.joinToString(", "))
+        Text(place.formattedAddress.orEmpty())
     }
 }
 
 /** The theme kind's font: ui-text's Font(resId, weight, style) (bits 1-3 of defaults take theirs). */
 internal fun UiHelpers.Companion.font(resId: Int, weight: FontWeight?, style: Int, defaults: Int): Font =
     Font(resId, if (defaults and 2 != 0 || weight == null) FontWeight.Normal else weight, if (defaults and 4 != 0) FontStyle.Normal else FontStyle(style))
-
-/** Kind 9: two labelled values, each label over its value. */
-@Suppress("UNUSED_PARAMETER")
-internal fun ComposeHelpers.detailText(label: String, value: String, secondLabel: String, secondValue: String, composer: Composer, changed: Int) =
-    runComposable(composer) {
-        Column(Modifier.padding(16.dp)) {
-            Text(label)
-            Text(value)
-            Text(secondLabel)
-            Text(secondValue)
-        }
-    }
 
 /** A text size's value and unit type packed as a TextUnit. */
 internal fun AppointmentScreens.Companion.pack(value: Float, unitType: Long): Long = packFloatIntoLong(value, unitType)
