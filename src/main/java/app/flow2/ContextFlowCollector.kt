@@ -12,10 +12,10 @@ class ContextFlowCollector(
 ) : FlowCollector<SubscriptionHub> {
     override suspend fun emit(value: SubscriptionHub) {
         // The query runs in the given context, but emission stays in the caller's. Op 0 emits a
-        // list; any other value emits one result.
+        // list; any other value emits one result, or null while the table has none.
         when (op) {
             0 -> collector.emit(withContext(context) { value.executeAsList() })
-            else -> collector.emit(withContext(context) { value.executeAsOne() })
+            else -> collector.emit(withContext(context) { value.executeAsOneOrNull() })
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.time.Duration.Companion.minutes
 
 /**
  * A data source's query results as its own models: kind 1 maps each row of an emitted list
- * through the owner's mapRow, kind 2 maps the one emitted row (null stays null), kind 3 keeps the
+ * through the owner's mapRow, kind 2 maps the one emitted row (no row, nothing emitted), kind 3 keeps the
  * active appointments of an emitted list (not canceled, starting at most 30 minutes ago), earliest first.
  */
 class MappedFlow(
@@ -23,7 +23,7 @@ class MappedFlow(
         upstream.collect { value ->
             when (kind) {
                 1 -> collector.emit((value as List<*>).map { (owner as BaseDataSource<*>).mapRow(it) })
-                2 -> collector.emit(value?.let { (owner as BaseDataSource<*>).mapRow(it) })
+                2 -> if (value != null) collector.emit((owner as BaseDataSource<*>).mapRow(value))
                 3 -> collector.emit((value as List<*>).map { it as AppointmentInfo }.filter {
                     it.appointment.time >= Clock.System.now().minus(30.minutes) && it.appointment.status != AppointmentStatus.Canceled
                 }.sortedWith(AnimationConfig(20)))
