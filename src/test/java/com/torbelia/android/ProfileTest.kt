@@ -78,6 +78,21 @@ class ProfileTest {
     }
 
     @Test
+    fun aa_aProfileOpenedBeforeTheCustomerArrivesShowsItOnceItDoes() {
+        // The customer's reply comes late, so the profile tab subscribes to the still empty cache.
+        System.setProperty("stub.slow./v1/customer/profiles/customers/me", "3000")
+        try {
+            Session.signIn(compose)
+            compose.onNodeWithText("Profile").performClick()
+            waitFor("My info")
+            compose.onNodeWithText("My info").performClick()
+            waitFor("@example.com")
+        } finally {
+            System.clearProperty("stub.slow./v1/customer/profiles/customers/me")
+        }
+    }
+
+    @Test
     fun b_thePhoneRowOpensTheNumberPageAndTheMobileStays() {
         openMyInfo()
         compose.onNodeWithText("Phone number").performClick()

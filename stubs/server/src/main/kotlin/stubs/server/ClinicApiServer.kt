@@ -65,6 +65,8 @@ class ClinicApiServer private constructor(private val http: HttpServer, val stat
                 exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.joinToString(",") },
                 exchange.requestBody.readBytes(),
             )
+            // A test may slow one path's replies (stub.slow.<path>, in ms): a screen opens before its data.
+            System.getProperty("stub.slow." + uri.rawPath)?.let { Thread.sleep(it.toLong()) }
             synchronized(state) { route(call) }
         } catch (e: ApiError) {
             envelope(e.httpStatus, e.status, e.message)
