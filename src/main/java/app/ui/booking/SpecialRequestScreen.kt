@@ -1,20 +1,12 @@
 package app.ui.booking
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import app.ui.components.BackNavigationTopBar
-import app.ui.buttons.PrimaryButton
-import theme.AppTheme
+import app.visit.EditReasonForVisitScreen
 
-/** The booking's special request step: back, [title], the request typed over [placeholder], and [buttonText] to go on. */
+/**
+ * The booking's special request step: back, [title], the request typed over [placeholder], and
+ * [buttonText] to go on; the same free-text screen as an appointment's special request edit.
+ */
 @Composable
 fun SpecialRequestScreen(
     isLoading: Boolean,
@@ -25,11 +17,4 @@ fun SpecialRequestScreen(
     title: String,
     placeholder: String,
     buttonText: String,
-) = Column(Modifier.fillMaxSize()) {
-    BackNavigationTopBar(onBack)
-    Column(Modifier.padding(16.dp)) {
-        Text(title, style = AppTheme.typography.headingMedium)
-        OutlinedTextField(value, onValueChange, Modifier.fillMaxWidth().padding(vertical = 16.dp), placeholder = { Text(placeholder) })
-        if (isLoading) CircularProgressIndicator() else PrimaryButton(buttonText, onNext)
-    }
-}
+) = EditReasonForVisitScreen(isLoading, onBack, value, onValueChange, onNext, title, placeholder, buttonText)
