@@ -7,6 +7,7 @@ import app.session.AccountStatusCode
 import app.ui.compose5.v6_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.plus
@@ -37,7 +38,7 @@ fun CoroutineScope.ObserveSignInLaunch(
     onSignedIn: () -> Unit,
 ) {
     snapshotFlow { viewModel.verificationStatus.value }.filter { it == AccountStatusCode.Verified }
-        .onEach { onSignedIn() }
-        // On the main thread: a snapshot change may be sent from another thread, navigation needs main.
-        .launchIn(this + Dispatchers.Main.immediate)
+        // The status is written from the sign-in's coroutine; navigation runs on the main thread.
+        .onEach { withContext(Dispatchers.Main) { onSignedIn() } }
+        .launchIn(this)
 }
