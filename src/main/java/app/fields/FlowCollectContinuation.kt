@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Continuation of FieldsFlowOwner.emit; the fields keep its state across
 // suspension points.
+@Suppress("EXPOSED_SUPER_CLASS")
 class FlowCollectContinuation(
     val owner: FieldsFlowOwner,
     completion: Continuation<Any?>?,
