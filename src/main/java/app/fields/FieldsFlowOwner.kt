@@ -34,10 +34,8 @@ fun FieldsFlowOwner.emit(value: Any?, continuation: Continuation<Any?>): Any? {
     }
     when (state.label) {
         0 -> {
-            state.owner_ = this
             state.collector = downstream
             state.name = value as String
-            state.items = fields
             state.iterator = fields.iterator()
         }
         1 -> state.result.getOrThrow()
@@ -47,7 +45,6 @@ fun FieldsFlowOwner.emit(value: Any?, continuation: Continuation<Any?>): Any? {
     while (iterator.hasNext()) {
         val entry = iterator.next() as FormController
         if (entry.state?.name == state.name) {
-            state.entry = entry
             state.label = 1
             val emit: suspend (Any?) -> Unit = state.collector!!::emit
             if ((emit as (Any?, Continuation<Any?>) -> Any?)(entry, state) === COROUTINE_SUSPENDED) {
