@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.careplan.booking.DestinationListener
 import app.appointment.ui.StateUpdateAction
@@ -34,6 +35,7 @@ import app.navigation.NavHostRoutes
 import app.navigation.ProfileViewModel
 import app.navigation.RouteState
 import app.navigation.UpdateUserInfoFieldsEffect
+import app.pet.form.RegisterPetRoute
 import app.ui4.UiHelpers
 import com.torbelia.customerapp.android.R
 import t0.uncheckedCast
@@ -109,14 +111,15 @@ internal fun ProfileTabContent(
     val sheet = remember { mutableStateOf<Any?>(null) }
     val hideSheet = { sheet.value = null; onBack() }
     Box {
-        NavHost(
-            navController, "profile",
-            builder = NavHostRoutes(
+        NavHost(navController, "profile") {
+            NavHostRoutes(
                 viewModel, showLogout, navController, hideSheet, tabIndex, hideSheet, snackbarHostState, context, focusManager, { sheet.value = it; onNavigate(it) },
                 onError, titleColor, bodyColor, { errorState.value = null }, messages[2], line2, city, region, zipCode, states, statesOpen,
                 line1, suggestionsShown, paymentViewModel, cardAdded, paymentLauncher,
-            )::invoke,
-        )
+            ).invoke(this)
+            // My pets' "Add pet" (NavigationRoute 6) opens the pet registration, as on the home tab.
+            composable("registerPet") { RegisterPetRoute(navController) }
+        }
         sheet.value?.let { content ->
             Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().background(MaterialTheme.colors.surface)) {
                 if (content is ComposableLambda) content(this, currentComposer, 0) else uncheckedCast<@Composable ColumnScope.() -> Unit>(content)(this)

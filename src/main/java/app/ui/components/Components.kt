@@ -17,8 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.appointments2.AppointmentScreens
 import app.chat.model.FailedResult
 import app.chat.model.UiState
+import app.coroutines2.PatientSummary
 import t0.callComposable
 import t0.runComposable
 
@@ -103,7 +105,7 @@ object Components {
         }
     }
 
-    /** The household's pets, each tappable, and an action below them. */
+    /** The household's pets as the home tab lists them (PatientSummary rows, each tappable), and "Add pet" last. */
     fun petList(
         changed: Int,
         defaults: Int,
@@ -113,16 +115,12 @@ object Components {
         onAction: Function0<*>?,
         onPetSelected: Function1<*, *>?,
     ) = runComposable(composer) {
-        Column(modifier ?: Modifier.fillMaxWidth()) {
-            pets.forEach { pet ->
-                Text(
-                    pet.toString(),
-                    Modifier.fillMaxWidth().clickable { (onPetSelected as ((Any?) -> Any?)?)?.invoke(pet) }.padding(16.dp),
-                )
-                Divider()
-            }
-            if (onAction != null) TextButton(onClick = { onAction() }) { Text("Add a pet") }
-        }
+        AppointmentScreens.PatientListScreen(
+            pets as List<PatientSummary>,
+            { (onPetSelected as ((Any?) -> Any?)?)?.invoke(it) },
+            { onAction?.invoke() },
+            modifier ?: Modifier,
+        )
     }
 
     /** The painter of a drawable resource. */

@@ -93,6 +93,18 @@ class ProfileTest {
     }
 
     @Test
+    fun ab_myPetsListsThePetsAndOneOpensItsDetails() {
+        openProfile()
+        compose.onNodeWithText("My pets").performClick()
+        waitFor("Pepper")
+        listOf("Biscuit", "Miso", "Add pet").forEach { compose.onNodeWithText(it).assertExists() }
+        compose.onNodeWithText("Miso").performClick()
+        waitFor("Domestic Shorthair")
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Pepper")
+    }
+
+    @Test
     fun b_thePhoneRowOpensTheNumberPageAndTheMobileStays() {
         openMyInfo()
         compose.onNodeWithText("Phone number").performClick()
