@@ -33,8 +33,9 @@ object DocumentRoutes {
 }
 
 /**
- * The editor's effect on each new upload state: a finished upload shows [message] (when it has one)
- * and goes back to the pet; a failed one shows its failure. Either is then marked handled.
+ * The editor's effect on each new upload state: a finished upload goes back to the pet; a failed
+ * one shows [message] (the route's error text). Either is then marked handled: that changes this
+ * effect's key and cancels it, so a failure's message is shown first.
  */
 class UploadResultEffect(
     private val viewModel: ProfileViewModel,
@@ -44,15 +45,14 @@ class UploadResultEffect(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        when (val state = viewModel.uploadState.value) {
+        when (viewModel.uploadState.value) {
             is Loaded -> {
                 viewModel.uploadState.value = AllergyEventHandled
-                if (message.isNotEmpty()) snackbar.showSnackbar(message)
                 navController.popBackStack()
             }
             is Failed -> {
+                snackbar.showSnackbar(message)
                 viewModel.uploadState.value = AllergyEventHandled
-                snackbar.showSnackbar(state.message)
             }
             else -> Unit
         }

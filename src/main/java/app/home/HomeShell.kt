@@ -3,14 +3,9 @@ package app.home
 import actions.ActionButton
 import actions.CarePlanScreen
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavDestination
@@ -69,10 +64,8 @@ internal fun HomeBottomBar(
 
 /**
  * The tab shell's body: a navigation host over the [TabRegistry] routes on [navController],
- * starting at [startRoute]. Its arguments are NavHostScaffoldContent's, in the same order (that
- * class is the first commit's body; it joins once its other tabs' screens compile). Until then the
- * home tab runs HomeNavHost with the arguments NavHostScaffoldContent gives it, and the other tabs
- * show their names.
+ * starting at [startRoute], each tab with the screen and arguments NavHostScaffoldContent (the
+ * first commit's body, which stays out) gives it; its arguments are that class's, in the same order.
  */
 @Composable
 internal fun HomeContent(
@@ -113,13 +106,6 @@ internal fun HomeContent(
                     showMapsBottomSheet = onEvent,
                     appointmentsViewModel = viewModel<SlotSelectionViewModel>(viewModelStoreOwner = viewModelStoreOwner),
                 )
-            }
-            TabRegistry.tabs.minus("home").forEach { tab ->
-                composable(tab) {
-                    Box(modifier = Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.Center) {
-                        TabLabelContent(TabRegistry.tabs.indexOf(tab))()
-                    }
-                }
             }
             composable("records") {
                 // As NavHostScaffoldContent's records route (ComposeContentLambda's records body):

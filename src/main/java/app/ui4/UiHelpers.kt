@@ -1754,12 +1754,12 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
                     }
                 }
                 // Only the first letter of the card type is capitalised, so "visa" becomes "Visa"
-                // followed by the ending text and the id.
+                // followed by the ending text and the card's last four digits.
                 paymentCardDetailsSummary?.let {
                     rows.add(
                         RowData(
                             stringResource(R.string.payment_method), {},
-                            "${it.type.replaceFirstChar { char -> char.uppercase() }}${stringResource(R.string.ending)}${it.paymentMethodId}",
+                            "${it.type.replaceFirstChar { char -> char.uppercase() }}${stringResource(R.string.ending)}${it.last4Digits}",
                             R.drawable.card_icon, clickable = false
                         )
                     )

@@ -160,6 +160,8 @@ class AppointmentScreensTest {
     @Test
     fun bookingAVirtualVisitEndsOnTheBookedScreenWithTheVisitOnTheServer() {
         val slot = bookUpToTheConfirmation()
+        // The payment row names the card by its last four digits.
+        compose.onNodeWithText("Visa ending in 4242").assertExists()
         compose.onNodeWithText("Confirm").performClick()
 
         waitFor("Your appointment is booked")

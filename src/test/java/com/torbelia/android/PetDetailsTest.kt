@@ -1,5 +1,8 @@
 package com.torbelia.android
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -14,11 +17,15 @@ import app.coroutines2.toPetDisplayModel
 import app.navigation.ProfileViewModel
 import app.repository2.PatientRepository
 import app.ui5.AppScreens
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The pet details job from the program's start: signed in, a pet of the home tab's list opens its
@@ -63,6 +70,25 @@ class PetDetailsTest {
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         waitFor("Add pet")
         waitFor(NEW_NAME)
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1000dp")
+    fun aPhotoSavedInTheEditorIsSentAndTheDetailsShowAgain() {
+        Session.signIn(compose)
+        waitFor(PET)
+        compose.onAllNodesWithText(PET)[0].performClick()
+        waitFor("Chicken")
+        compose.onNodeWithText("Edit photo").performClick()
+        compose.onNodeWithText("Choose from gallery").performClick()
+        val photo = File(compose.activity.cacheDir, "biscuit.jpg").apply { writeText("JFIF biscuit photo") }
+        compose.activityRule.scenario.onActivity { activity ->
+            val picker = shadowOf(activity).nextStartedActivityForResult.intent
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        }
+        compose.onNodeWithText("Save").performClick()
+        waitFor("Chicken")
+        assertEquals("JFIF biscuit photo", Session.serverGet("profiles/patients/$ID/image"))
     }
 
     private fun waitFor(text: String) =
