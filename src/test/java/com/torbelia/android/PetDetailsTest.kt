@@ -54,10 +54,7 @@ class PetDetailsTest {
 
     @Test
     fun aPetsDetailsOpenFromTheHomeTabAndItsNewNameIsSaved() {
-        Session.signIn(compose)
-        waitFor(PET)
-        compose.onAllNodesWithText(PET)[0].performClick()
-        waitFor("Chicken")
+        openTheDetails()
         compose.onNodeWithText("Edit").performClick()
         compose.onNode(hasSetTextAction() and hasText(PET)).performTextReplacement(NEW_NAME)
         compose.onNodeWithText("Save").performClick()
@@ -75,10 +72,7 @@ class PetDetailsTest {
     @Test
     @Config(qualifiers = "w400dp-h1000dp")
     fun aPhotoSavedInTheEditorIsSentAndTheDetailsShowAgain() {
-        Session.signIn(compose)
-        waitFor(PET)
-        compose.onAllNodesWithText(PET)[0].performClick()
-        waitFor("Chicken")
+        openTheDetails()
         compose.onNodeWithText("Edit photo").performClick()
         compose.onNodeWithText("Choose from gallery").performClick()
         val photo = File(compose.activity.cacheDir, "biscuit.jpg").apply { writeText("JFIF biscuit photo") }
@@ -89,6 +83,14 @@ class PetDetailsTest {
         compose.onNodeWithText("Save").performClick()
         waitFor("Chicken")
         assertEquals("JFIF biscuit photo", Session.serverGet("profiles/patients/$ID/image"))
+    }
+
+    /** Signs in and opens Biscuit's details (its allergy, "Chicken", shows) from the home tab's list. */
+    private fun openTheDetails() {
+        Session.signIn(compose)
+        waitFor(PET)
+        compose.onAllNodesWithText(PET)[0].performClick()
+        waitFor("Chicken")
     }
 
     private fun waitFor(text: String) =
