@@ -33,9 +33,9 @@ class PathPropertyValuesHolder(
     }
 
     override fun hashCode(): Int {
-        // xPropertyName is forced non-null, so hashCode throws NullPointerException for a null
-        // name, even though equals accepts null.
-        val hash = xPropertyName!!.hashCode() * 31
+        // xPropertyName may be null; a null name hashes as 0, consistent with equals
+        // accepting null.
+        val hash = (xPropertyName?.hashCode() ?: 0) * 31
         val withY = v6.d_2.k(yPropertyName, hash, 31)
         val withPath = v6.d_2.l(pathData, withY, 31)
         return interpolator.hashCode() + withPath
