@@ -22,6 +22,7 @@ import io.ktor.client.statement.readBytes
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.typeOf
 
 /**
@@ -91,6 +92,8 @@ class PatientApiClient(
             val response = HttpStatement(endPointResult, credentials).execute()
             // Checking the status first keeps an error body from being returned as image bytes.
             if (response.status.value in 200..299) response.readBytes() else null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
