@@ -162,7 +162,9 @@ class CustomerViewModel() : ScreenTrackingViewModel(), ChatStateHolder {
                 doc.select(".site-footer").first()?.remove()
                 doc.toString()
             } catch (e: IOException) {
-                ""
+                errorState.value = e.message ?: e.toString()
+                articleBodyState.value = Idle
+                return@launch
             }
             articleBodyState.value = LoadedResult(articleHtml)
         }

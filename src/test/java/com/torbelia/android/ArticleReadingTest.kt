@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Reading the home tab's articles: a row opens the article screen (no tab bar), whose web view
  * gets the page that the stub server serves less the site's header, tag, byline, read-more and
- * footer; "See all" lists every article, and one whose page is gone opens empty.
+ * footer; "See all" lists every article, and one whose page is gone shows the error instead.
  */
 @RunWith(StubServerRunner::class)
 class ArticleReadingTest {
@@ -53,7 +53,7 @@ class ArticleReadingTest {
     }
 
     @Test
-    fun seeAllListsEveryArticleAndAMissingPageOpensEmpty() {
+    fun seeAllListsEveryArticleAndAMissingPageShowsTheError() {
         Session.signIn(compose)
         compose.waitUntil(30_000) { compose.onAllNodesWithText("See all").fetchSemanticsNodes().isNotEmpty() }
         // Its action, not a tap: the home tab's last lines lie under the tab bar.
@@ -62,9 +62,12 @@ class ArticleReadingTest {
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Caring for your rabbit's teeth").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Caring for your rabbit's teeth").performClick()
 
-        compose.waitUntil(30_000) { shownPage() != null }
-        assertEquals("", shownPage())
-        compose.onNodeWithContentDescription("Close").performClick()
+        compose.waitUntil(30_000) {
+            compose.onAllNodesWithText("HTTP error fetching URL", substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+        assertEquals(null, shownPage())
+        // Its action: the snackbar lies over the top bar.
+        compose.onNodeWithContentDescription("Close").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Which vaccines does my puppy need?").fetchSemanticsNodes().isNotEmpty() }
     }
 }
