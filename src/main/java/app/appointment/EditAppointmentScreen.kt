@@ -29,10 +29,14 @@ fun UpdateSpecialRequestRoute(
     val appointmentId = AppointmentNavArgs.appointmentId(navBackStackEntry)
     val appointment = viewModel.getAppointment(appointmentId)
     val specialRequest = rememberSaveable { mutableStateOf("") }
-    // Runs when the route enters composition, not on each recomposition, so typing is not
-    // overwritten. A null appointment or a null request seeds an empty string.
+    val specialRequestSeeded = rememberSaveable { mutableStateOf(false) }
+    // Runs when the route enters composition, not on each recomposition, and seeds only once, so
+    // typing is not overwritten. A null appointment or a null request seeds an empty string.
     LaunchedEffect(Unit) {
-        specialRequest.value = appointment?.specialRequest.orEmpty()
+        if (!specialRequestSeeded.value) {
+            specialRequest.value = appointment?.specialRequest.orEmpty()
+            specialRequestSeeded.value = true
+        }
     }
     // Any other update state, including a finished one, shows the screen as not loading.
     val isLoading = viewModel.appointmentUpdateState.value is LoadingState
