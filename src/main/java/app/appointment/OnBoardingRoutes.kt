@@ -15,6 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -48,8 +49,11 @@ import app.navigation.ProfileViewModel
 import app.ui.compose6.ActionBlock
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.torbelia.customerapp.android.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // The pet onboarding flow (petOnBoardingFlowRoute/{patientId}) and its steps, the destinations of
 // OnBoardingNavGraphBuilder: "Complete X's profile", photo, allergies, medication, social, previous
@@ -134,15 +138,22 @@ fun ProfilePhotoRoute(
     val picker = rememberStepPhotoPicker { uri -> if (uri != null) photo.value = uri }
     val uploadState = mainViewModel.pharmacyState.value
     val failure = stringResource(R.string.error_try_again)
+    val scope = rememberCoroutineScope()
     LaunchedEffect(uploadState) { app.pets.ui.collect(uploadState, navController, mainViewModel, sheetState, failure) }
     val toAllergies = NavigationRoute(navController, 10)
     StepContent(photo.value, patientName, Modifier, picker, toAllergies, uploadState !is LoadingState) { uri ->
-        val bytes = uri?.let { context.contentResolver.openInputStream(it)?.use { stream -> stream.readBytes() } }
-        if (bytes == null) {
-            toAllergies()
-        } else {
-            val coordinator = mainViewModel.coordinator as HomeTabCoordinator
-            CoroutineLauncher.launch(coordinator, ErrorHandlerLambda(coordinator, 7), DocumentUploadLambda(coordinator, bytes, patient.id))
+        scope.launch {
+            val bytes = uri?.let {
+                withContext(Dispatchers.IO) {
+                    runCatching { context.contentResolver.openInputStream(it)?.use { stream -> stream.readBytes() } }.getOrNull()
+                }
+            }
+            if (bytes == null) {
+                toAllergies()
+            } else {
+                val coordinator = mainViewModel.coordinator as HomeTabCoordinator
+                CoroutineLauncher.launch(coordinator, ErrorHandlerLambda(coordinator, 7), DocumentUploadLambda(coordinator, bytes, patient.id))
+            }
         }
     }(NoPadding)
 }
