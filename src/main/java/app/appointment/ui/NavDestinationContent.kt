@@ -163,7 +163,7 @@ class NavDestinationContent private constructor(
                 val reasonsViewModel = viewModel as ReasonsViewModel
                 x0_2.f(Unit, ReasonsLoadEffect(reasonsViewModel, null), composer)
                 val isLoading = reasonsViewModel.uiState.value is LoadingState
-                val options = (reasonsViewModel.uiState.value as UiState).data() as ReasonOptions
+                val options = (reasonsViewModel.uiState.value as UiState).data() as ReasonOptions?
                 val textState = inputState as MutableState<*>
                 val text = textState.value as String
                 val selectionState = screenState as MutableState<*>
