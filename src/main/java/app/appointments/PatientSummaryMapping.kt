@@ -27,6 +27,8 @@ fun Patient.toPatientSummary(): PatientSummary = PatientSummary(
 /** The pet's age in whole years from its birth date, as the pet rows show it: "1 year old", "3 years old". */
 fun Patient.ageDescription(): String {
     val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
-    val years = today.year - birthDate.year - (if (today.dayOfYear < birthDate.dayOfYear) 1 else 0)
+    val beforeBirthday = today.monthNumber < birthDate.monthNumber ||
+        (today.monthNumber == birthDate.monthNumber && today.dayOfMonth < birthDate.dayOfMonth)
+    val years = today.year - birthDate.year - (if (beforeBirthday) 1 else 0)
     return if (years == 1) "1 year old" else "$years years old"
 }
