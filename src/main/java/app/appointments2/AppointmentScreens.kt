@@ -193,6 +193,8 @@ import minotix.models.PopUpEvent
 import minotix.models.ConsultationType as VisitType
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.navigation.NavController
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.SolidColor
@@ -460,8 +462,8 @@ abstract class AppointmentScreens : li.b_2 {
             val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
             // The lambda reads query.value when Done is pressed, so it submits the current text,
             // not the text at composition.
-            val onDone: KeyboardActionScope.() -> Unit = remember(addProduct, query) {
-                { addProduct(query.value) }
+            val onDone: KeyboardActionScope.() -> Unit = remember(addProduct, query, showAddOption) {
+                { if (showAddOption && query.value.isNotEmpty()) addProduct(query.value) }
             }
             val keyboardActions = KeyboardActions(onDone = onDone)
             val onQueryChange: (String) -> Unit = remember(query, searchProduct) {
@@ -2420,8 +2422,12 @@ fun HomeNavHost(
 
     // Every destination change goes to showNavigationTab, so the tab bar follows navigation,
     // including the start destination.
-    navController.addOnDestinationChangedListener { _, destination, _ ->
-        showNavigationTab(destination)
+    DisposableEffect(navController, showNavigationTab) {
+        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
+            showNavigationTab(destination)
+        }
+        navController.addOnDestinationChangedListener(listener)
+        onDispose { navController.removeOnDestinationChangedListener(listener) }
     }
 
     val refreshTime = remember { mutableLongStateOf(0L) }
@@ -3268,7 +3274,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         fun doubleToSp(value: Double): Long {
             // Goes through Float, so a Double with more precision than a Float is rounded before
             // packing.
-            return packFloatIntoLong(value.toFloat(), 8589934592L)
+            return packFloatIntoLong(value.toFloat(), 4294967296L)
         }
 
         @JvmStatic
@@ -3542,7 +3548,7 @@ fun edgeEffectDistance(effect: EdgeEffect): Float {
         fun intToSp(value: Int): Long {
             // Goes through Float, so values above 2^24 lose precision: 16_777_217 becomes
             // 16_777_216f.
-            return packFloatIntoLong(value.toFloat(), 8589934592L)
+            return packFloatIntoLong(value.toFloat(), 4294967296L)
         }
 
         // Pet list screen: one row per patient plus a trailing "add pet" row.
