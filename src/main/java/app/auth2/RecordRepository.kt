@@ -265,7 +265,7 @@ class RecordRepository(
             )
         }
 
-        return true
+        return response.message.equals("Success", ignoreCase = true)
     }
 }
 

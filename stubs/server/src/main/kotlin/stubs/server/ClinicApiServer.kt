@@ -345,7 +345,7 @@ class ClinicApiServer private constructor(private val http: HttpServer, val stat
     private fun now() = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString()
 
     private fun ok(data: JsonElement? = null, included: JsonElement? = null): Reply =
-        reply(200, obj("status" to 0, "message" to "OK").let { e ->
+        reply(200, obj("status" to 0, "message" to "Success").let { e ->
             e + listOfNotNull(data?.let { "data" to it }, included?.let { "included" to it }).toMap().let(::JsonObject)
         })
 
