@@ -4,6 +4,7 @@ import app.api.RemoteApi
 import app.api.TokenFetcher
 import app.cache.DelegatingContext
 import app.profile.Tokens
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -25,7 +26,7 @@ class TokenManager(
 
     /** Told of every new access token (null on sign-out). */
     val listeners: MutableList<network.TokenListener> = java.util.concurrent.CopyOnWriteArrayList()
-    private val observers = mutableListOf<SendChannel<Tokens?>>()
+    private val observers: MutableList<SendChannel<Tokens?>> = java.util.concurrent.CopyOnWriteArrayList()
 
     /**
      * Returns the cached set if present; otherwise builds it only when all three keys are stored,
@@ -49,6 +50,8 @@ class TokenManager(
         try {
             val response = (service as TokenFetcher).fetchToken(token.refreshToken)
             saveToken(response.data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failed refresh clears the stored session and notifies observers with null before
             // rethrowing.
