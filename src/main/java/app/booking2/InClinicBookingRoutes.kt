@@ -165,7 +165,10 @@ fun NavGraphBuilder.inClinicBookingRoutes(
     composable("booking_confirmation_screen") {
         // Booked (errorState loaded): the confirmed page, once per change.
         LaunchedEffect(viewModel.errorState.value) {
-            if (viewModel.errorState.value is LoadedResult) navController.navigate("booking_confirmed_screen")
+            if (viewModel.errorState.value is LoadedResult) {
+                viewModel.errorState.value = Idle
+                navController.navigate("booking_confirmed_screen")
+            }
         }
         val state = viewModel.errorState.value
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

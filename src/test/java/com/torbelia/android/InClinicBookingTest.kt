@@ -20,8 +20,9 @@ import org.junit.runner.RunWith
 
 /**
  * The clinic's own visit from the home tab's pop-up clinics: the clinic, Book, a staff member's
- * first free time, a pet, a reason, the saved card, Confirm: booked; a time that someone else takes
- * before Confirm is a failure shown on the confirmation.
+ * first free time, a pet, a reason, the saved card, Confirm: booked, and back returns to the
+ * confirmation; a time that someone else takes before Confirm is a failure shown on the
+ * confirmation.
  */
 @RunWith(StubServerRunner::class)
 class InClinicBookingTest {
@@ -70,6 +71,11 @@ class InClinicBookingTest {
         val before = appointments().size
         confirmHerFirstTimeForMiso()
         waitFor("Your appointment is booked")
+        // Back returns to the confirmation and stays there.
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Confirm booking")
+        compose.waitForIdle()
+        compose.onNodeWithText("Your appointment is booked").assertDoesNotExist()
 
         val rows = appointments()
         assertEquals(before + 1, rows.size)
