@@ -30,9 +30,9 @@ public final class WebMessageBridge {
         BaseState handler = (BaseState) tmp.state;
         
         String type    = null;
-        JSONObject payload = null;
+        JSONObject payload = new JSONObject();
         // On a parse failure, type stays null and the message is ignored below. An absent
-        // "payload" key leaves payload null.
+        // "payload" key leaves payload empty.
         try {
             JSONObject json = new JSONObject(message);
             if (json.has("type"))    type    = json.getString("type");
@@ -79,7 +79,7 @@ public final class WebMessageBridge {
                     break;
                     
                 case "leave":
-                    boolean removed = payload.getBoolean("removed");
+                    boolean removed = payload.optBoolean("removed");
                     Activity activity = handler.handler.activity;
                     // -1 is Activity.RESULT_OK, set before the activity closes.
                     activity.setResult(-1);
