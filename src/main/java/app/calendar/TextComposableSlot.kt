@@ -36,7 +36,7 @@ internal class TextComposableSlot(
             0 -> {
                 // The low bit of changedFlags is set before forwarding, as in the other helper
                 // branches.
-                AppScreens.renderFormLabel(text, c, changedFlags or 1)
+                AppScreens.renderFormLabel(text, c, updateChangedFlags(changedFlags or 1))
             }
             1 -> {
                 Text(
