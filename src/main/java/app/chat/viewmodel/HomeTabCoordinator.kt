@@ -134,7 +134,7 @@ class HomeTabCoordinator : BaseLoader(ScopeDependenciesImpl(
 
     /** Publishes every article as the view's popular articles. */
     suspend fun loadPopularArticles() {
-        (view as CustomerViewModel).popularArticlesState.value = LoadingState
+        (view as CustomerViewModel).popularArticlesState.value = LoadingState.Loading
         articlesService.observeArticles(false, false).collect { articles ->
             (view as CustomerViewModel).popularArticlesState.value = Loaded(articles.map { it.toSummary() })
         }
