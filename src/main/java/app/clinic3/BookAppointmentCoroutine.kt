@@ -9,6 +9,7 @@ import xn.a
 import minotix.models.AppointmentRequest
 import minotix.models.ConsultationType
 import minotix.models.EmptyMarker
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun InClinicAppointmentViewModel.bookAppointment(
     appointmentType: ConsultationType,
@@ -54,6 +55,8 @@ internal suspend fun InClinicAppointmentViewModel.bookAppointment(
                 uiState!!.errorState.value = FailedResult("Failed to book appointment")
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         uiState!!.errorState.value = FailedResult(e.message ?: "")
     }
