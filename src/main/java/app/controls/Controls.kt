@@ -70,7 +70,7 @@ object Controls {
             onValueChange = { (onValueChange as ((String) -> Any?)?)?.invoke(it) },
             modifier = modifier ?: Modifier.fillMaxWidth(),
             readOnly = readOnly,
-            singleLine = (defaults and 0x20) == 0 && singleLine,
+            singleLine = if ((defaults and 0x20) != 0) true else singleLine,
             placeholder = placeholder?.let { { Text(it) } },
         )
     }
