@@ -15,8 +15,10 @@ class LoadSpeciesOptionsCoroutine(
         // Move "Mix" to the front of the list
         val mixesIndex = mutableNames.indexOf("Mix")
         // Only the first "Mix" is moved to the front; any later duplicate stays where it was.
-        mutableNames.removeAt(mixesIndex)
-        mutableNames.add(0, "Mix")
+        if (mixesIndex >= 0) {
+            mutableNames.removeAt(mixesIndex)
+            mutableNames.add(0, "Mix")
+        }
         val options = mutableNames.toList()
         (coordinator.form!! as PetRegistrationViewModel).options.value = LoadedResult(options)
     }
