@@ -65,7 +65,8 @@ internal fun AppScreens.Companion.toPetDisplayModel(patient: Patient): PatientDe
 private fun ComposeHelpers.toPatientDetails(patient: Patient): PatientSummary {
     val years = patient.birthDate.let { birth ->
         val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
-        today.year - birth.year - (if (today.dayOfYear < birth.dayOfYear) 1 else 0)
+        today.year - birth.year - (if (today.monthNumber < birth.monthNumber ||
+            (today.monthNumber == birth.monthNumber && today.dayOfMonth < birth.dayOfMonth)) 1 else 0)
     }
     return PatientSummary(
         id = patient.id ?: 0,
