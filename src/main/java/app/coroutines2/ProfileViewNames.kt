@@ -2,6 +2,7 @@ package app.coroutines2
 
 import androidx.compose.runtime.MutableState
 import app.chat.model.UiState
+import android.util.Log
 import app.navigation.ProfileViewModel
 import kotlinx.coroutines.flow.map
 
@@ -28,7 +29,7 @@ fun ProfileView.setSubmitState(state: UiState) = (this as ProfileViewModel).setS
 
 /**
  * Observes the cached customer of [repository] in the tab's scope: each value mapped by [mapper]
- * reaches [onState] as Loaded (MailRepository.observe); a failure of the flow is dropped.
+ * reaches [onState] as Loaded (MailRepository.observe); a failure of the flow is logged.
  */
 fun MailRepository.observeProfile(repository: app.auth2.CustomerRepository, onState: (UiState) -> Unit, mapper: (app.profile.CustomerInfo) -> Any?) =
-    observe(app.chat.model.SubscribeAction(repository)().map { mapper(it as app.profile.CustomerInfo) }, onState) { }
+    observe(app.chat.model.SubscribeAction(repository)().map { mapper(it as app.profile.CustomerInfo) }, onState) { Log.e("MailRepository", "Observing the cached customer failed", it) }
