@@ -83,6 +83,7 @@ object DatabaseInitializer {
             // migrating it. The file is deleted before it is reopened.
             Logger.i { "Database schema version mismatch; current version is $currentVersion, expected version is 5. Wiping database..." }
             // Wipe the database and recreate it.
+            schemaQueries.driver.close()
             databaseHolder?.a?.deleteDatabase("torbelia.db")
             // Try to reinitialize the database.
             initDatabase(wipeIfFails = true)
