@@ -37,7 +37,7 @@ class ClinicRepository : BaseDataSource<Clinic>(), ClinicDao {
      * message lists every value.
      */
     override fun onItems(values: List<Any>) = try {
-        dbProvider.invoke().transaction {
+        (dbProvider.invoke() as ClinicQueriesImpl).transaction {
             values.forEach { onItem(it) }
         }
     } catch (throwable: Exception) {
