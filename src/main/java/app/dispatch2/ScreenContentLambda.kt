@@ -341,7 +341,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 this.extra as () -> Unit,
                 this.enabled,
                 p1,
-                this.changedBits or 1,
+                nh.e_2.U(this.changedBits or 1),
                 this.defaultBits
             )
             3 -> AppointmentScreens.confirmSection(
