@@ -83,7 +83,7 @@ suspend fun loadDashboardCoroutine(viewModel: RecordsTabCoordinator, patientId: 
     try {
         // Only closed encounters with closedAt set are listed, but the last visit is taken from
         // all encounters, open ones included. That text is month/day/year with no zero padding,
-        // and with no encounters it reads "null/null/null".
+        // and with no encounters it is empty.
         val closedEncounters = encounters.filter { item ->
             val encounter = (item as EncounterInfo).encounter
             encounter.status == ClinicStatus.Closed && encounter.closedAt != null
@@ -92,6 +92,7 @@ suspend fun loadDashboardCoroutine(viewModel: RecordsTabCoordinator, patientId: 
         val lastVisit = encounters.maxOfOrNull { item -> (item as EncounterInfo).encounter.date }?.toLocalDateTime()
         (viewModel.recordRepository as VaccinationState).encounters.value = LoadedResult(closedEncounters)
         (viewModel.recordRepository as VaccinationState).lastVisitedTime.value =
+            if (lastVisit == null) "" else
             "${lastVisit?.dateTime?.monthValue}/${lastVisit?.dateTime?.dayOfMonth}/${lastVisit?.dateTime?.year}"
     } catch (error: Exception) {
         viewModel.app.logger.logError(error)
