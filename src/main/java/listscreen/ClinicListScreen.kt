@@ -15,7 +15,7 @@ object ClinicListScreen {
     fun render(
         onInClinicClick: () -> Unit, items: List<*>, callbacks: ListCallbacks, locationOptions: LocationOptions,
         sortingOptions: SortingOptions, itemContent: ListItemContent, sheetVisible: Boolean, onSheetChange: (Any?) -> Unit,
-        isLoading: Boolean, data: List<*>, composer: Composer, changed: Int, defaults: Int,
+        isLoading: Boolean, data: List<*>?, composer: Composer, changed: Int, defaults: Int,
     ) = runComposable(composer) {
         val location = locationOptions.locationManager
         AppointmentScreens.LocationSearchScreen(

@@ -69,7 +69,7 @@ class MapScreenContent(
         )
 
         // Both casts assume the data has these types; any other type throws ClassCastException.
-        val listState = (dataState.uiState.value as UiState).data() as ClinicModel
+        val listState = (dataState.uiState.value as UiState).data() as ClinicModel?
         val filtersState = (viewModel.itemsState.value as UiState).data() as List<*>
 
         val openItem = ListNavigationAction(viewModel, navController, 0)
