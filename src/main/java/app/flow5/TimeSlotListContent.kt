@@ -38,6 +38,7 @@ fun TimeSlotListContent(
         Column(modifier = Modifier.weight(1f).padding(top = AppTheme.foundation.verticalSpacing)) {
             if (slotState is LoadedResult.Result.Success) {
                 if (slotState.data.isNotEmpty()) {
+                    hasNoSlots.element = false
                     Text(
                         text = stringResource(R.string.popup_time_slot_selection_title),
                         style = AppTheme.typography.absoluteDark
@@ -45,8 +46,8 @@ fun TimeSlotListContent(
                     showTimeSlots(slotState.data, onSlotSelected, selectedDate)
                 } else {
                     // Set during composition, before the button column below reads it in the same
-                    // pass. This code never sets it back to false, so once there are no slots the
-                    // button stays hidden.
+                    // pass. The branch above sets it back to false when slots are present, so the
+                    // button shows again.
                     hasNoSlots.element = true
                     EmptyState(
                         // drawable resource id
