@@ -64,7 +64,7 @@ object InvoiceSummaryMapper {
                 patientName = patientName ?: "",
                 totalAmount = AmountFormat.format(invoice?.totalAmount),
                 datePaid = invoice?.issuedAt?.formatMonthDayYear() ?: "",
-                paymentMethod = "${payment?.cardBrand}-${payment?.cardLast4Digits}",
+                paymentMethod = payment?.let { "${it.cardBrand}-${it.cardLast4Digits}" } ?: "",
                 invoiceNumber = invoice?.number ?: "",
                 receiptOrRefundNumber = payment?.number ?: "",
                 subTotal = AmountFormat.format(invoice?.subTotal),
@@ -95,7 +95,7 @@ object InvoiceSummaryMapper {
                 invoice?.patientIds?.contains(patient.id) == true
             }?.joinToString(", ") { it.name }
             val payment =
-                includedData.payments?.firstOrNull { it.id == invoice?.paymentId }
+                includedData.payments?.firstOrNull { invoice?.paymentId != null && it.id == invoice?.paymentId }
 
             val items = refundData.items
             // Groups keep first-appearance order; all items with a null patientId fall into one
@@ -139,7 +139,7 @@ object InvoiceSummaryMapper {
                     patientName = patientName ?: "",
                     totalAmount = "-" + AmountFormat.format(refundData.totalAmount),
                     datePaid = refundData.createdAt?.formatMonthDayYear() ?: "",
-                    paymentMethod = "${payment?.cardBrand} ${payment?.cardLast4Digits}",
+                    paymentMethod = payment?.let { "${it.cardBrand} ${it.cardLast4Digits}" } ?: "",
                     invoiceNumber = invoice?.number ?: "",
                     receiptOrRefundNumber = refundData.number ?: "",
                     subTotal = "-" + AmountFormat.format(refundData.subTotal),
