@@ -19,9 +19,11 @@ fun PaymentsCoordinator.requestAddCardSetupIntent(
                     setupIntentId = it
                 )
             }
-            // A response without a setup intent id posts no Loaded state, so Loading remains.
-            result?.let {
-                uiState!!.updateState(LoadedResult(it))
+            // A response without a setup intent id posts a FailedResult with empty text.
+            if (result != null) {
+                uiState!!.updateState(LoadedResult(result))
+            } else {
+                uiState!!.updateState(FailedResult(""))
             }
         }catch (ex: java.lang.Exception){
             // Any exception becomes a FailedResult with its message, or empty text.
