@@ -29,7 +29,7 @@ class MultiParagraphLayoutCache {
     @JvmField var paragraph: FlowSourceLambda? = null
     @JvmField var layoutDirection: LayoutDirection? = null
     @JvmField var cachedMultiParagraph: LayoutResult? = null
-    @JvmField var cachedInputWidth = 0
+    @JvmField var cachedInputWidth = -1
     @JvmField var cachedIntrinsicWidth = 0
 
     /**
@@ -74,6 +74,7 @@ class MultiParagraphLayoutCache {
         var paragraph = this.paragraph
         if (paragraph == null || layoutDirection !== this.layoutDirection || paragraph.isStale()) {
             this.layoutDirection = layoutDirection
+            cachedInputWidth = -1
             val resolvedStyle = StyleUtils.resolveStyleForDirection(style, layoutDirection)
             val density = density!!
             paragraph = FlowSourceLambda(
@@ -122,7 +123,7 @@ class MultiParagraphLayoutCache {
         // Only the last width is cached, so alternating widths recompute every time. The width is
         // capped at the argument and the height is unbounded (up to Int.MAX_VALUE). The value
         // returned is the laid-out height.
-        return if (width == cachedInputWidth && width != -1) {
+        return if (width == cachedInputWidth && width != -1 && layoutDirection === this.layoutDirection) {
             cachedIntrinsicWidth
         } else {
             StringResources.toIntPx(
