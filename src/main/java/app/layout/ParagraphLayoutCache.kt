@@ -109,6 +109,6 @@ class ParagraphLayoutCache {
     @JvmField var paragraph: TextParagraph? = null
     @JvmField var dirty: Boolean = false
     @JvmField var cachedLayoutKey: Long = 0
-    @JvmField var cachedInputWidth: Int = 0
+    @JvmField var cachedInputWidth: Int = -1
     @JvmField var cachedIntrinsicWidth: Int = 0
 }
