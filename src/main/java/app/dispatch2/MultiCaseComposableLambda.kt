@@ -266,7 +266,7 @@ class MultiCaseComposableLambda private constructor(
                 if (selected != null) {
                     val function = payloadS as Function0<*>
                     if (selected.hasLocation) {
-                        // A missing coordinate falls back to 0.0 even when hasLocation is true.
+                        // hasLocation means both coordinates are known, so the 0.0 fallbacks are not used.
                         val lng = LatLng(selected.latitude ?: 0.0, selected.longitude ?: 0.0)
                         val keys = arrayOfNulls<Any>(0)
                         val markerState = fe.l0_2.e(lng, composer, 64, 1)

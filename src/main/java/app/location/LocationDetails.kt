@@ -6,5 +6,5 @@ data class LocationDetails(
     val address: String,
     val latitude: Double? = null,
     val longitude: Double? = null,
-    val hasLocation: Boolean = latitude != null || longitude != null,
+    val hasLocation: Boolean = latitude != null && longitude != null,
 )
