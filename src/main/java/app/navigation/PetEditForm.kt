@@ -35,13 +35,17 @@ import kotlinx.coroutines.launch
 /** A form field's state as the save bar reads it ([get]), written through [set]. */
 private class FieldState(private val get: () -> Any?, private val set: (Any?) -> Unit) : MutableState<Any> {
     override var value: Any
-        get() = get() as Any
+        get() = unsetOrValue(get())
         set(value) = set.invoke(value)
 
     override fun component1(): Any = value
 
     override fun component2(): (Any) -> Unit = { value = it }
 }
+
+/** Hands a field's value on as it is, null for a field that is unset. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unsetOrValue(value: Any?): T = value as T
 
 /**
  * The pet details form (editDetails): the onboarding form body (PetFormContent: name, breed,
