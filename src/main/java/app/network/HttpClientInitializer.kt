@@ -12,6 +12,6 @@ object HttpClientInitializer : () -> HttpClient {
     @Volatile var client: HttpClient? = null
 
     override fun invoke(): HttpClient = client ?: synchronized(this) {
-        client ?: n6.f_2(app.mapping.BuildConfigValues.getInstance().baseApiUrl, null)
+        client ?: n6.f_2(app.mapping.BuildConfigValues.getInstance().baseApiUrl, null).also { client = it }
     }
 }
