@@ -213,20 +213,19 @@ fun PhoneVerificationScreen(
                     )
                     // finally pops back to the index pushStyle returned, so the link colour never
                     // leaks into the following text.
+                    val termsStart = length + 1
                     try {
                         append(" $termsOfService")
                     } finally {
                         pop(termsStyleIndex)
                     }
-                    // start and end are fixed character offsets into the finished string, not
-                    // computed from the appended text. They only cover the link words while the
-                    // disclaimer and link strings keep their current lengths in every locale. For
-                    // example, 84..100 spans 16 characters.
+                    // start and end are computed from the builder length around the appended link
+                    // text, so they cover the link words whatever the string lengths in a locale.
                     addStringAnnotation(
                         tag = termsOfService,
                         annotation = termsOfService,
-                        start = 84,
-                        end = 100
+                        start = termsStart,
+                        end = length
                     )
                     append(", ")
 
@@ -235,6 +234,7 @@ fun PhoneVerificationScreen(
                             color = AppTheme.getColors().link()
                         )
                     )
+                    val privacyStart = length + 1
                     try {
                         append(" $privacyText")
                     } finally {
@@ -245,8 +245,8 @@ fun PhoneVerificationScreen(
                     addStringAnnotation(
                         tag = termsOfService,
                         annotation = privacyText,
-                        start = 102,
-                        end = 116
+                        start = privacyStart,
+                        end = length
                     )
                     append(", and")
 
@@ -255,6 +255,7 @@ fun PhoneVerificationScreen(
                             color = AppTheme.getColors().link()
                         )
                     )
+                    val consentStart = length + 1
                     try {
                         append(" $consentText")
                     } finally {
@@ -263,8 +264,8 @@ fun PhoneVerificationScreen(
                     addStringAnnotation(
                         tag = termsOfService,
                         annotation = consentText,
-                        start = 120,
-                        end = 136
+                        start = consentStart,
+                        end = length
                     )
                 }
 
