@@ -156,7 +156,7 @@ fun PetFormPhotoSection(
             // Done follows the caller's enabled flag, while the picker buttons are always enabled.
             ActionButton(
                 stringResource(R.string.done),
-                { onDone(photoUri) },
+                { onDone(photoUri ?: photoFile?.let { Uri.fromFile(it) }) },
                 enabled = enabled
             )
         }
