@@ -60,7 +60,7 @@ class PetHistoryContentLambda private constructor(
                 val pet = viewModel.petsState.value.data?.firstOrNull { it.id == index }
                 // Blank stored allergies leave the choice open; "none" means no allergies.
                 val hasAllergies: Boolean? =
-                    if (pet?.allergies?.trim()?.isEmpty() == true) null else pet?.allergies != "none"
+                    if (pet?.allergies?.trim()?.isEmpty() != false) null else pet?.allergies != "none"
                 PetAllergiesScreen(
                     onBack = { navigator.popBackStack() },
                     petName = medication?.name ?: "",
