@@ -117,6 +117,6 @@ class PatientInsertQuery(
         }
         // Uses the same number as the execute call above; the lambda joins several listener lists
         // into one collection for notifyQueries.
-        notifyQueries({ patientListeners + householdListeners + breedListeners + colorListeners + ownerListeners + visitListeners + noteListeners + allergyListeners }, -291281794)
+        notifyQueries({ patientListeners + householdListeners + clinicListeners + breedListeners + colorListeners + ownerListeners + visitListeners + noteListeners + allergyListeners }, -291281794)
     }
 }
