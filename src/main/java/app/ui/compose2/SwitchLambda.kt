@@ -162,7 +162,7 @@ class SwitchLambda(
                 val consumed = (captured2 as t1_2).a(scrollDelta) * direction
                 // Any partial consumption cancels the job. With floatValue 10 and consumed 4, 4 <
                 // 10 stops the animation, while consuming the full 10 lets it keep running.
-                if (consumed < floatValue) {
+                if (Math.abs(consumed) < Math.abs(floatValue)) {
                     (captured3 as Job).cancel(
                         "Scroll animation cancelled because scroll was not consumed ($consumed < $floatValue)"
                     )
