@@ -1996,7 +1996,7 @@ abstract class UiHelpers : co.e_2, co.c_2, li.b_2, mi.a {
         // The wish-list watcher: a wait-list request that went through opens "wishListScreen".
         LaunchedEffect(Unit) { ObserveFlowLaunch(viewModel, navController) }
 
-        ShowSignUpError(viewModel, errorMessage.value)
+        ShowSignUpError(viewModel, email.value)
 
         // startDestination must match a route that OnboardingNavGraph registers, or NavHost fails.
         NavHost(
@@ -4079,7 +4079,7 @@ fun MedicalSummary(
             RowData(
                 icon = R.drawable.visits,
                 title = stringResource(R.string.visit_history),
-                subtitle = if (visitCount == 0) stringResource(R.string.no_records) else stringResource(R.string.latest_visit) + " " + latestVisit,
+                subtitle = if (visitCount == 0) stringResource(R.string.no_records) else stringResource(R.string.latest_visit) + " " + latestVisit.orEmpty(),
                 onClick = onVisitHistoryClick
             )
         )
@@ -4126,7 +4126,7 @@ fun PatientList(
         }
 
         LazyRow(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = AppTheme.dimens.defaultPadding),
             state = listState,
@@ -4283,8 +4283,8 @@ fun getThemeResourceId(
             darkTheme: Boolean = isSystemInDarkTheme(),
             content: @Composable () -> Unit
         ) {
-            // The palette is picked once; later changes of darkTheme do not switch it.
-            val selectedColors = remember { if (darkTheme) darkColors else lightColors }
+            // The palette is picked again whenever darkTheme changes.
+            val selectedColors = remember(darkTheme) { if (darkTheme) darkColors else lightColors }
             // This instance is created once, so every reader of LocalColors keeps the same object.
             // The assignments below update it in place on each recomposition.
             val rememberedColors = remember {
@@ -5134,10 +5134,10 @@ fun getThemeResourceId(
 
             // Written as an 8-byte big-endian long, so 160 becomes 00 00 00 00 00 00 00 A0.
             val ivLenBuffer = ByteBuffer.allocate(8).putLong(ivLenInBits.toLong()).array()
-            // aad must be non-null here. The order AAD, IV, ciphertext, length is part of the tag,
+            // A null aad counts as empty. The order AAD, IV, ciphertext, length is part of the tag,
             // so reordering changes every tag.
-            val macInput = ByteBuffer.allocate(aad!!.size + iv.size + encryptedKey.size + ivLenBuffer.size)
-                .put(aad)
+            val macInput = ByteBuffer.allocate((aad ?: ByteArray(0)).size + iv.size + encryptedKey.size + ivLenBuffer.size)
+                .put(aad ?: ByteArray(0))
                 .put(iv)
                 .put(encryptedKey)
                 .put(ivLenBuffer)
