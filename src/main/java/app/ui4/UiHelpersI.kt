@@ -24,6 +24,10 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -97,7 +101,7 @@ fun EmrWebViewScreen(
     onRedirectToWishListClick: () -> Unit,
     onSessionExpired: () -> Unit,
 ) {
-    var webView: WebView? = null
+    var webView by remember { mutableStateOf<WebView?>(null) }
     androidx.activity.compose.BackHandler {
         val view = webView
         if (view != null && view.canGoBack()) view.goBack() else onBackPress()
