@@ -132,8 +132,11 @@ class ContextHelper {
             file.createNewFile()
         }
         val stream = StringResources.wrapOutputStream(FileOutputStream(file), file)
-        stream.write(data)
-        stream.close()
+        try {
+            stream.write(data)
+        } finally {
+            stream.close()
+        }
         return file.absolutePath
     }
 
@@ -153,8 +156,11 @@ class ContextHelper {
             file.createNewFile()
         }
         val stream = StringResources.wrapOutputStream(FileOutputStream(file), file)
-        stream.write(data)
-        stream.close()
+        try {
+            stream.write(data)
+        } finally {
+            stream.close()
+        }
         file.absolutePath
     }
 }
