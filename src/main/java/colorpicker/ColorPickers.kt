@@ -27,6 +27,6 @@ object ColorPickers {
         changed: Int,
         defaults: Int,
     ) = runComposable(composer) {
-        SelectionSheet(colors, selected, onSelect, onDeselect, onClose, title, subtitle, maxSelected, true)
+        SelectionSheet(colors, selected, onSelect, onDeselect, onClose, title, subtitle, maxSelected, if ((defaults and 0x100) != 0) true else showDoneButton)
     }
 }
