@@ -23,6 +23,6 @@ class LinkAuthContinuation(owner:LinkAuthenticator, continuation: Continuation<A
         if(r_result == COROUTINE_SUSPENDED){
             return r_result
         }
-        return Result.success(r_result)
+        return r_result
     }
 }
