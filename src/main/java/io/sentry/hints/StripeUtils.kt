@@ -396,7 +396,7 @@ class StripeUtils : Initializable, PropertySource, CoroutineContext.Key<Coroutin
         fun getJsonStringByPath(s: String?, jsonObject: JSONObject): String? {
             s ?: return null
             // Repeated segment names are dropped, so a path that reuses a name walks it only once.
-            val keys = Regex("[*([A-Za-z_0-9]+)]*").findAll(s)
+            val keys = Regex("\\[*([A-Za-z_0-9]+)]*").findAll(s)
                 .map { it.groupValues[1] }
                 .distinct()
                 .filter { it.isNotEmpty() }
