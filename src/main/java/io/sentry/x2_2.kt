@@ -413,7 +413,7 @@ class x2_2 : MediaSourceEventListener, ExtractorOutput, Extractor, PayloadReader
                                     }
 
                                     val yl = y.readUnsignedShort()
-                                    y.setLimit(Math.min(y.limit, y.position + yl))
+                                    y.skipBytes(Math.min(y.bytesLeft(), yl))
                                 } else {
                                     break
                                 }
@@ -497,13 +497,13 @@ class x2_2 : MediaSourceEventListener, ExtractorOutput, Extractor, PayloadReader
     }
 
     /**
-     * Type 8 equals another object only when it is a PairHolder and both fields here are null.
+     * Type 8 equals another type-8 holder whose first and second equal the ones here.
      * Every other type uses identity.
      */
     override fun equals(other: Any?): Boolean {
         when (type) {
             8 -> {
-                return other is PairHolder && first == null && second == null
+                return other is x2_2 && other.type == 8 && other.first == first && other.second == second
             }
             else -> {
                 return super.equals(other)
