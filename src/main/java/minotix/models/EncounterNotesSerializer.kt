@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for Notes: four nullable string elements, all marked required in the descriptor.
@@ -69,8 +70,9 @@ object EncounterNotesSerializer : GeneratedSerializer<Notes> {
             }
         }
         composite.endStructure(desc)
-        // The mask comes first, then the four values in descriptor order; an element never read is
-        // passed as null.
+        if (seen != 15) throwMissingFieldException(seen, 15, desc)
+        // The mask comes first, then the four values in descriptor order; every element has been
+        // read by this point.
         return Notes(subjective, objective, assessment, plan)
     }
 
