@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * This serializer follows the plugin's generated form. Elements 0 to 13 must keep the same order
@@ -185,6 +186,7 @@ object EncounterSerializer :
             // This runs only after DECODE_DONE, so the format can consume the end of the
             // structure.
             compositeDecoder.endStructure(descriptor2)
+            if (16383 != (16383 and i2)) throwMissingFieldException(i2, 16383, descriptor2)
             // The seen-mask goes first. Elements never read stay null, or 0 for the plain ints,
             // and only the mask tells them apart from decoded values. objArr[1] precedes objArr[0]
             // to match staffMemberIds, then invoiceIds.
