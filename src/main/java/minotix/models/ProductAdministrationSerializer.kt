@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Element indices tie the descriptor, childSerializers, deserialize and serialize together, so all
@@ -19,8 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 object ProductAdministrationSerializer : GeneratedSerializer<ProductAdministration> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.torbelia.minotix.models.ProductAdministration", this, 21).apply {
-            // Elements 0–18 are marked required, yet nothing below checks that they appeared: an
-            // absent id or patientId stays 0.
+            // Elements 0–18 are marked required, and deserialize checks that they appeared.
             addElement("id", false)
             addElement("documentedAt", false)
             addElement("documentedBy", false)
@@ -80,8 +80,8 @@ object ProductAdministrationSerializer : GeneratedSerializer<ProductAdministrati
         val d = decoder.beginStructure(descriptor)
         // The result is discarded, so fields are always read through the index loop below.
         d.decodeSequentially()
-        // These are the values used when an element never appears: 0 for ints, false for flags,
-        // and null otherwise.
+        // These are the starting values: 0 for ints, false for flags, and null otherwise.
+        var seen = 0
         var tmp0 = 0
         var tmp1: xn.i_2? = null
         var tmp2: Int? = null
@@ -107,7 +107,9 @@ object ProductAdministrationSerializer : GeneratedSerializer<ProductAdministrati
         // Elements may arrive in any order, and a repeated key overwrites the earlier value for
         // that index.
         while (true) {
-            when (val tmpIndex = d.decodeElementIndex(descriptor)) {
+            val tmpIndex = d.decodeElementIndex(descriptor)
+            if (tmpIndex >= 0) seen = seen or (1 shl tmpIndex)
+            when (tmpIndex) {
                 -1 -> break
                 0 -> tmp0 = d.decodeIntElement(descriptor, 0)
                 1 -> tmp1 = d.decodeNullableSerializableElement(descriptor, 1, yn.d_2, tmp1)
@@ -137,9 +139,9 @@ object ProductAdministrationSerializer : GeneratedSerializer<ProductAdministrati
 
         // endStructure runs only after every element has been consumed.
         d.endStructure(descriptor)
+        if ((seen and 0x7FFFF) != 0x7FFFF) throwMissingFieldException(seen, 0x7FFFF, descriptor)
 
-        // Arguments are positional in constructor order, and productName!! throws
-        // NullPointerException if element 6 never appeared.
+        // Arguments are positional in constructor order; element 6 is known to be present here.
         return ProductAdministration(tmp0, tmp1, tmp2, tmp3, tmp4, tmp5, tmp6!!, tmp7, tmp8, tmp9, tmp10, tmp11, tmp12, tmp13, tmp14, tmp15, tmp16, tmp17, tmp18, tmp19, tmp20)
     }
 
