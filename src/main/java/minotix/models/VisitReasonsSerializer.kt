@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Both string lists are required; empty lists are accepted but absent keys are not.
@@ -52,8 +53,8 @@ object VisitReasonsSerializer : GeneratedSerializer<VisitReasons> {
             }
         }
         c.endStructure(descriptor)
-        // An absent key leaves its list null, so !! throws NullPointerException instead of a
-        // missing-field error.
+        // An absent key leaves its bit unset in index, which raises a missing-field error.
+        if (index != 0x3) throwMissingFieldException(index, 0x3, descriptor)
         return VisitReasons(commonConcerns!!, services!!)
     }
 
