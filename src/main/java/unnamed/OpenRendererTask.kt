@@ -12,7 +12,13 @@ class OpenRendererTask(private val _uri: Uri, private val session: MutableState<
         require(_uri.scheme == "file") { "Uri lacks 'file' scheme: $_uri" }
         val file = File(requireNotNull(this._uri.path) { "Uri path is null: $_uri" })
         // The renderer owns the descriptor and closes it when the renderer closes.
-        val renderer = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+        val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        val renderer = try {
+            PdfRenderer(descriptor)
+        } catch (e: Throwable) {
+            descriptor.close()
+            throw e
+        }
         session.value = renderer
     }
 }
