@@ -58,20 +58,20 @@ class PatientFormContent(
             1 -> {
                 val ownerName = PetFormScreens.rememberHolder(arrayOf<Any>(), null, null, UserInfoFieldProvider(viewModel, 3), composer, 6) as o1_2<String>
                 val ownerLastName = PetFormScreens.rememberHolder(arrayOf<Any>(), null, null, UserInfoFieldProvider(viewModel, 4), composer, 6) as o1_2<String>
-                // nameMatches turns false only when both the first name and the last name differ
-                // from the current address lines. If only the last name was edited, it stays true.
-                var nameMatches = true
+                // hasChanges stays false only when neither the first name nor the last name differs
+                // from the current address lines.
+                var hasChanges = true
                 val currentName = viewModel.profileRequest.value.currentAddress() as AddressResponse?
-                if (!(viewModel.editableStore() as AutopayRepository).matches(currentName?.primaryLine, ownerName.value)) {
+                if (!(viewModel.editableStore() as AutopayRepository).nameChanged(currentName?.primaryLine, ownerName.value)) {
                     val currentLastName = viewModel.profileRequest.value.currentAddress() as AddressResponse?
-                    if (!(viewModel.editableStore() as AutopayRepository).matches(currentLastName?.secondaryLine, ownerLastName.value)) {
-                        nameMatches = false
+                    if (!(viewModel.editableStore() as AutopayRepository).nameChanged(currentLastName?.secondaryLine, ownerLastName.value)) {
+                        hasChanges = false
                     }
                 }
                 x0_2.f(Unit, { PatientNameScreenEffect(viewModel) }, composer)
                 // The same flag feeds the confirm handler and, twice, the form, so they always
                 // agree.
-                val onConfirm = UnsavedNameDialogLambda(nameMatches, onResult, context, minDate, maxDate, navController, onBack)
+                val onConfirm = UnsavedNameDialogLambda(hasChanges, onResult, context, minDate, maxDate, navController, onBack)
                 val ownerNameValue = ownerName.value
                 val composerImpl = composer as z_2
                 // Change handler for the first name field, remembered per state
@@ -98,7 +98,7 @@ class PatientFormContent(
                 composerImpl.u(false)
                 // The flags and handlers come from this composition, so the form sees the current
                 // field values.
-                AppointmentScreens.patientNameFormContent(null, onConfirm, ownerNameValue, onOwnerNameChange as (String) -> Unit, ownerLastNameValue, onOwnerLastNameChange as (String) -> Unit, FormFieldLambda(viewModel, navController, ownerName, ownerLastName, 8), nameMatches, nameMatches, true, composerImpl, 805306368, 1)
+                AppointmentScreens.patientNameFormContent(null, onConfirm, ownerNameValue, onOwnerNameChange as (String) -> Unit, ownerLastNameValue, onOwnerLastNameChange as (String) -> Unit, FormFieldLambda(viewModel, navController, ownerName, ownerLastName, 8), hasChanges, hasChanges, true, composerImpl, 805306368, 1)
             }
             else -> {
                 val ownerEmail = PetFormScreens.rememberHolder(arrayOf<Any>(), null, null, UserInfoFieldProvider(viewModel, 5), composer, 6) as o1_2<String>

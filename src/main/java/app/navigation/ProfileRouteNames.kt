@@ -116,7 +116,7 @@ val app.auth2.RecordRepository.store: Any get() = app.repository2.PatientReposit
 val app.repository2.PatientRepository.store: Any get() = app.auth2.RecordRepository.instance
 
 /** The name form's test: true when [name] (trimmed, not empty) differs from [current]. */
-fun app.coroutines2.MailRepository.matches(current: String?, name: String): Boolean = hasChanged(current ?: "", name)
+fun app.coroutines2.MailRepository.nameChanged(current: String?, name: String): Boolean = hasChanged(current ?: "", name)
 
 /** The stored coat colours. */
 fun records.UserRecord.getColors(): List<app.profile.Color2> =
