@@ -43,11 +43,11 @@ internal fun AddressScreenContent(
     subtitle: String?,
     skipSuggestions: Boolean,
     suggestions: List<SearchPlacesData>,
-    addressLine1: String,
-    onAddressLine1Change: (String) -> Unit,
-    suggestionState: ActionController,
     addressLine2: String,
     onAddressLine2Change: (String) -> Unit,
+    suggestionState: ActionController,
+    addressLine1: String,
+    onAddressLine1Change: (String) -> Unit,
     cityValue: String,
     onCityChange: (String) -> Unit,
     modifier: Modifier,
@@ -87,12 +87,12 @@ internal fun AddressScreenContent(
             }
 
             // The search field sits outside the branch below, so it stays visible whether
-            // suggestions or the manual fields are shown. It edits addressLine2, while
-            // addressLine1 is edited by the manual field further down.
+            // suggestions or the manual fields are shown. It edits addressLine1, while
+            // addressLine2 is edited by the manual field further down.
             FormSection(StringResources.text(R.string.address)) {
                 AddressSearchField(
-                    value = addressLine2,
-                    onValueChange = onAddressLine2Change,
+                    value = addressLine1,
+                    onValueChange = onAddressLine1Change,
                     controller = suggestionState
                 )
             }
@@ -120,8 +120,8 @@ internal fun AddressScreenContent(
             } else {
                 // Fall back to the manual address form when suggestions are skipped or empty
                 TextField(
-                    value = addressLine1,
-                    onValueChange = { onAddressLine1Change(it) },
+                    value = addressLine2,
+                    onValueChange = { onAddressLine2Change(it) },
                     modifier = Modifier.fillMaxWidth(),
                     label = StringResources.text(R.string.address_line_2)
                 )
