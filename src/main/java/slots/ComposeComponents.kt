@@ -27,8 +27,8 @@ import t0.runComposable
 object ComposeComponents {
 
     /**
-     * Back and close buttons, the loaded slots (each a SlotTime, or a value whose epoch time is
-     * shown) with the chosen one marked, and the Next button, enabled once a slot is chosen.
+     * Back and close buttons, the loaded slots (the SlotTime values among them) with the chosen
+     * one marked, and the Next button, enabled once a slot is chosen.
      */
     @JvmStatic
     fun slotSelectionScreen(

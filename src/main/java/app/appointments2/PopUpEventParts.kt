@@ -44,8 +44,8 @@ fun formatPopUpEventTime(time: String?): String = time?.trim() ?: ""
 fun formatPopUpEventDate(dayOfMonth: Int?): String = dayOfMonth?.toString() ?: ""
 
 /**
- * An amount in the currency of the device's country, e.g. "$25.00"; fractionDigits is the
- * number of decimals shown. An unknown amount is shown as an empty text.
+ * An amount in the currency of the device's country, e.g. "$25.00"; at least fractionDigits
+ * decimals are shown, and up to two. An unknown amount is shown as an empty text.
  */
 fun formatAmountWithCountryCode(amount: Double?, fractionDigits: Int): String {
     if (amount == null) return ""
