@@ -155,7 +155,7 @@ class NavDestinationContent private constructor(
                 }
                 BookingScreens.BookingConfirmationScreen(
                     onBack, null, onConfirm, appointment, bookingViewModel.uiState.value is LoadingState,
-                    ((screenState as PaymentViewModel).confirmState.value as UiState).data() as PaymentMethods,
+                    ((screenState as PaymentViewModel).confirmState.value as UiState).data() as PaymentMethods?,
                     ContextAction(host as Context, 1), composer, 266240, 2
                 )
             }
