@@ -1,7 +1,6 @@
 package dramenex
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class LinkAuthContinuation(owner:LinkAuthenticator, continuation: Continuation<Any?>?): ContinuationImpl(continuation) {
@@ -17,12 +16,8 @@ class LinkAuthContinuation(owner:LinkAuthenticator, continuation: Continuation<A
         // as resuming when it is passed back in below.
         label = label or Int.MIN_VALUE
 
-        val r_result = owner.a(null,null,this)
-        // The suspension marker is returned unchanged so the caller suspends again, rather than
-        // wrapping the marker as a value.
-        if(r_result == COROUTINE_SUSPENDED){
-            return r_result
-        }
-        return r_result
+        // The owner's result is returned as it is: the suspension marker makes the caller suspend
+        // again, and a finished value reaches it unwrapped.
+        return owner.a(null,null,this)
     }
 }
