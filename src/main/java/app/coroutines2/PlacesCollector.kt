@@ -4,13 +4,11 @@ import app.chat.model.LoadedResult
 import app.flow.factory.ComposeHelpers
 import app.navigation.ProfileViewModel
 import app.profile.Patient
+import app.appointments.ageDescription
 import app.ui.buttons.ActionButton
 import app.ui5.AppScreens
 import kotlinx.coroutines.flow.FlowCollector
 import app.chat.model.DateModel
-import kotlinx.datetime.Clock
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.todayIn
 
 /**
  * kind decides how each emission is cast and stored: 0 expects one Patient, any other value a
@@ -63,18 +61,13 @@ internal fun AppScreens.Companion.toPetDisplayModel(patient: Patient): PatientDe
 
 /** A pet of the profile tab's list: its colors, age and care notes. */
 private fun ComposeHelpers.toPatientDetails(patient: Patient): PatientSummary {
-    val years = patient.birthDate.let { birth ->
-        val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
-        today.year - birth.year - (if (today.monthNumber < birth.monthNumber ||
-            (today.monthNumber == birth.monthNumber && today.dayOfMonth < birth.dayOfMonth)) 1 else 0)
-    }
     return PatientSummary(
         id = patient.id ?: 0,
         name = patient.name,
         primaryColorHexCode = patient.primaryColor.hex,
         secondaryColorHexCode = patient.secondaryColor?.hex,
         tertiaryColorHexCode = patient.tertiaryColor?.hex,
-        ageDescription = if (years == 1) "1 year old" else "$years years old",
+        ageDescription = patient.ageDescription(),
         hasInPersonVisit = patient.hasInPersonVisit == true,
         species = patient.species.name,
         allergies = patient.allergies.orEmpty(),
