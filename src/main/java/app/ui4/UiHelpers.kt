@@ -5136,8 +5136,9 @@ fun getThemeResourceId(
             val ivLenBuffer = ByteBuffer.allocate(8).putLong(ivLenInBits.toLong()).array()
             // A null aad counts as empty. The order AAD, IV, ciphertext, length is part of the tag,
             // so reordering changes every tag.
-            val macInput = ByteBuffer.allocate((aad ?: ByteArray(0)).size + iv.size + encryptedKey.size + ivLenBuffer.size)
-                .put(aad ?: ByteArray(0))
+            val aadBytes = aad ?: ByteArray(0)
+            val macInput = ByteBuffer.allocate(aadBytes.size + iv.size + encryptedKey.size + ivLenBuffer.size)
+                .put(aadBytes)
                 .put(iv)
                 .put(encryptedKey)
                 .put(ivLenBuffer)
