@@ -194,6 +194,7 @@ import minotix.models.ConsultationType as VisitType
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.navigation.NavController
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -2421,10 +2422,12 @@ fun HomeNavHost(
     val context = LocalContext.current
 
     // Every destination change goes to showNavigationTab, so the tab bar follows navigation,
-    // including the start destination.
-    DisposableEffect(navController, showNavigationTab) {
+    // including the start destination. One listener stays registered; it calls the latest
+    // showNavigationTab, which callers may pass as a new lambda on each recomposition.
+    val currentShowNavigationTab by rememberUpdatedState(showNavigationTab)
+    DisposableEffect(navController) {
         val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
-            showNavigationTab(destination)
+            currentShowNavigationTab(destination)
         }
         navController.addOnDestinationChangedListener(listener)
         onDispose { navController.removeOnDestinationChangedListener(listener) }
