@@ -25,7 +25,7 @@ class SqlExecutor(
     databaseOperations: SupportSQLiteDatabase?,
     cacheSize: Int,
 ) {
-    private val driver: AndroidSqliteDriver =
+    val driver: AndroidSqliteDriver =
         if (databaseOperations != null) AndroidSqliteDriver(databaseOperations, cacheSize)
         else AndroidSqliteDriver(tableManager!!)
 

@@ -661,7 +661,7 @@ class DatabaseHelper(
         val storageCallbacks: Array<StorageCallback?> =
             schemaConfig.callbacks
         if (storageCallbacks.isNotEmpty()) {
-            SqlExecutor(
+            val executor = SqlExecutor(
                 tableManager = null,
                 databaseOperations = wrapper,
                 cacheSize = 1
@@ -670,14 +670,15 @@ class DatabaseHelper(
             // schemaConfig.callbacks untouched.
             val callbacks: Array<StorageCallback?> = storageCallbacks.copyOf()
             val pending = ArrayList<StorageCallback?>()
-            if (callbacks.isNotEmpty()) {
-                val firstCallback = callbacks[0]
-                throw NullPointerException()
+            // Only the steps after a version that this upgrade passes run, in version order.
+            for (callback in callbacks) {
+                if (callback != null && callback.afterVersion in oldVersion until newVersion) pending.add(callback)
             }
             val iterator = ListUtils2.sortedWith(CaseComparator(22), pending).iterator()
-            if (iterator.hasNext()) {
-                ComposeUtils.checkItem(iterator.next())
-                throw NullPointerException()
+            while (iterator.hasNext()) {
+                val callback = iterator.next()
+                ComposeUtils.checkItem(callback)
+                callback!!.block(executor.driver)
             }
         } else {
             // The schema has no migration statements, so only the executor is created.

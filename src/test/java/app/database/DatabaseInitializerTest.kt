@@ -2,6 +2,8 @@ package app.database
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import app.storage.StorageCallback
+import clinic.database.e_2
 import data.Mappers
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -11,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import q8.SelectQuery
 import q8.h0_2
+import sql.SchemaDefinition
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -55,5 +58,16 @@ class DatabaseInitializerTest {
             .executeQuery(null, "SELECT count(*) FROM carePlan", 0, null)
             .use { it.next(); it.getLong(0) }
         assertEquals(0L, carePlans)
+    }
+
+    @Test
+    fun anUpgradeRunsTheMigrationStepsOfTheVersionsItPasses() {
+        e_2(context, "upgrade.db", SchemaDefinition(1, arrayOf()), false).run { writableDatabase; close() }
+        val ran = mutableListOf<Int>()
+        val steps = arrayOf<StorageCallback?>(StorageCallback(2) { ran += 2 }, StorageCallback(1) { ran += 1 }, StorageCallback(3) { ran += 3 })
+
+        e_2(context, "upgrade.db", SchemaDefinition(3, steps), false).writableDatabase
+
+        assertEquals(listOf(1, 2), ran)
     }
 }
