@@ -86,7 +86,9 @@ fun ReschedulePopupAppointmentRoute(
     LaunchedEffect(result) {
         if (result is Loaded) {
             popupViewModel.bookingState.value = Idle
-            viewModel.setSlots()
+            // On the view model's scope: the Idle above restarts this effect, which would cancel
+            // a reload run here before the way home.
+            viewModel.viewModelScope.launch { viewModel.setSlots() }
             navController.popBackStack("home", false)
         }
     }
