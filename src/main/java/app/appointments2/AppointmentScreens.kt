@@ -2343,8 +2343,8 @@ private fun labelValue(label: String, value: String) {
         onClose: () -> Unit,
     ) {
       val filteredItems = rememberSaveable { mutableStateOf(items) }
-      // Position of every selected id in the item list, -1 when it is not there.
-      val selectedIndices = selectedItems.map { id -> items.indexOfFirst { it.id == id } }
+      // Position of every selected id in the filtered list, -1 when it is not there.
+      val selectedIndices = selectedItems.map { id -> filteredItems.value.indexOfFirst { it.id == id } }
       MultiSelectDropdown(
           label,
           placeholder,
@@ -2352,13 +2352,13 @@ private fun labelValue(label: String, value: String) {
           isError,
           { query: String -> filteredItems.value = items.filter { it.name.contains(query, ignoreCase = true) } },
           { filteredItems.value = items },
-          { index: Int -> SelectableItemRow(item = items[index], isSelected = items[index].id in selectedItems) },
-          { index: Int -> onItemUnselected(items[index]) },
+          { index: Int -> SelectableItemRow(item = filteredItems.value[index], isSelected = filteredItems.value[index].id in selectedItems) },
+          { index: Int -> onItemUnselected(filteredItems.value[index]) },
           maxLines,
-          { index: Int -> onItemSelected(items[index]) },
+          { index: Int -> onItemSelected(filteredItems.value[index]) },
           onClose,
           modifier,
-          74,
+          filteredItems.value.size,
       )
     }
 
