@@ -128,9 +128,8 @@ internal class ActionLambda(
             }
             23 -> {
                 if (p1 as ModalBottomSheetValue == ModalBottomSheetValue.Hidden) {
-                    (captured as CustomerSheetActivity).viewModel
-                    // Reaching the hidden state always fails here.
-                    throw NullPointerException()
+                    // The sheet's view model decides whether the sheet may hide.
+                    return (captured as CustomerSheetActivity).viewModel.bottomSheetConfirmStateChange()
                 }
                 true
             }
