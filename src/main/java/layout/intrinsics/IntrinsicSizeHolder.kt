@@ -24,4 +24,9 @@ internal class IntrinsicSizeHolder(private val layoutNode: LayoutNode) {
                         "there is no measure policy in place."
             )
         }
+
+    /** Stores the policy that later intrinsic size queries answer with. */
+    fun updateFrom(measurePolicy: MeasurePolicy) {
+        measurePolicyState.value = measurePolicy
+    }
 }
